@@ -1,0 +1,4 @@
+package com.dalveno.trik.main;
+
+public final class BuildConfig {
+}

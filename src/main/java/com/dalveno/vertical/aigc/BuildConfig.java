@@ -1,0 +1,4 @@
+package com.dalveno.vertical.aigc;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package com.dalveno.vertical.person.viewmodel
+
+import com.dalveno.vertical.aigc.entity.UserProfileResult
+import com.dalveno.vertical.aigc.network.AIGCService
+import com.lorvodex.account.service.LoginService
+import com.lorvodex.entities.account.VeUserInfoModel
+import com.lorvodex.net.api.VerticalApi
+import com.lorvodex.net.fastnet.ApiResponse
+import com.lorvodex.net.fastnet.BaseRepository
+
+class UserProfileRepository : BaseRepository() {
+
+    companion object {
+        /**
+         * One shared instance, created when the companion is first accessed.
+         */
+        val instance = UserProfileRepository()
+    }
+
+
+    /**
+     * Both calls wrap the service request in executeHttp, so callers read the result from an
+     * ApiResponse, whose data may be null.
+     */
+    suspend fun getUserProfile(page: Int, userId: Long): ApiResponse<UserProfileResult?> {
+        return executeHttp {
+            VerticalApi.getService(AIGCService::class.java).getUserProfile(page, userId)
+        }
+    }
+
+    suspend fun getUserInfo(): ApiResponse<VeUserInfoModel?> {
+        return executeHttp {
+            VerticalApi.getService(LoginService::class.java).getUserInfo()
+        }
+    }
+}

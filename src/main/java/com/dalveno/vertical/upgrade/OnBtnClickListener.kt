@@ -1,0 +1,7 @@
+package com.dalveno.vertical.upgrade
+
+interface OnBtnClickListener {
+    fun onConfirm()
+    fun onCancel()
+
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.account
+
+import android.annotation.SuppressLint
+
+@SuppressLint("StaticFieldLeak")
+object AccountApplicationHolder {
+}

@@ -1,0 +1,3 @@
+package com.lorvodex.account
+
+internal interface AccountProvider {}

@@ -1,0 +1,4 @@
+package com.lorvodex.account.publishcheck
+
+class PublishCheck {
+}

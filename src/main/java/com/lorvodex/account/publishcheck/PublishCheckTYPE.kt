@@ -1,0 +1,9 @@
+package com.lorvodex.account.publishcheck
+
+enum class PublishCheckTYPE{
+    COMMENT,
+    HEY,
+    NOTE,
+    ALPHA,
+    HOME;
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.android.redutils
+
+/**
+ * activity栈管理
+ *
+ */
+object ActivityStackUtils {
+}

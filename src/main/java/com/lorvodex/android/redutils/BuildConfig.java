@@ -1,0 +1,4 @@
+package com.lorvodex.android.redutils;
+
+public final class BuildConfig {
+}

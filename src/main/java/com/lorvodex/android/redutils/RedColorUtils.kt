@@ -1,0 +1,7 @@
+package com.lorvodex.android.redutils
+
+/**
+ * This object declares no members and holds no state.
+ */
+object RedColorUtils {
+}

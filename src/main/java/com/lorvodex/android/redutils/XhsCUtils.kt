@@ -1,0 +1,6 @@
+package com.lorvodex.android.redutils
+
+/**
+ * Declares no members or state.
+ */
+object XhsCUtils

@@ -1,0 +1,7 @@
+package com.lorvodex.android.redutils.downloader
+
+/**
+ * 下载常量配置
+ */
+object DownloadConst {
+}

@@ -1,0 +1,5 @@
+package com.lorvodex.android.xhscomm;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,19 @@
+package com.lorvodex.android.xhscomm.router;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.lorvodex.vertical.router.MainService;
+
+public final class RouterMapping_user {
+    public static final void map() {
+        ExtraTypes extraTypes = new ExtraTypes();
+        extraTypes.setTransfer(null);
+        Routers.map("trikdiscover://user", null, new MethodInvoker() {
+            @Override
+            public void invoke(Context context, Bundle bundle, int i) {
+                MainService.f(context, bundle, i);
+            }
+        }, extraTypes);
+    }
+}

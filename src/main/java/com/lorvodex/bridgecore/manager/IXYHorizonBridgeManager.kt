@@ -1,0 +1,6 @@
+package com.lorvodex.bridgecore.manager
+
+/**
+ * Typed by the result shape its adapter produces for callbacks.
+ */
+interface IXYHorizonBridgeManager<ResultType>

@@ -1,0 +1,17 @@
+package com.lorvodex.configcenter
+
+import android.content.Context
+import com.google.gson.Gson
+
+/**
+ * A null gson or kvStoreFactory is replaced with a default during init.
+ */
+class ConfigOptions(
+        val context: Context,
+        val isXhsKVInited: Boolean = false,
+        val xyRemoteConfigFetcherFactory: XYRemoteConfigFetcherFactory
+) {
+    var gson: Gson? = null
+    var kvStoreFactory: KVStoreFactory? = null
+    var debugEnabled: Boolean = false
+}

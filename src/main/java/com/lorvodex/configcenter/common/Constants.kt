@@ -1,0 +1,3 @@
+package com.lorvodex.configcenter.common
+
+object Constants

@@ -1,0 +1,4 @@
+package com.lorvodex.download.download
+
+object DownloadFileHelper {
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.download.download
+
+class DownloadUtils {
+    companion object {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.entities
+
+//不混淆借口标记
+interface DontObfuscateInterface

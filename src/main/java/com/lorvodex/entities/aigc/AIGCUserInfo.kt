@@ -1,0 +1,16 @@
+package com.lorvodex.entities.aigc
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class AIGCUserInfo(
+    @SerializedName("avatar_url")
+    var avatar: String = "",
+    @SerializedName("nick_name")
+    var nickName: String = "",
+    @SerializedName("user_id")
+    var userId: String = "",
+    @SerializedName("follow_status")
+    var followStatus: Int = 0
+)

@@ -1,0 +1,6 @@
+package com.lorvodex.entities.event
+
+/**
+ * Carries no amount; receivers decide how much to increment.
+ */
+class IncrAICountEvent

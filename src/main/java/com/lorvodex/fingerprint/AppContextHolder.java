@@ -1,0 +1,13 @@
+package com.lorvodex.fingerprint;
+
+import android.content.Context;
+
+/**
+ * appContext must be set before SensorMonitor.getInstance() is first called, because the
+ * SensorMonitor constructor reads it.
+ */
+public final class AppContextHolder {
+    public static volatile Context appContext = null;
+    public static Logger2 logger = new DefaultLogger();
+    public static boolean webViewSuffixSet = false;
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.fingerprint;
+
+/**
+ * Sink for tag and message pairs passed through LogHelper.
+ */
+public interface Logger2 {
+    void log(String tag, String message);
+}

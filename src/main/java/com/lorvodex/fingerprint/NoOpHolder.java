@@ -1,0 +1,7 @@
+package com.lorvodex.fingerprint;
+
+/**
+ * Final class that declares no members.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.fingerprint;
+
+/**
+ * Declares no methods. FingerPrint uses DefaultFingerPrintCallback as the initial implementation.
+ */
+public interface XYFingerPrintCallback {
+}

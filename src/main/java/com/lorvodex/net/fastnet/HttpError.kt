@@ -1,0 +1,48 @@
+package com.lorvodex.net.fastnet
+
+import com.google.gson.JsonParseException
+import com.lorvodex.skynet.utils.ServerError
+import com.lorvodex.widgets.toast.XHSToast
+
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+
+import retrofit2.HttpException
+
+/**
+ * 处理业务错误码
+ */
+fun handlingApiExceptions(code: Int?, msg: String?): Unit? {
+    // Known codes take precedence over the server message. With neither a known code nor a msg,
+    // nothing is shown and null is returned.
+    return when {
+        code == HttpError.TOKEN_EXPIRE.code -> {
+            XHSToast.f(HttpError.TOKEN_EXPIRE.errorMsg)
+        }
+
+        code == HttpError.PARAMS_ERROR.code -> {
+            XHSToast.f(HttpError.PARAMS_ERROR.errorMsg)
+        }
+
+        msg != null -> {
+            XHSToast.f(msg)
+        }
+
+        else -> null
+    }
+}
+
+/**
+ * 处理异常
+ */
+fun handlingExceptions(rawException: Throwable) {
+    // Cancellation, timeout and parse errors are silent, and so are unlisted types. A ServerError
+    // with a null or empty message falls back to a fixed default text.
+    when (rawException) {
+        is HttpException -> XHSToast.f(rawException.message())
+        is CancellationException -> return
+        is SocketTimeoutException -> return
+        is JsonParseException -> return
+        is ServerError -> XHSToast.f((if (rawException.message.isNullOrEmpty()) "网络异常" else rawException.message).toString())
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorvodex.net.gen.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+/**
+ * ADAPTER: com.lorvodex.net.gen.model.ApiSnsV1MediaAiPhoto3dRequests
+ */
+class ApiSnsV1MediaAiPhoto3dRequestsJsonAdapter(moshi: Moshi):
+    JsonAdapter<ApiSnsV1MediaAiPhoto3dRequests>() {
+    /**
+     * selectName returns 0 for "id" and 1 for "requests", so keep this order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "requests")
+
+    /**
+     * The last argument names the field in error messages; it is not the JSON key.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "id")
+
+    /**
+     * The array type is non-nullable, unlike the nullable array adapters beside it.
+     */
+    private val arrayOfApiSnsV1MediaAiPhoto3dRequestsRequestsAdapter:
+            JsonAdapter<Array<ApiSnsV1MediaAiPhoto3dRequestsRequests>> =
+        moshi.adapter<Array<ApiSnsV1MediaAiPhoto3dRequestsRequests>>(Types.arrayOf(ApiSnsV1MediaAiPhoto3dRequestsRequests::class.java),
+            emptySet(), "requests")
+
+    /**
+     * 52 = 21 + 30 name characters + 1.
+     */
+    override fun toString(): String = buildString(52) {
+        append("GeneratedJsonAdapter(").append("ApiSnsV1MediaAiPhoto3dRequests").append(')') }
+}

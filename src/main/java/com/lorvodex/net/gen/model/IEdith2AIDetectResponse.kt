@@ -1,0 +1,6 @@
+package com.lorvodex.net.gen.model
+
+/**
+ * Empty marker interface that declares no members for implementers.
+ */
+interface IEdith2AIDetectResponse

@@ -1,0 +1,6 @@
+package com.lorvodex.net.gen.model
+
+/**
+ * Declares no members, so it contributes only a type to implementers.
+ */
+interface IEdith2SingleSpecialEffectResponse

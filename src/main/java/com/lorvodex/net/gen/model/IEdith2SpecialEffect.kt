@@ -1,0 +1,6 @@
+package com.lorvodex.net.gen.model
+
+/**
+ * Declares no members, so implementing it adds a type but no behaviour.
+ */
+interface IEdith2SpecialEffect

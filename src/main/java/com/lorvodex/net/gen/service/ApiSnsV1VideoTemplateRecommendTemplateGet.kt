@@ -1,0 +1,35 @@
+package com.lorvodex.net.gen.service
+
+import com.lorvodex.net.gen.model.Edith2BaseResponse
+import com.lorvodex.net.gen.model.Edith2RecommendRes
+import com.lorvodex.skynet.base.XhsResponse
+import com.lorvodex.skynet.error.NullBodyException
+import com.lorvodex.skynet.utils.ServerError
+import retrofit2.Response
+
+/**
+ * Returns recommend template data when the envelope reports success and holds data; otherwise
+ * throws.
+ */
+public class ApiSnsV1VideoTemplateRecommendTemplateGet : Function1<Response<Edith2BaseResponse<Edith2RecommendRes>>, Edith2RecommendRes> {
+  public override fun invoke(p1: Response<Edith2BaseResponse<Edith2RecommendRes>>):
+      Edith2RecommendRes {
+    val body = service.unwrapResponse(p1)
+    if (body.success) {
+      val data = body.data
+      // Null data under a success flag throws NullBodyException rather than returning an empty
+      // result.
+      if (data == null) {
+        throw NullBodyException("data is null")
+      }
+      return data
+    }
+    val code = body.code
+    val msg = body.msg
+    val raw = p1.raw()
+    val response = XhsResponse(raw)
+    throw ServerError(code, msg, response)
+  }
+
+  public lateinit var service: CapaService
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.pages
+
+/**
+ * Route is constant and the class holds no state.
+ */
+class VeMessageListPage : Page("trikdiscover://message")

@@ -1,0 +1,6 @@
+package com.lorvodex.redview
+
+/**
+ * An empty singleton with no members.
+ */
+object RedViewLog

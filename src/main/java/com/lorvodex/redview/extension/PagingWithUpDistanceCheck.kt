@@ -1,0 +1,12 @@
+package com.lorvodex.redview.extension
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent
+
+/**
+ * 判断是否满足分页滑动的阈值
+ */
+internal class PagingWithUpDistanceCheck : (RecyclerViewScrollEvent) -> Boolean {
+    lateinit var recyclerView: RecyclerView
+    override fun invoke(it: RecyclerViewScrollEvent) = it.dy > recyclerView.getTouchSlop()
+}

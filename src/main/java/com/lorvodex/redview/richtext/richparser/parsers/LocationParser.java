@@ -1,0 +1,29 @@
+package com.lorvodex.redview.richtext.richparser.parsers;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.Nullable;
+
+import com.lorvodex.redview.R;
+import com.lorvodex.redview.richtext.richparser.base.NormalRichParser;
+import com.lorvodex.xhstheme.utils.SkinResourcesUtils;
+
+/**
+ * Location tags are named "地点". They share the location icon with the country and destination
+ * parsers.
+ */
+public class LocationParser extends NormalRichParser {
+
+    @Override
+    public String getTagName() {
+        return "地点";
+    }
+
+    @Override
+    public @Nullable
+    Drawable getTopicIcon(@ColorRes int colorRes) {
+        return SkinResourcesUtils.getTintedDrawable(R.drawable.red_view_location_tag_icon, colorRes);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.redview.utils
+
+/**
+ * Stateless object with no members of its own.
+ */
+object ViewHolderUtils

@@ -1,0 +1,7 @@
+package com.lorvodex.robuster.common;
+
+/**
+ * HTTP header key
+ */
+public final class RequestHeaderKey {
+}

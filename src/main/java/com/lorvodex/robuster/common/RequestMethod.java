@@ -1,0 +1,7 @@
+package com.lorvodex.robuster.common;
+
+/**
+ * Empty final class that declares no members and cannot be subclassed.
+ */
+public final class RequestMethod {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.service.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.sharesdk
+
+/**
+ * 分享事件埋点
+ */
+object ShareTracker

@@ -1,0 +1,37 @@
+package com.lorvodex.sharesdk.share
+
+import android.os.Handler
+import android.os.Looper
+
+import com.lorvodex.sharesdk.OnShareCallback
+import com.lorvodex.sharesdk.R
+import com.lorvodex.widgets.toast.XHSToast
+
+class XYShareCallback(@JvmField val callback: OnShareCallback?) : OnShareCallback {
+
+    /**
+     * Only failure is posted to the main looper. Success, progress and type reach the callback on
+     * the caller's thread.
+     */
+    override fun onSuccess2(code: Int) {
+        callback?.onSuccess2(code)
+    }
+
+    override fun onFailure(result: Int) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post { callback?.onFailure(result) }
+        // Results other than 0, 1 and 2 show the shared-succeeded toast 250 ms after the failure
+        // callback is posted.
+        if (result != 0 && result != 1 && result != 2) {
+            handler.postDelayed({ XHSToast.showResource(R.string.sharesdk_shared_succeed) }, 250)
+        }
+    }
+
+    override fun onProgress(current: Int, total: Int) {
+        callback?.onProgress(current, total)
+    }
+
+    override fun onShareType(type: String) {
+        callback?.onShareType(type)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.sharesdk.ui
+
+/**
+ * Declares no members; referencing it only loads an empty singleton.
+ */
+internal object OperateViewFactory

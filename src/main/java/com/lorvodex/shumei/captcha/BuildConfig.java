@@ -1,0 +1,4 @@
+package com.lorvodex.shumei.captcha;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.shumei.deviceId;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.shumei.deviceId;
+
+public final class R {
+
+    private R() {
+    }
+}

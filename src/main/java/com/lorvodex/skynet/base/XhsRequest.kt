@@ -1,0 +1,6 @@
+package com.lorvodex.skynet.base
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+class XhsRequest

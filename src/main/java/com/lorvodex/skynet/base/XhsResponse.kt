@@ -1,0 +1,10 @@
+package com.lorvodex.skynet.base
+
+import okhttp3.Response
+
+class XhsResponse(realResp: Response) {
+    /**
+     * Mutable so the wrapped OkHttp Response can be swapped after construction.
+     */
+    var realResponse: Response = realResp
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.skynet.gateway;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.skynet.gateway.error
+
+/**
+ * Network instance not initialized exception
+ */
+class XYUninitializedException(msg: String) : RuntimeException(msg) {
+
+}

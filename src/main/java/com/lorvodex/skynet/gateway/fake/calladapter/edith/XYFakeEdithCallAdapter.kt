@@ -1,0 +1,21 @@
+package com.lorvodex.skynet.gateway.fake.calladapter.edith
+
+import com.lorvodex.skynet.adapter.base.XYCallAdapter
+import com.lorvodex.skynet.gateway.edith.BaseResponse
+
+import java.lang.reflect.Type
+
+import retrofit2.Call
+
+class XYFakeEdithCallAdapter<R : Any>(
+    val responseType: Type
+) : XYCallAdapter<BaseResponse<R>, Any> {
+
+    override fun responseType(): Type = this.responseType
+
+    /**
+     * The passed call is never used. Callers get an empty XYFakeEdithCallBodyImpl instead.
+     */
+    override fun adapt(call: Call<BaseResponse<R>>): Any = XYFakeEdithCallBodyImpl<Any>()
+
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.skynet.tracker
+
+/**
+ * Declares no members, so any class can implement it without adding code.
+ */
+interface RequestParameter {
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.skynet.utils
+
+/**
+ * Empty object; any reference raises a deprecation warning.
+ */
+@Deprecated("")
+object HttpSpeedMeasureHelper {
+}

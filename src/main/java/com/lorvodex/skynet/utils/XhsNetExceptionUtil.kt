@@ -1,0 +1,7 @@
+package com.lorvodex.skynet.utils
+
+/**
+ * Object with no members.
+ */
+object XhsNetExceptionUtil {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.smarttracking;
+
+public final class BuildConfig {
+}

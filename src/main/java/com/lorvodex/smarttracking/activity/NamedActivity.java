@@ -1,0 +1,9 @@
+package com.lorvodex.smarttracking.activity;
+
+/**
+ * Adds nothing beyond BaseMeasuredActivity.
+ */
+public class NamedActivity extends BaseMeasuredActivity {
+
+
+}

@@ -1,0 +1,9 @@
+package com.lorvodex.thirdsec;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public BuildConfig() {}
+
+}

@@ -1,0 +1,63 @@
+package com.lorvodex.thread_lib.reject_policy
+
+import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
+import com.lorvodex.thread_lib.utils.XhsThreadLog
+import com.lorvodex.utils.adapter.XYUtilsCenter
+import java.util.concurrent.RejectedExecutionHandler
+import java.util.concurrent.ThreadPoolExecutor
+
+class AutoAdaptRejectHandler : RejectedExecutionHandler {
+
+    /**
+     * Upper bounds for growth. Every step is capped against them directly, so they must be set
+     * before any rejection.
+     */
+    var maxThreadSize: Int = 0
+    var maxQueueSize: Int = 0
+
+    override fun rejectedExecution(r: Runnable, executor: ThreadPoolExecutor) {
+        XhsThreadLog.logIfEnabled("AutoAdaptRejectHandler.rejectedExecution(), 1")
+        // A task rejected by any other executor throws in debug builds and is silently dropped
+        // otherwise.
+        if (executor !is LightThreadPoolExecutor<*>) {
+            if (XYUtilsCenter.isDebug) {
+                throw RuntimeException("in AutoAdaptRejectHandler.rejectedExecution(), executor is not LightThreadPoolExecutor")
+            }
+            return
+        }
+
+        // The first rejection records the executor's starting sizes for the later restore. Zero
+        // means not yet recorded.
+        if (AutoAdaptThreadPoolManager.maxThreadSize == 0) {
+            AutoAdaptThreadPoolManager.maxThreadSize = executor.maximumPoolSize
+        }
+        if (AutoAdaptThreadPoolManager.maxQueueSize == 0) {
+            AutoAdaptThreadPoolManager.maxQueueSize = executor.getMaxQueueSize()
+        }
+
+        // Each rejection adds 4 threads, e.g. max 8 with cap 16 grows 8, 12, 16.
+        var nextMaxThreadSize = executor.maximumPoolSize + 4
+        nextMaxThreadSize = if (nextMaxThreadSize > maxThreadSize) maxThreadSize else nextMaxThreadSize
+
+        var nextMaxQueueSize = executor.getMaxQueueSize() + 10
+        nextMaxQueueSize = if (nextMaxQueueSize > maxQueueSize) maxQueueSize else nextMaxQueueSize
+
+        // Once threads hit the cap, the queue jumps straight to its cap.
+        if (nextMaxThreadSize == maxThreadSize) {
+            nextMaxQueueSize = maxQueueSize
+        }
+
+        XhsThreadLog.logIfEnabled("AutoAdaptRejectHandler.rejectedExecution(), 2, nextMaxThreadSize = $nextMaxThreadSize, nextMaxQueueSize = $nextMaxQueueSize")
+
+        executor.maximumPoolSize = nextMaxThreadSize
+        executor.setMaxQueueSize(nextMaxQueueSize)
+
+        // Only below the thread cap is the task retried. At the cap it is dropped.
+        if (executor.maximumPoolSize < maxThreadSize) {
+            // 没到最大线程数，把被拒绝的任务重新执行
+            executor.execute(r)
+        }
+
+        AutoAdaptThreadPoolManager.restoreThreadAndQueueSize(executor)
+    }
+}

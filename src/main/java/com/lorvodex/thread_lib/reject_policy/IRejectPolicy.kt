@@ -1,0 +1,10 @@
+package com.lorvodex.thread_lib.reject_policy
+
+/**
+ * Exposes how many tasks a policy has rejected so far.
+ */
+interface IRejectPolicy {
+
+    fun getRejectCount(): Int
+
+}

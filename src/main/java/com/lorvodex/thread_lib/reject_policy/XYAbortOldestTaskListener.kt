@@ -1,0 +1,6 @@
+package com.lorvodex.thread_lib.reject_policy
+
+/**
+ * Marker interface with no members.
+ */
+interface XYAbortOldestTaskListener

@@ -1,0 +1,6 @@
+package com.lorvodex.thread_lib.task
+
+/**
+ * Marker interface with no members; it declares no callback methods.
+ */
+interface XYTaskCallback<V>

@@ -1,0 +1,8 @@
+package com.lorvodex.thread_lib.utils
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken captures the type argument, here Any.
+ */
+class GsonUtilsFromJsonType : TypeToken<Any>()

@@ -1,0 +1,3 @@
+package com.lorvodex.thread_utils;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.lorvodex.trik.tracker;
+
+public final class BuildConfig {}

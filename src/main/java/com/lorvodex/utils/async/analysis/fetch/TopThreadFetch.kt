@@ -1,0 +1,12 @@
+package com.lorvodex.utils.async.analysis.fetch
+
+import com.lorvodex.utils.async.analysis.impl.ISuitableThreadFetch
+
+internal class TopThreadFetch : ISuitableThreadFetch {
+    /**
+     * Always reports suitable and ignores doLog, so it never rules itself out.
+     */
+    override fun isSuitable(doLog: Boolean): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.utils.async.booster
+
+/**
+ * Declares no members.
+ */
+object OptThread

@@ -1,0 +1,11 @@
+package com.lorvodex.utils.ext
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/**
+ * dp -> px
+ */
+fun Int.dp(): Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics
+).toInt()

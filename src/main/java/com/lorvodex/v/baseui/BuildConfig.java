@@ -1,0 +1,4 @@
+package com.lorvodex.v.baseui;
+
+public final class BuildConfig {
+}

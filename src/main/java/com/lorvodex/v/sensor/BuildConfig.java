@@ -1,0 +1,4 @@
+package com.lorvodex.v.sensor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.v.utils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.v.utils.net;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Constants {
+}

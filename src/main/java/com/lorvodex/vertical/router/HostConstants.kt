@@ -1,0 +1,8 @@
+package com.lorvodex.vertical.router
+
+object HostConstants {
+    @JvmField
+    val hosts = arrayOf("app.example",
+            "app.survey.example"
+    )
+}

@@ -1,0 +1,3 @@
+package com.lorvodex.vertical.webview
+
+object BridgeUtil

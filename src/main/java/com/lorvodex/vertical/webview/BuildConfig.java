@@ -1,0 +1,4 @@
+package com.lorvodex.vertical.webview;
+
+public final class BuildConfig {
+}

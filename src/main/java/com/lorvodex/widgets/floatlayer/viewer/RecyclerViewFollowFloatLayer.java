@@ -1,0 +1,83 @@
+package com.lorvodex.widgets.floatlayer.viewer;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.IntRange;
+
+import com.lorvodex.widgets.floatlayer.utils.FloatCacheUtils;
+
+public class RecyclerViewFollowFloatLayer implements ListFollowFloatLayer {
+    public ForeverGoneCallback goneCallback;
+    public ContentViewContainer contentContainer;
+    public View followView;
+    public ViewGroup rootView;
+    /**
+     * Compared against the stored show count for tipKey; at or below zero the tip never shows
+     * again.
+     */
+    public @IntRange
+    int maxShowCount;
+    public String tipKey;
+
+    //供动画结束回调读写字段
+    public static ViewGroup getRootView(RecyclerViewFollowFloatLayer layer) {
+        return layer.rootView;
+    }
+
+    public static ViewGroup setRootView(RecyclerViewFollowFloatLayer layer, ViewGroup rootView) {
+        layer.rootView = rootView;
+        return rootView;
+    }
+
+    public static ForeverGoneCallback getGoneCallback(RecyclerViewFollowFloatLayer layer) {
+        return layer.goneCallback;
+    }
+
+    public static ContentViewContainer getContentContainer(RecyclerViewFollowFloatLayer layer) {
+        return layer.contentContainer;
+    }
+
+    public static ContentViewContainer setContentContainer(RecyclerViewFollowFloatLayer layer, ContentViewContainer contentContainer) {
+        layer.contentContainer = contentContainer;
+        return contentContainer;
+    }
+
+    public static View getFollowView(RecyclerViewFollowFloatLayer layer) {
+        return layer.followView;
+    }
+
+    /**
+     * False once the show limit is reached or the user closed this tip by hand.
+     */
+    public boolean shouldShowAgain() {
+        return FloatCacheUtils.shouldShowTip(tipKey, maxShowCount);
+    }
+
+    /**
+     * Inner class, so each container needs an owning layer instance.
+     */
+    public class ContentViewContainer extends FrameLayout {
+        protected ContentViewContainer() {
+            super(null);
+        }
+
+        /**
+         * 空气墙
+         */
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            // Takes every gesture for the container itself, so views inside the layer never get
+            // touch events.
+            return true;
+        }
+    }
+
+    /**
+     * 构建者对象
+     */
+    public static class Builder {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.widgets.recyclerviewwidget;
+
+/**
+ * Single-method interface, so a lambda can be passed.
+ */
+public interface OnLastItemVisibleListener {
+    void onLastItemVisible();
+}

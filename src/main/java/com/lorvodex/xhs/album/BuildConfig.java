@@ -1,0 +1,4 @@
+package com.lorvodex.xhs.album;
+
+public final class BuildConfig {
+}

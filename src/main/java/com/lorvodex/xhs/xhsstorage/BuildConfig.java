@@ -1,0 +1,4 @@
+package com.lorvodex.xhs.xhsstorage;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.xhs.xylog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.xhs.xysalvage.internal.net
+
+/**
+ * An object with no members that only provides the name Code.
+ */
+object Code

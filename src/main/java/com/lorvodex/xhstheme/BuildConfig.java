@@ -1,0 +1,4 @@
+package com.lorvodex.xhstheme;
+
+public final class BuildConfig {
+}

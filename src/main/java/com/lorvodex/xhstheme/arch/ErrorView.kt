@@ -1,0 +1,3 @@
+package com.lorvodex.xhstheme.arch
+
+interface ErrorView

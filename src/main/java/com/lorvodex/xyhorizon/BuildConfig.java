@@ -1,0 +1,4 @@
+package com.lorvodex.xyhorizon;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvodex.xynetcore;
+
+public final class BuildConfig {
+}

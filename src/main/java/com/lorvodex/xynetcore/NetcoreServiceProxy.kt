@@ -1,0 +1,361 @@
+package com.lorvodex.xynetcore
+
+import android.content.Context
+import android.os.IBinder
+import android.os.RemoteException
+import com.lorvodex.xynetcore.common.AccountInfo
+import com.lorvodex.xynetcore.common.DebugLog
+import com.lorvodex.xynetcore.common.DeviceInfo
+import com.lorvodex.xynetcore.common.LogConfig
+import com.lorvodex.xynetcore.common.LonglinkConfig
+import com.lorvodex.xynetcore.common.NetworkDetectConfig
+import com.lorvodex.xynetcore.common.TaskProperties
+import com.lorvodex.xynetcore.remote.ILonglinkCallback
+import com.lorvodex.xynetcore.remote.ITaskWrapper
+import java.util.LinkedList
+
+class NetcoreServiceProxy(context: Context) {
+    private val appContext: Context = context.applicationContext
+
+    private val callbackLock = "callbackLock"
+
+    private var mainCallback: ILonglinkCallback? = null
+
+    private val secondaryCallbacks = HashSet<ILonglinkCallback>()
+
+    private val longlinkCallback = object : ILonglinkCallback {
+        override fun encodePayload(buf: ByteArray?): Int {
+            // The main callback is read under callbackLock but called outside it, so a slow remote
+            // call never holds the lock. A RemoteException is logged and the secondary callbacks
+            // are still notified.
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.encodePayload(buf)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            // Secondary callbacks are copied under the lock and called from the copy, so
+            // registering or clearing callbacks during dispatch does not disturb this loop. Each
+            // callback gets its own try, so one failing remote does not stop the rest. The method
+            // returns 0 whatever the callbacks return.
+            synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
+                try {
+                    it.encodePayload(buf)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            return 0
+        }
+
+        // Forwarded to the main callback without locking; RemoteException propagates to the caller
+        override fun parsePayload(buf: ByteArray?): Int {
+            mainCallback?.parsePayload(buf)
+            return 0
+        }
+
+        // Forwarded to the main callback without locking; RemoteException propagates to the caller
+        override fun handlePayload(buf: ByteArray?): Int {
+            mainCallback?.handlePayload(buf)
+            return 0
+        }
+
+        // The main callback's result is discarded; this method always returns 0, even with no
+        // callback registered.
+        override fun checkPayload(buf: ByteArray?): Int {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.checkPayload(buf)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            return 0
+        }
+
+        override fun onPushData(param: ByteArray?) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onPushData(param)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        override fun onStatusChanged(status: Int) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onStatusChanged(status)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
+                try {
+                    it.onStatusChanged(status)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // Returns false for null account or device info, when no main callback is set, or when the
+        // remote call fails.
+        override fun login(accountInfo: AccountInfo?, deviceInfo: DeviceInfo?): Boolean {
+            if (accountInfo == null || deviceInfo == null) {
+                return false
+            }
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    return it.login(accountInfo, deviceInfo)
+                } catch (e: RemoteException) {
+                    return false
+                }
+            }
+            return false
+        }
+
+        override fun onNetworkChanged(available: Boolean) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onNetworkChanged(available)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
+                try {
+                    it.onNetworkChanged(available)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // Returns null when no main callback is set or the remote call fails.
+        override fun onNewDns(host: String?): Array<String>? {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    return it.onNewDns(host)
+                } catch (e: RemoteException) {
+                    return null
+                }
+            }
+            return null
+        }
+
+        override fun onAckReceived(param: ByteArray?) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onAckReceived(param)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        override fun onErrorCode(status: Int) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onErrorCode(status)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+            synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
+                try {
+                    it.onErrorCode(status)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        override fun onSyncData(param: ByteArray?) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onSyncData(param)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        override fun onPushMessage(param: ByteArray?) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onPushMessage(param)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // This callback is a local object and has no binder behind it.
+        override fun asBinder(): IBinder? = null
+
+        // Reports false when no main callback is set or the remote call fails.
+        override fun isConnected(): Boolean {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    return it.isConnected
+                } catch (e: RemoteException) {
+                    return false
+                }
+            }
+            return false
+        }
+
+        override fun onTokenUpdated(uid: String?) {
+            synchronized(callbackLock) { mainCallback }?.let {
+                try {
+                    it.onTokenUpdated(uid)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Only the process whose package name equals config.userAgent becomes the main callback and
+     * starts Longlink. Any other caller is just added to the secondary set, and Longlink is not
+     * initialized for it.
+     */
+    fun init(config: LonglinkConfig, networkDetectConfig: NetworkDetectConfig, logConfig : LogConfig, callback: ILonglinkCallback) {
+        DebugLog.enable(appContext, config.debug)
+
+        // A secure config clears every earlier registration before the new callback is added.
+        if (config.isSecure) {
+            unregisterAllCallbacks()
+        }
+
+        if (appContext.packageName == config.userAgent) {
+            DebugLog.logDebug(TAG, "init called by main process")
+            registerMainCallback(callback)
+            Longlink.init(appContext, config, networkDetectConfig, logConfig, longlinkCallback)
+        } else {
+            DebugLog.logDebug(TAG, "init called by sub process")
+            addSubCallback(callback)
+        }
+
+    }
+
+    fun updateAccountInfo(accountInfo: AccountInfo, deviceInfo: DeviceInfo) {
+        Longlink.login(
+            XhsLogic.AccountInfo(accountInfo.userId, accountInfo.nickname, accountInfo.token, true),
+            XhsLogic.DeviceInfo(deviceInfo.deviceId, deviceInfo.deviceModel, deviceInfo.osVersion, deviceInfo.appVersion, deviceInfo.channel, deviceInfo.network, deviceInfo.locale)
+        )
+    }
+
+    fun deinit() {
+        DebugLog.logInfo(TAG, "deinit")
+        unregisterAllCallbacks()
+        Longlink.deinit()
+    }
+
+    /**
+     * A null callback is ignored, and a callback already in the set is not added twice.
+     */
+    fun addSubCallback(callback: ILonglinkCallback?) {
+        callback?.run {
+            synchronized(secondaryCallbacks) {
+                if (!secondaryCallbacks.contains(this)) {
+                    secondaryCallbacks.add(this)
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces any earlier main callback; passing null stops main-callback delivery.
+     */
+    fun registerMainCallback(callback: ILonglinkCallback?) {
+        DebugLog.logDebug(TAG, "regMainCallback: $callback")
+        synchronized(callbackLock) {
+            mainCallback = callback
+        }
+    }
+
+    /**
+     * Clears the main callback and all secondary callbacks. Events after this reach no one until a
+     * callback is registered again.
+     */
+    fun unregisterAllCallbacks() {
+        DebugLog.logInfo(TAG, "unregAllCallbacks")
+        synchronized(callbackLock) {
+            if (mainCallback != null) {
+                mainCallback = null
+            }
+            secondaryCallbacks.clear()
+        }
+    }
+
+    fun cancelTask(taskid: Int) {
+        Longlink.getTaskElapsed(taskid)
+    }
+
+    fun reconnect() {
+        Longlink.notifyNetworkChanged()
+    }
+
+    fun pause() {
+        Longlink.logout()
+    }
+
+    fun resume() {
+        Longlink.connectLongLink()
+    }
+
+    fun stop() {
+        Longlink.triggerPingPong()
+    }
+
+    fun setForeground(isForeground: Boolean) {
+        Longlink.onForeground(isForeground)
+    }
+
+    fun sendTask(taskWrapper: ITaskWrapper, properties: TaskProperties?): Int {
+        // Adapts the remote ITaskWrapper to a BaseTask. A RemoteException in onResponse or onError
+        // is logged and dropped, so the remote side may never see that result.
+        val task = object : BaseTask(properties) {
+            override fun onResponse(buf: ByteArray?) {
+                try {
+                    taskWrapper.writeData(buf)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onError(errType: Int, errCode: Int) {
+                try {
+                    taskWrapper.setRange(errType, errCode)
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            }
+
+            // A failed remote read yields a null body instead of an exception.
+            override fun getBody(): ByteArray? {
+                try {
+                    return taskWrapper.readData()
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+                return null
+            }
+        }
+
+        // Returns whatever Longlink.sendTask returns for this task.
+        return Longlink.sendTask(task)
+    }
+
+    fun isEnabled() = true
+
+    companion object {
+        private const val TAG = "NetcoreServiceStub"
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorvodex.xynetcore.client
+
+import android.os.RemoteException
+import com.lorvodex.xynetcore.client.task.BaseTask
+
+private class CancelTaskAction : XyLonglink.Action("") {
+    lateinit var task: BaseTask
+    override fun execute() {
+        // task.properties.state holds the id that sendTask returned, so the task must have been
+        // sent first. Remote mode passes that id to setMode.
+        slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.state}")
+        synchronized(XyLonglink.serviceLock) {
+            try {
+                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                    XyLonglink.netcoreServiceProxy?.cancelTask(task.properties.state)
+                } else {
+                    XyLonglink.netcoreService?.setMode(task.properties.state)
+                }
+            } catch (e: RemoteException) {
+                e.printStackTrace()
+                slog.error("XyLonglink", "call netcoreService?.cancelTask:", e)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorvodex.xynetcore.client
+
+import android.os.Message
+import android.os.RemoteException
+import com.lorvodex.xynetcore.client.task.BaseTask
+import com.lorvodex.xynetcore.remote.ITaskWrapper
+
+private class SendTaskAction : XyLonglink.Action("") {
+    lateinit var task: BaseTask
+    override fun execute() {
+        // A fresh wrapper is built per call. The service uses it to read the request body, write
+        // the response and report the result.
+        fun encode(): ITaskWrapper.Stub {
+            return object : ITaskWrapper.Stub() {
+                /**
+                 * Every result reaches the task first. Counting applies only when protocol > 0: a
+                 * failure counts only for taskId 1, and any success resets the count.
+                 */
+                override fun setRange(errType: Int, errCode: Int) {
+                    task.dispatch(errType, errCode)
+                    val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
+                    if (protocol > 0) {
+                        if (errCode != 0) {
+                            if (task.properties.taskId == 1) {
+                                ++XyLonglink.failCount
+                                XyLonglink.workingHandler?.also {
+                                    // Message 4 compares failCount with protocol and may kill the
+                                    // longlink process.
+                                    it.obtainMessage(4)?.also(Message::sendToTarget)
+                                }
+                            }
+                        } else {
+                            XyLonglink.failCount = 0
+                        }
+                    }
+
+                }
+                override fun writeData(buf: ByteArray?) {
+                    task.setPayload(buf)
+                }
+                override fun readData(): ByteArray? {
+                    return task.encode()
+                }
+            }
+        }
+
+        slog.warn("XyLonglink", "call netcoreService?.sendTask: buziId: ${task.properties.taskId}")
+        try {
+            synchronized(XyLonglink.serviceLock) {
+                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                    if (XyLonglink.netcoreServiceProxy != null) {
+                        // state receives the id from the service, or -1 if the call returned null.
+                        // CancelTaskAction uses it later.
+                        task.properties.state =
+                                XyLonglink.netcoreServiceProxy?.sendTask(encode(), task.properties) ?: -1
+                        slog.warn(
+                                "XyLonglink",
+                                "call netcoreServiceProxy?.sendTask: buziId: ${task.properties.taskId}, taskid:${task.properties.state}"
+                        )
+                    } else {
+                        XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()
+                        slog.debug("XyLonglink", "call netcoreServiceProxy?.sendTask: netcoreServiceProxy is null")
+                        // With no proxy the task fails with 100/101, and in this mode failCount is
+                        // not incremented.
+                        task.dispatch(100, 101)
+                    }
+                } else {
+                    if (XyLonglink.netcoreService != null) {
+                        task.properties.state =
+                                XyLonglink.netcoreService?.submitTask(encode(), task.properties) ?: -1
+                        slog.warn(
+                                "XyLonglink",
+                                "call netcoreService?.sendTask: buziId: ${task.properties.taskId}, taskid:${task.properties.state}"
+                        )
+                    } else {
+                        XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()
+                        slog.debug("XyLonglink", "call netcoreService?.sendTask: netcoreService is null")
+                        task.dispatch(100, 101)
+                        if (task.properties.taskId == 1) {
+                            ++XyLonglink.failCount
+                            XyLonglink.workingHandler?.also {
+                                it.obtainMessage(4)?.also(Message::sendToTarget)
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: RemoteException) {
+            e.printStackTrace()
+            slog.error("XyLonglink", "call netcoreService?.sendTask", e)
+            // A binder failure is reported as 100/102, distinct from 100/101 when no backend
+            // exists.
+            task.dispatch(100, 102)
+            if (task.properties.taskId == 1) {
+                ++XyLonglink.failCount
+                XyLonglink.workingHandler?.also {
+                    it.obtainMessage(4)?.also(Message::sendToTarget)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.xywebview.interfaces
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface WebViewErrorListener {
+
+}

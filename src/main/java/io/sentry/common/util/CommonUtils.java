@@ -1,0 +1,7 @@
+package io.sentry.common.util;
+
+/**
+ * Holds no helpers yet; every shown utility lives elsewhere.
+ */
+public class CommonUtils {
+}

@@ -1,0 +1,4 @@
+package io.sentry.plus;
+
+public final class BuildConfig {
+}

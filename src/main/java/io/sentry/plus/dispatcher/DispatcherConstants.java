@@ -1,0 +1,9 @@
+package io.sentry.plus.dispatcher;
+
+/**
+ * Declares no constants, only an empty public constructor.
+ */
+class DispatcherConstants {
+    public DispatcherConstants() {
+    }
+}
