@@ -9,9 +9,18 @@ import com.google.gson.Gson
 class ConfigOptions(
         val context: Context,
         val isXhsKVInited: Boolean = false,
-        val xyRemoteConfigFetcherFactory: XYRemoteConfigFetcherFactory
+        remoteConfigFetcherFactory: XYRemoteConfigFetcherFactory
 ) {
+    val xyRemoteConfigFetcherFactory: XYRemoteConfigFetcherFactory = remoteConfigFetcherFactory
+    val xhsKVInited: Boolean
+        get() = isXhsKVInited
     var gson: Gson? = null
     var kvStoreFactory: KVStoreFactory? = null
     var debugEnabled: Boolean = false
+    @set:JvmName("setIsDebugEnabled")
+    var isDebugEnabled: Boolean
+        get() = debugEnabled
+        set(value) {
+            debugEnabled = value
+        }
 }

@@ -17,4 +17,6 @@ interface XYConfigCenter {
     fun <T : Any> getValueJustOnceNotNull(key: String, type: Type, default: T): T
 
     fun init(options: ConfigOptions)
+
+    fun setDefaultConfigCenterInitValue(options: ConfigOptions) = init(options)
 }

@@ -72,6 +72,18 @@ class Skynet {
         fun putRetrofit(retrofitClientKey: String, retrofit: XYRetrofit) {
             clients[retrofitClientKey] = retrofit
         }
+
+        @JvmStatic
+        fun putClient(retrofitClientKey: String, retrofit: XYRetrofit) = putRetrofit(retrofitClientKey, retrofit)
+
+        @JvmStatic
+        fun <T> getService(retrofitClientKey: String, service: Class<T>): T = createService(retrofitClientKey, service)
+
+        @JvmStatic
+        fun <T> getService(service: Class<T>): T = getService("main", service)
+
+        @JvmName("isSkynetEnabled")
+        fun isEnabled(): Boolean = enabled
     }
 
 }

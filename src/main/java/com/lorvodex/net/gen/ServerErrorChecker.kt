@@ -1,7 +1,12 @@
 package com.lorvodex.net.gen
 
-/**
- * Declares no members; RetrofitCallBridge keeps one, and each setServerErrorChecker call replaces
- * it.
- */
-interface ServerErrorChecker
+interface ServerErrorChecker {
+    /**
+     * The server error code in [baseResponse], or null when the response is no error.
+     */
+    fun checkError(baseResponse: Any?, url: String, method: String, statusCode: Int): Int?
+
+    fun getErrorMessage(baseResponse: Any?): String?
+
+    fun getErrorTraceId(baseResponse: Any?): String?
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.rs.pluginsupport.model;
+
+/**
+ * A route that a plugin declares.
+ */
+public class RouterModel {
+}

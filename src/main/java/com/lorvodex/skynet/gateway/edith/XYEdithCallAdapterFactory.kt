@@ -1,0 +1,47 @@
+package com.lorvodex.skynet.gateway.edith
+
+import com.lorvodex.skynet.adapter.base.XYAdapterConfig
+import com.lorvodex.skynet.adapter.base.XYCallAdapter
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import retrofit2.Retrofit
+
+class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
+
+    /**
+     * Must be set by configure before get runs, or get throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var config: XYAdapterConfig
+
+    override fun get(returnType: Type,
+                          annotations: Array<Annotation>,
+                          retrofit: Retrofit
+    ): XYCallAdapter<*, *>? {
+        val rawType = getRawType(returnType)
+        // Null lets Retrofit try the next adapter factory.
+        if (rawType != XYEdithCall::class.java) {
+            return null
+        }
+        // The type argument comes from XYEdithCall's generic superclass, not from returnType.
+        val genericSuperclass = rawType.genericSuperclass
+        if (genericSuperclass !is ParameterizedType) {
+            throw IllegalStateException(
+                    "XYEdithCall return type must be parameterized" + " as XYEdithCall<T>"
+            )
+
+        }
+        val type = getParameterUpperBound(0, genericSuperclass)
+        val hooks =  config.hooks
+        // A missing ErrorHandler fails when the service method is built, not per request.
+        val errorHandler = config.errorHandler
+                ?:throw IllegalStateException("如果要使用XYEdithCall<T>的形式," +
+                        "请在网络库初始化时使用errorHandler设置ErrorHandler")
+        val executor = config.workExecutor
+        return XYEdithCallAdapter<Any>(hooks,errorHandler, executor,type)
+    }
+
+    override fun setConfig(config: XYAdapterConfig) {
+        this.config = config
+    }
+}
