@@ -1,6 +1,21 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Empty marker interface that declares no members for implementers.
+ * Declares the properties that [LoginUserBoundInfo], [BaseUserResponse] overrides.
  */
-interface IBaseUserResponse
+interface IBaseUserResponse {
+    val id: String?
+    val name: String?
+    val desc: String?
+    val image: String?
+    val imageSizeLarge: String?
+    val followed: Boolean?
+    val redOfficialVerified: Boolean?
+    val redOfficialVerifyType: Int?
+    val showRedOfficialVerifyIcon: Boolean?
+    val groupId: String?
+    val redId: String?
+    val userid: String?
+    val nickname: String?
+    val images: String?
+}

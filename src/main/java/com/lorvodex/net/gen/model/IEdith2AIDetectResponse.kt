@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Empty marker interface that declares no members for implementers.
+ * Declares the properties that [Edith2AIDetectResponse] overrides.
  */
-interface IEdith2AIDetectResponse
+interface IEdith2AIDetectResponse {
+    val goodsIds: Array<String>?
+}

@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Empty marker interface that declares no members for implementers.
+ * Declares the properties that [Edith2FootprintingResponse] overrides.
  */
-interface IEdith2FootprintingResponse
+interface IEdith2FootprintingResponse {
+    val beats: Array<Edith2LgsqBeatsModel>?
+}

@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Empty marker interface that declares no members for implementers.
+ * Declares the properties that [Edith2ImageTemplateByIdResp] overrides.
  */
-interface IEdith2ImageTemplateByIdResp
+interface IEdith2ImageTemplateByIdResp {
+    val imageTemplateItemDto: Edith2ImageTemplateInfo?
+}

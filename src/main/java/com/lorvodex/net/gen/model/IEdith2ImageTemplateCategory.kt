@@ -1,6 +1,12 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Empty marker interface that declares no members for implementers.
+ * Declares the properties that [Edith2ImageTemplateCategory] overrides.
  */
-interface IEdith2ImageTemplateCategory
+interface IEdith2ImageTemplateCategory {
+    val id: BigDecimal?
+    val name: String?
+    val weight: BigDecimal?
+}

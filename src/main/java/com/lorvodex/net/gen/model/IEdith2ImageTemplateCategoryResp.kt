@@ -1,6 +1,11 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members, so implementing it adds a type but no obligations.
+ * Declares the properties that [Edith2ImageTemplateCategoryResp] overrides.
  */
-interface IEdith2ImageTemplateCategoryResp
+interface IEdith2ImageTemplateCategoryResp {
+    val imageTemplateCategories: Array<Edith2ImageTemplateCategory>?
+    val count: BigDecimal?
+}

@@ -1,6 +1,9 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so it carries only a type and no behaviour.
+ * Declares the properties that [Edith2ImageTemplateSlieSlipImage] overrides.
  */
-interface IEdith2ImageTemplateSlieSlipImage
+interface IEdith2ImageTemplateSlieSlipImage {
+    val imageUrl: String?
+    val user: Edith2ConfiglistUserInfo?
+}

@@ -1,6 +1,10 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so implementers take on no obligations from it.
+ * Declares the properties that [Edith2RecommendRes] overrides.
  */
-interface IEdith2RecommendRes
+interface IEdith2RecommendRes {
+    val recommendTitle: String?
+    val recommendDesc: String?
+    val templates: Array<Edith2ConfiglistPhotoAlbums?>?
+}

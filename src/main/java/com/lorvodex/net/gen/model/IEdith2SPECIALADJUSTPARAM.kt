@@ -1,6 +1,12 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementing it needs no overrides of any kind.
+ * Declares the properties that [Edith2SPECIALADJUSTPARAM] overrides.
  */
-interface IEdith2SPECIALADJUSTPARAM
+interface IEdith2SPECIALADJUSTPARAM {
+    val enName: String?
+    val cnName: String?
+    val defaultValue: Double?
+    val minValue: Double?
+    val maxValue: Double?
+}

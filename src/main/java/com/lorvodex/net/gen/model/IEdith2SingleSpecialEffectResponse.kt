@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so it contributes only a type to implementers.
+ * Declares the properties that [Edith2SingleSpecialEffectResponse] overrides.
  */
-interface IEdith2SingleSpecialEffectResponse
+interface IEdith2SingleSpecialEffectResponse {
+    val specialEffect: Edith2SpecialEffect?
+}

@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementers are required to provide nothing further.
+ * Declares the properties that [Edith2SingleVideoAnimationResponse] overrides.
  */
-interface IEdith2SingleVideoAnimationResponse
+interface IEdith2SingleVideoAnimationResponse {
+    val videoAnimation: Edith2VideoAnimation?
+}

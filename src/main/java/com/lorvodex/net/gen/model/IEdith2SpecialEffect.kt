@@ -1,6 +1,19 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so implementing it adds a type but no behaviour.
+ * Declares the properties that [Edith2SpecialEffect] overrides.
  */
-interface IEdith2SpecialEffect
+interface IEdith2SpecialEffect {
+    val id: Int?
+    val name: String?
+    val weight: Int?
+    val iconUrl: String?
+    val resourceUrl: String?
+    val resourceMd5: String?
+    val topics: Array<Edith2TopicInfo>?
+    val defaultShowTime: Double?
+    val rangeType: Int?
+    val abilityType: Int?
+    val isText: Boolean?
+    val adjustParams: Array<Edith2SPECIALADJUSTPARAM>?
+}

@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so it supplies a type only to implementers.
+ * Declares the properties that [Edith2TextAnimationOfCategoryResponse] overrides.
  */
-interface IEdith2TextAnimationOfCategoryResponse
+interface IEdith2TextAnimationOfCategoryResponse {
+    val textAnimationOfCategory: Array<Edith2TextAnimationCategory>?
+}

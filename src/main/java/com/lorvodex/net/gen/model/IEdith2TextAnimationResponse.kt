@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementers need not provide any method or property.
+ * Declares the properties that [Edith2TextAnimationResponse] overrides.
  */
-interface IEdith2TextAnimationResponse
+interface IEdith2TextAnimationResponse {
+    val textAnimation: Edith2TextAnimation?
+}

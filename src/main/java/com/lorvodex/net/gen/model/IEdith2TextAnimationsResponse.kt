@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so implementing it adds no obligations at all.
+ * Declares the properties that [Edith2TextAnimationsResponse] overrides.
  */
-interface IEdith2TextAnimationsResponse
+interface IEdith2TextAnimationsResponse {
+    val textAnimations: Array<Edith2TextAnimation>?
+}

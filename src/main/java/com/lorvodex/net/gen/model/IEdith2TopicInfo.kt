@@ -1,6 +1,11 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; it carries a type and no required behaviour.
+ * Declares the properties that [Edith2TopicInfo] overrides.
  */
-interface IEdith2TopicInfo
+interface IEdith2TopicInfo {
+    val id: String?
+    val link: String?
+    val name: String?
+    val pageId: String?
+}

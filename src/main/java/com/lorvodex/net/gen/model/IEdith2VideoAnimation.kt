@@ -1,6 +1,13 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so implementers satisfy it without any overrides.
+ * Declares the properties that [Edith2VideoAnimation] overrides.
  */
-interface IEdith2VideoAnimation
+interface IEdith2VideoAnimation {
+    val id: Int?
+    val name: String?
+    val weight: Int?
+    val iconUrl: String?
+    val resourceUrl: String?
+    val resourceMd5: String?
+}

@@ -1,6 +1,23 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementers take on no methods or properties from it.
+ * Declares the properties that [JarvisOnboardingRecommendSocialItem] and [JarvisBaseUserResponse]
+ * override.
  */
-interface IJarvisBaseUserResponse
+interface IJarvisBaseUserResponse {
+    val id: String?
+    val name: String?
+    val desc: String?
+    val image: String?
+    val imageSizeLarge: String?
+    val followed: Boolean?
+    val redOfficialVerified: Boolean?
+    val redOfficialVerifyType: Int?
+    val showRedOfficialVerifyIcon: Boolean?
+    val groupId: String?
+    val redId: String?
+    val live: JarvisLiveUserStatusResp?
+    val userid: String?
+    val nickname: String?
+    val images: String?
+}

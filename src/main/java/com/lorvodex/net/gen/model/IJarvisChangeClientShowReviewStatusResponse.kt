@@ -1,6 +1,9 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementing it imposes no required behaviour.
+ * Declares the properties that [JarvisChangeClientShowReviewStatusResponse] overrides.
  */
-interface IJarvisChangeClientShowReviewStatusResponse
+interface IJarvisChangeClientShowReviewStatusResponse {
+    val code: Int?
+    val msg: String?
+}

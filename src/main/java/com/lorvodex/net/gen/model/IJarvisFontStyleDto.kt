@@ -1,6 +1,9 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so implementers need provide nothing to satisfy it.
+ * Declares the properties that [JarvisFontStyleDto] overrides.
  */
-interface IJarvisFontStyleDto
+interface IJarvisFontStyleDto {
+    val textPackage: String?
+    val md5: String?
+}

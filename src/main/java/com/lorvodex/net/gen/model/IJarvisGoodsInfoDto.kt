@@ -1,6 +1,14 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members; it adds a common type but no behaviour.
+ * Declares the properties that [JarvisGoodsInfoDto] overrides.
  */
-interface IJarvisGoodsInfoDto
+interface IJarvisGoodsInfoDto {
+    val id: String?
+    val image: String?
+    val price: BigDecimal?
+    val subtitle: String?
+    val priceDesc: String?
+}

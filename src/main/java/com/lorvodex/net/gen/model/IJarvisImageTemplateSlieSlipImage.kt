@@ -1,6 +1,9 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementers gain only a type from it.
+ * Declares the properties that [JarvisImageTemplateSlieSlipImage] overrides.
  */
-interface IJarvisImageTemplateSlieSlipImage
+interface IJarvisImageTemplateSlieSlipImage {
+    val imageUrl: String?
+    val user: Jarvisuser?
+}

@@ -1,6 +1,16 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members, so it places no obligations on implementers.
+ * Declares the properties that [JarvisLiveProductInfo] overrides.
  */
-interface IJarvisLiveProductInfo
+interface IJarvisLiveProductInfo {
+    val productId: String?
+    val price: BigDecimal?
+    val subtitle: String?
+    val image: String?
+    val priceDesc: String?
+    val type: String?
+    val uiType: String?
+}

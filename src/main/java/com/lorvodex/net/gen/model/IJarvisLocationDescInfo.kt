@@ -1,6 +1,23 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members, so implementers satisfy it without writing any code.
+ * Declares the properties that [JarvisLocationDescInfo] overrides.
  */
-interface IJarvisLocationDescInfo
+interface IJarvisLocationDescInfo {
+    val locationId: String?
+    val id: String?
+    val type: String?
+    val name: String?
+    val subtitle: String?
+    val image: String?
+    val link: String?
+    val followed: Boolean?
+    val latitude: BigDecimal?
+    val longitude: BigDecimal?
+    val poiType: BigDecimal?
+    val canScore: Boolean?
+    val topic: JarvisTopicInfo?
+    val uiType: String?
+}

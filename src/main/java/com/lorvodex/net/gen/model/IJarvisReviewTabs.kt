@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; it gives a type only, with no required members.
+ * Declares the properties that [JarvisReviewTabs] overrides.
  */
-interface IJarvisReviewTabs
+interface IJarvisReviewTabs {
+    val reviewTabs: Array<JarvisReviewTab>?
+}

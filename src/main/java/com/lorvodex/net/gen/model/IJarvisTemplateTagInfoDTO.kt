@@ -1,6 +1,9 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so any class implements it without added code.
+ * Declares the properties that [JarvisTemplateTagInfoDTO] overrides.
  */
-interface IJarvisTemplateTagInfoDTO
+interface IJarvisTemplateTagInfoDTO {
+    val id: Int?
+    val name: String?
+}

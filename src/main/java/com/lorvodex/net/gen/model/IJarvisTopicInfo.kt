@@ -1,6 +1,14 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members; implementing it requires nothing beyond the declaration.
+ * Declares the properties that [JarvisTopicInfo] overrides.
  */
-interface IJarvisTopicInfo
+interface IJarvisTopicInfo {
+    val id: String?
+    val name: String?
+    val image: String?
+    val link: String?
+    val discussNum: BigDecimal?
+}

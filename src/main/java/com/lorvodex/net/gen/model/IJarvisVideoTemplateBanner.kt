@@ -1,6 +1,14 @@
 package com.lorvodex.net.gen.model
 
+import java.math.BigDecimal
+
 /**
- * Declares no members, so implementers take on a type but no behaviour.
+ * Declares the properties that [JarvisVideoTemplateBanner] overrides.
  */
-interface IJarvisVideoTemplateBanner
+interface IJarvisVideoTemplateBanner {
+    val name: String?
+    val picUrl: String?
+    val jumpUrl: String?
+    val desc: String?
+    val weight: BigDecimal?
+}

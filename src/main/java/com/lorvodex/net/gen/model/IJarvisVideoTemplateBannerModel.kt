@@ -1,6 +1,8 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; it imposes no methods or properties on implementers.
+ * Declares the properties that [JarvisVideoTemplateBannerModel] overrides.
  */
-interface IJarvisVideoTemplateBannerModel
+interface IJarvisVideoTemplateBannerModel {
+    val videoTemplateBanners: Array<JarvisVideoTemplateBanner>?
+}

@@ -1,6 +1,11 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members; implementers fulfil it without providing anything further.
+ * Declares the properties that [Jarvisuser] overrides.
  */
-interface IJarvisuser
+interface IJarvisuser {
+    val images: String
+    val redOfficialVerified: Boolean
+    val userId: String?
+    val nickName: String?
+}

@@ -1,6 +1,17 @@
 package com.lorvodex.net.gen.model
 
 /**
- * Declares no members, so it places no requirements on implementing classes.
+ * Declares the properties that [NoteProductReview] overrides.
  */
-interface INoteProductReview
+interface INoteProductReview {
+    val title: String?
+    val itemId: String?
+    val mainItemId: String?
+    val packageId: String?
+    val image: String?
+    val rating: Int?
+    val ratingDesc: String?
+    val ratingIcons: Array<String>?
+    val selectedDesc: String?
+    val link: String?
+}
