@@ -530,7 +530,7 @@ public final class ChatModel {
                                     if (elementCase_ == 12) {
                                         subBuilder = ((GenericUpStreamModel.GenericUpStream) element_).toBuilder();
                                     }
-                                    element_ = input.w(GenericUpStreamModel.GenericUpStream.parser(),
+                                    element_ = input.w(GenericUpStreamModel.GenericUpStream.getParser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.n((GenericUpStreamModel.GenericUpStream) element_);
@@ -546,7 +546,7 @@ public final class ChatModel {
                                         subBuilder = ((GenericUpStreamModel.GenericUpStreamAck) element_)
                                                 .toBuilder();
                                     }
-                                    element_ = input.w(GenericUpStreamModel.GenericUpStreamAck.parser(),
+                                    element_ = input.w(GenericUpStreamModel.GenericUpStreamAck.getParser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.n((GenericUpStreamModel.GenericUpStreamAck) element_);

@@ -140,7 +140,7 @@ public final class MessageModel {
                                         subBuilder = this.realAppUid_.toBuilder();
                                     }
 
-                                    this.realAppUid_ = (CommonModel.RealAppUid) input.readMessage(CommonModel.RealAppUid.getParser(), extensionRegistry);
+                                    this.realAppUid_ = (CommonModel.RealAppUid) input.readMessage(CommonModel.RealAppUid.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.realAppUid_);
                                         this.realAppUid_ = (CommonModel.RealAppUid)subBuilder.buildPartial();
@@ -514,7 +514,7 @@ public final class MessageModel {
                                     }
 
                                     this.content_ =
-                                            input.readMessage(CommonModel.ContentModel.getParser(), extensionRegistry);
+                                            input.readMessage(CommonModel.ContentModel.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.content_);
                                         this.content_ = subBuilder.buildPartial();
@@ -1070,7 +1070,7 @@ public final class MessageModel {
                                     }
 
                                     this.content_ =
-                                            input.readMessage(CommonModel.ContentModel.getParser(), extensionRegistry);
+                                            input.readMessage(CommonModel.ContentModel.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.content_);
                                         this.content_ = subBuilder.buildPartial();
@@ -1287,7 +1287,7 @@ public final class MessageModel {
                                         subBuilder = this.realAppUid_.toBuilder();
                                     }
 
-                                    this.realAppUid_ = (CommonModel.RealAppUid)input.readMessage(CommonModel.RealAppUid.getParser(), extensionRegistry);
+                                    this.realAppUid_ = (CommonModel.RealAppUid)input.readMessage(CommonModel.RealAppUid.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.realAppUid_);
                                         this.realAppUid_ = (CommonModel.RealAppUid)subBuilder.buildPartial();
@@ -1582,7 +1582,7 @@ public final class MessageModel {
                                         subBuilder = this.realAppUid_.toBuilder();
                                     }
 
-                                    this.realAppUid_ = input.readMessage(CommonModel.RealAppUid.getParser(), extensionRegistry);
+                                    this.realAppUid_ = input.readMessage(CommonModel.RealAppUid.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.realAppUid_);
                                         this.realAppUid_ = (CommonModel.RealAppUid)subBuilder.buildPartial();
