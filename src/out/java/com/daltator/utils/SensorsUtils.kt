@@ -67,11 +67,11 @@ object SensorsUtils {
 
     }
 
-    fun login2(userId: String) {
+    fun login(userId: String) {
         try {
             val jsonObject = JSONObject()
             // If put throws, the exception is logged and both profileSet and login are skipped.
-            jsonObject.put("v_device_id", DeviceUtils.e())
+            jsonObject.put("v_device_id", DeviceUtils.getDeviceId())
             SensorsDataAPI.sharedInstance().profileSet(jsonObject)
             SensorsDataAPI.sharedInstance().login(userId)
         } catch (e: JSONException) {
@@ -80,7 +80,7 @@ object SensorsUtils {
 
     }
 
-    fun logout2() {
+    fun logout() {
         try {
             // Any exception is logged and swallowed, so logout never throws to the caller.
             SensorsDataAPI.sharedInstance().logout()
@@ -93,7 +93,7 @@ object SensorsUtils {
     fun registerSuperProperties2() {
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("v_device_id", DeviceUtils.e())
+            jsonObject.put("v_device_id", DeviceUtils.getDeviceId())
             jsonObject.put("environment", "production")
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject)
         } catch (e: JSONException) {

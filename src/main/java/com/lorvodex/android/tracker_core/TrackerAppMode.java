@@ -1,0 +1,8 @@
+package com.lorvodex.android.tracker_core;
+
+/**
+ * App state reported with each event.
+ */
+public enum TrackerAppMode {
+    FOREGROUND
+}
