@@ -103,7 +103,7 @@ object UpgradeHelper {
                     //2-立即更新
                     2->{
                         if (!TextUtils.isEmpty(it.link_url)){
-                            XHSToast.e(R.string.ve_upgrade_start_download)
+                            XHSToast.show(R.string.ve_upgrade_start_download)
                             XYDownloader.download(it.link_url, "" , upgradeFolder.absolutePath , object : IXYDownloadCallback {
                                 override fun onComplete(filePath: String?) {
                                     CapaLog.a("VeBaseDialog", "onFinished: $filePath")

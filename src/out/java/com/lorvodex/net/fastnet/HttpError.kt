@@ -17,15 +17,15 @@ fun handlingApiExceptions(code: Int?, msg: String?): Unit? {
     // nothing is shown and null is returned.
     return when {
         code == HttpError.TOKEN_EXPIRE.code -> {
-            XHSToast.f(HttpError.TOKEN_EXPIRE.errorMsg)
+            XHSToast.show(HttpError.TOKEN_EXPIRE.errorMsg)
         }
 
         code == HttpError.PARAMS_ERROR.code -> {
-            XHSToast.f(HttpError.PARAMS_ERROR.errorMsg)
+            XHSToast.show(HttpError.PARAMS_ERROR.errorMsg)
         }
 
         msg != null -> {
-            XHSToast.f(msg)
+            XHSToast.show(msg)
         }
 
         else -> null
@@ -39,10 +39,10 @@ fun handlingExceptions(rawException: Throwable) {
     // Cancellation, timeout and parse errors are silent, and so are unlisted types. A ServerError
     // with a null or empty message falls back to a fixed default text.
     when (rawException) {
-        is HttpException -> XHSToast.f(rawException.message())
+        is HttpException -> XHSToast.show(rawException.message())
         is CancellationException -> return
         is SocketTimeoutException -> return
         is JsonParseException -> return
-        is ServerError -> XHSToast.f((if (rawException.message.isNullOrEmpty()) "网络异常" else rawException.message).toString())
+        is ServerError -> XHSToast.show((if (rawException.message.isNullOrEmpty()) "网络异常" else rawException.message).toString())
     }
 }

@@ -17,7 +17,7 @@ class RoutePageActivity : AppCompatActivity() {
     fun routeIntent() {
 
         // Nothing is logged or routed unless this setting check passes.
-        if (!Settings.f()) return
+        if (!Settings.isPrivacyAgreed()) return
 
         CapaLog.a(
             "RoutePageActivityPush",

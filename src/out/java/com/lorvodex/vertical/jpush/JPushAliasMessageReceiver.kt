@@ -26,10 +26,10 @@ class JPushAliasMessageReceiver : JPushMessageReceiver() {
         if (jPushMessage.errorCode != 0) {
             Handler(Looper.getMainLooper()).postDelayed({ PushHelper.ensureAlias(context) }, 3000L)
 
-            Settings.j(false)
+            Settings.setPushAliasSet(false)
         } else {
             // Success with a null or empty alias also stores false.
-            Settings.j(!jPushMessage.alias.isNullOrEmpty())
+            Settings.setPushAliasSet(!jPushMessage.alias.isNullOrEmpty())
         }
 
         val aliasName = jPushMessage.alias

@@ -100,7 +100,7 @@ class AIGCCreateFragment : Fragment() {
                                     null,
                                     it.prompt
                                 )
-                                XHSToast.f("已复制到剪切板")
+                                XHSToast.show("已复制到剪切板")
                             }
                         }
                         R.id.aigcBtn -> {
@@ -120,7 +120,7 @@ class AIGCCreateFragment : Fragment() {
                                     null,
                                     it.prompt
                                 )
-                                XHSToast.f("已复制到剪切板")
+                                XHSToast.show("已复制到剪切板")
                             }
                         }
                         else -> {}

@@ -73,12 +73,12 @@ open class VeBaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider 
         val navigationBarDarkmode = isNavigationBarDark()
         val statusbarDarkmode = isStatusBarDark()
 
-        val apply = UltimateBarX.b(this)
-                .c(isLightStatusBar())
-                .a(statueBarColor)
+        val apply = UltimateBarX.statusBar(this)
+                .transparent(isLightStatusBar())
+                .color(statueBarColor)
 
-        apply.e(statusbarDarkmode).b()
-        apply.e(navigationBarDarkmode).d()
+        apply.light(statusbarDarkmode).applyStatusBar()
+        apply.light(navigationBarDarkmode).applyNavigationBar()
     }
 
 

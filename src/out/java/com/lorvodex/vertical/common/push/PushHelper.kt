@@ -21,8 +21,8 @@ object PushHelper {
     }
 
     fun ensureAlias(context: Context) {
-        // Skips the call when Settings.d() is true.
-        if (Settings.d()) {
+        // Skips the call when Settings.isPushAliasSet() is true.
+        if (Settings.isPushAliasSet()) {
             return
         }
         setAlias(context)

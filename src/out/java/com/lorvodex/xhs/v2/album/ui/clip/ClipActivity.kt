@@ -150,9 +150,9 @@ class ClipActivity() : BaseActivity() {
         } else {
             Color.BLACK
         }
-        with(UltimateBarX.a.b(this).c(dark).a(barColor)) {
-            e(navigationBarFix).b()
-            e(statusBarFit).d()
+        with(UltimateBarX.statusBar(this).transparent(dark).color(barColor)) {
+            light(navigationBarFix).applyStatusBar()
+            light(statusBarFit).applyNavigationBar()
         }
     }
 
