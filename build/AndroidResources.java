@@ -164,7 +164,8 @@ public class AndroidResources {
     for (Path aar : aars) {
       String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
       Path out = dir.resolve(name);
-      Path stamp = dir.resolve(name + ".done");
+      // the stamp lives in the classes dir: deleting target/classes extracts the AAR classes again
+      Path stamp = classesDir.resolve("META-INF/aar-stamps/" + name + ".done");
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) < 0) {
         deleteTree(out);
         unzip(aar, out, e -> !e.startsWith("jni/"));
@@ -182,6 +183,7 @@ public class AndroidResources {
           unzip(jar, classesDir, e -> !e.equals("module-info.class") && !e.equals("META-INF/MANIFEST.MF")
               && !e.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)"));
         }
+        Files.createDirectories(stamp.getParent());
         Files.writeString(stamp, "");
       }
       result.add(out);
