@@ -1,6 +1,6 @@
 package com.lorvodex.test
 
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 
 object FilePathManager {
     /**

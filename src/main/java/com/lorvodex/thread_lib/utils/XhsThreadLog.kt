@@ -1,6 +1,6 @@
 package com.lorvodex.thread_lib.utils
 
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 
 /**
  * 线程池相关日志

@@ -11,3 +11,8 @@ fun File.mkdirIfNotExists() {
     // The mkdirs result is ignored, so a failed creation gives no signal.
     if (!this.exists()) this.mkdirs()
 }
+
+/** Same as [mkdirIfNotExists]. */
+fun File.createDirIfNotExists() = mkdirIfNotExists()
+
+fun ensureDir(dir: File) = dir.mkdirIfNotExists()

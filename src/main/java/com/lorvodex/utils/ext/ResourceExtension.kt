@@ -9,3 +9,6 @@ import android.util.TypedValue
 fun Int.dp(): Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics
 ).toInt()
+
+/** dp -> px, for Java callers. */
+fun dp2px(dp: Int): Int = dp.dp()

@@ -3,7 +3,7 @@ package com.lorvodex.thread_lib.config
 import com.google.gson.annotations.SerializedName
 import com.lorvodex.thread_lib.utils.XYThreadHelper
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 
 /**
  * Setters clamp the core sizes to at least 1 and the queue size to at least 10, so an assigned

@@ -2,7 +2,7 @@ package com.lorvodex.thread_lib.config
 
 import com.lorvodex.thread_lib.monitor.TaskExeInfoManager
 import com.lorvodex.thread_lib.thread_pool.XYThreadPools
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 
 object ThreadPoolConfigManager {

@@ -2,7 +2,7 @@ package com.lorvodex.thread_lib.reject_policy
 
 import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import java.util.concurrent.RejectedExecutionHandler
 import java.util.concurrent.ThreadPoolExecutor
 

@@ -14,7 +14,7 @@ import com.lorvodex.thread_lib.monitor.VeryLongTaskException
 import com.lorvodex.thread_lib.task.XYScheduledFutureTask
 import com.lorvodex.thread_lib.utils.XYThreadHelper
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 
 import java.util.concurrent.Callable

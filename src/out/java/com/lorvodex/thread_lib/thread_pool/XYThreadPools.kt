@@ -8,7 +8,7 @@ import com.lorvodex.thread_lib.reject_policy.TaskTransferRejectHandler
 import com.lorvodex.thread_lib.reject_policy.XYDiscardOldestPolicy
 import com.lorvodex.thread_lib.reject_policy.XYDiscardPolicy
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap

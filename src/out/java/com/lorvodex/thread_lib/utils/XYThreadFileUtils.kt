@@ -1,7 +1,7 @@
 package com.lorvodex.thread_lib.utils
 
 import androidx.annotation.WorkerThread
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.FileUtils
 import java.io.BufferedWriter
 import java.io.File

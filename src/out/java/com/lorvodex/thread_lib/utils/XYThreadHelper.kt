@@ -11,7 +11,7 @@ import com.lorvodex.thread_lib.thread_pool.LightScheduledThreadPoolExecutor
 import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
 import com.lorvodex.thread_lib.thread_pool.ThreadPoolInfo
 import com.lorvodex.thread_lib.thread_pool.XYThreadPools
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.ThreadPoolExecutor

@@ -9,7 +9,7 @@ import androidx.annotation.CheckResult
 import androidx.annotation.GuardedBy
 import androidx.annotation.RestrictTo
 import androidx.annotation.Size
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.continues.ExpPolicy
 import com.lorvodex.utils.async.continues.GoExpPolicy
 import com.lorvodex.utils.async.continues.RatePolicy

@@ -8,7 +8,7 @@ import com.lorvodex.thread_lib.config.ThreadPoolConfigManager
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.thread_lib.utils.XYThreadHelper
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 
 /**
  * Applies the downloaded thread-pool and thread-lib config, so set both JSON fields before

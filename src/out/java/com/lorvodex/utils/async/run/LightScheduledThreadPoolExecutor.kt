@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.GuardedBy
 import androidx.annotation.IntRange
 import androidx.annotation.Size
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.analysis.MonitorAsync
 import com.lorvodex.utils.async.conts.PolicyType

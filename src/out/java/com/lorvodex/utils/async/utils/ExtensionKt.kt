@@ -4,7 +4,7 @@ package com.lorvodex.utils.async.utils
 
 import androidx.annotation.CheckResult
 import androidx.annotation.WorkerThread
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.LightHelper
 import com.lorvodex.utils.async.run.XYThreadPriority

@@ -1,7 +1,7 @@
 package com.lorvodex.utils.async.analysis.canary
 
 import android.os.Handler
-import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.utils.LightKits
 import com.lorvodex.utils.async.utils.logi
 
