@@ -1,6 +1,7 @@
 package com.lorvodex.utils.rx
 
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 object CommonBus {
@@ -18,7 +19,17 @@ object CommonBus {
     }
 
     /**
+     * Posts the event from a background thread, so the caller does not wait for the observers.
+     */
+    fun postAsync(event: Any) {
+        Schedulers.io().scheduleDirect { post(event) }
+    }
+
+    /**
      * Notifies you with the instance of the [eventType] specified.
      */
     fun <T> observe(eventType: Class<T>): Observable<T> = this.mBus.ofType(eventType)
+
+    /** Same as [observe]. */
+    fun <T> toObservable(eventType: Class<T>): Observable<T> = observe(eventType)
 }
