@@ -3,7 +3,7 @@ package com.lorvodex.uploader.api
 data class BatchParams(
     val pathList: List<String> = arrayListOf(),
     val fileBytesList: List<ByteArray> = arrayListOf(),
-    var fileNameList: List<String> = arrayListOf()
+    var fileNameList: MutableList<String> = arrayListOf()
 ) {
     /**
      * pathList takes precedence. If both lists are non-empty, the count is the pathList size.

@@ -16,5 +16,5 @@ interface BatchUploadListener {
      */
     fun onFailed(errCode: String, errMsg: String?, result: BatchResult? = null)
 
-    fun onComplete(successPathList: List<BatchResult>, failedPathList: List<BatchResult>)
+    fun onComplete(successPathList: MutableList<BatchResult>, failedPathList: MutableList<BatchResult>)
 }

@@ -57,7 +57,7 @@ public class CosXmlUploader extends IUploader {
     public CosXmlUploader(MixedToken config, CloudType cloudType, @Nullable UploadConfig uploadConfig) {
         super(config, cloudType, uploadConfig);
         initCosService();
-        QCloudLogger.a(new QCloudLogcatAdapter());
+        QCloudLogger.addLogAdapter(new QCloudLogcatAdapter());
         RobusterLogger.debug(TAG, "CosXmlUploader init " + mFileType);
     }
 

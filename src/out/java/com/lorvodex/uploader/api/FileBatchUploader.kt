@@ -84,7 +84,7 @@ class FileBatchUploader(private val robusterClient: RobusterClient) {
                         batchParams.fileBytesList.getOrNull(index),
                         batchParams.pathList.getOrNull(index),
                         "",
-                        fileName = batchParams.fileNameList.getOrNull(index)?:"")
+                        originFileId = batchParams.fileNameList.getOrNull(index)?:"")
                     resultListener.onFailed(errCode, errMsg, curItem)
                     failedResults.add(curItem)
                     // A failure does not stop the batch; the next file still uploads.
@@ -101,19 +101,19 @@ class FileBatchUploader(private val robusterClient: RobusterClient) {
             }, fileBytes = batchParams.fileBytesList.getOrNull(index))
     }
 
-    fun batchUploadFile(batchParams: BatchParams, resultListener: BatchUploadListener){
+    fun batchUploadFile(params: BatchParams, listener: BatchUploadListener){
         // On bad params only onFailed is called, never onStart or onComplete.
-        if (!batchParams.verifyParam()){
-            resultListener.onFailed(ClientErrorCode.FILE_ID_ERROR.code.toString(), "verify BatchParam failed")
+        if (!params.verifyParam()){
+            listener.onFailed(ClientErrorCode.FILE_ID_ERROR.code.toString(), "verify BatchParam failed")
             return
         }
 
-        if (batchParams.fileNameList.isNotEmpty()){
-            uploadInner(batchParams, resultListener)
+        if (params.fileNameList.isNotEmpty()){
+            uploadInner(params, listener)
         } else {
             // Generated ids are written into the caller's list, so cancel can find them.
-            batchParams.fileNameList.addAll(UploadIdRequester.generate(batchParams.fileNum()))
-            uploadInner(batchParams, resultListener)
+            params.fileNameList.addAll(UploadIdRequester.generate(params.fileNum()))
+            uploadInner(params, listener)
         }
     }
 

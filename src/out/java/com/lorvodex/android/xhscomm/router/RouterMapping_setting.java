@@ -7,7 +7,7 @@ import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_setting {
     /**
-     * Binds the setting route to MainService.openSetting, forwarding context, extras bundle and
+     * Binds the setting route to MainService.openSettings, forwarding context, extras bundle and
      * request code unchanged.
      */
     public static final void map() {
@@ -16,7 +16,7 @@ public final class RouterMapping_setting {
         Routers.map("trikdiscover://setting", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openSetting(context, bundle, requestCode);
+                MainService.openSettings(context, bundle, requestCode);
             }
         }, extraTypes);
     }

@@ -3,6 +3,7 @@ package com.lorvodex.android.xhscomm.router;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.dalveno.vertical.person.UserActivity;
 import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_user {
@@ -12,7 +13,7 @@ public final class RouterMapping_user {
         Routers.map("trikdiscover://user", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int i) {
-                MainService.f(context, bundle, i);
+                MainService.INSTANCE.launchActivity(context, bundle, i, UserActivity.class);
             }
         }, extraTypes);
     }

@@ -3,6 +3,7 @@ package com.lorvodex.android.xhscomm.router;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.dalveno.trik.setting.VeUserSettingActivity;
 import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_user_setting {
@@ -12,7 +13,7 @@ public final class RouterMapping_user_setting {
         Routers.map("trikdiscover://user_setting", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int i) {
-                MainService.g(context, bundle, i);
+                MainService.INSTANCE.launchActivity(context, bundle, i, VeUserSettingActivity.class);
             }
         }, extraTypes);
     }

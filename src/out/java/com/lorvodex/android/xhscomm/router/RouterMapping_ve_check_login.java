@@ -7,7 +7,7 @@ import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_ve_check_login {
     /**
-     * Binds the ve_check_login route to MainService.openVeCheckLogin, forwarding context, extras
+     * Binds the ve_check_login route to MainService.routeWithLogin, forwarding context, extras
      * and request code unchanged.
      */
     public static final void map() {
@@ -16,7 +16,7 @@ public final class RouterMapping_ve_check_login {
         Routers.map("trikdiscover://ve_check_login", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openVeCheckLogin(context, bundle, requestCode);
+                MainService.routeWithLogin(context, bundle, requestCode);
             }
         }, extraTypes);
     }

@@ -7,7 +7,7 @@ import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_ve_login {
     /**
-     * Binds the ve_login route to MainService.openVeLogin, forwarding context, extras bundle and
+     * Binds the ve_login route to MainService.openLogin, forwarding context, extras bundle and
      * request code unchanged.
      */
     public static final void map() {
@@ -16,7 +16,7 @@ public final class RouterMapping_ve_login {
         Routers.map("trikdiscover://ve_login", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openVeLogin(context, bundle, requestCode);
+                MainService.openLogin(context, bundle, requestCode);
             }
         }, extraTypes);
     }

@@ -165,6 +165,7 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
 
                 override fun onSuccess(finalResult: UploaderResult?) {
                     RobusterLogger.debug(TAG, "internalUpload onSuccess $finalResult")
+                    finalResult?.fileId = currentAvailableToken?.fileId
                     notifyUploadSuccess()
                     resultListener.onSuccess(finalResult)
                 }

@@ -17,11 +17,11 @@ object ProfileRouteUtil {
      *                 圆 - 1
      *                 方 - 2
      */
-    fun gotoSelectBannerPicActivity(
+    fun gotoSelectBannerPic(
         context: Context,
         clipType: Int = 1,
         from: String = "",
-        tip: String = "",
+        tip: String? = "",
         pickHandler: (suspend (String) -> Boolean)? = null,
         callback: (String) -> Unit
     ) {
@@ -42,7 +42,7 @@ object ProfileRouteUtil {
             this.from = from
         }
         params.theme.submitBtnText = "完成"
-        params.theme.tip = tip
+        params.theme.tip = tip ?: ""
 
         Album.launch(context, params, object : Album.AlbumSelectResult {
             override suspend fun handleSelected(list: ArrayList<ImageBean>?): Boolean {
@@ -67,5 +67,12 @@ object ProfileRouteUtil {
                 }
             }
         })
+    }
+
+    /**
+     * Picks one image cropped to a circle (the avatar) and hands its path to url.
+     */
+    fun openAlbum(context: Context, url: (String) -> Unit) {
+        gotoSelectBannerPic(context, clipType = 1, callback = url)
     }
 }
