@@ -1,0 +1,9 @@
+// Stand-in for the JPush SDK's NotificationMessage (SDK not served): a pushed notification.
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+    public String deeplink;
+}
