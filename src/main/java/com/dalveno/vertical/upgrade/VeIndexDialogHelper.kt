@@ -1,7 +1,13 @@
 package com.dalveno.vertical.upgrade
 
 /**
- * Top-level function, so it is called without any instance.
+ * Holds the listener of the index dialog's buttons.
  */
-fun setButtonClickListener(listener: OnBtnClickListener) {
+object VeIndexDialogHelper {
+    var buttonClickListener: OnBtnClickListener? = null
+        private set
+
+    fun setButtonClickListener(listener: OnBtnClickListener) {
+        buttonClickListener = listener
+    }
 }
