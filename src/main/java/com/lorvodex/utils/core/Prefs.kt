@@ -11,12 +11,12 @@ import kotlin.jvm.JvmStatic
 object Prefs {
 
     @JvmStatic
-    fun getInt2(key: String, defVal: Int): Int {
+    fun getInt(key: String, defVal: Int): Int {
         return getPrefs().getInt(key, defVal)
     }
 
     @JvmStatic
-    fun putInt2(key: String, value: Int, sync: Boolean = false) {
+    fun putInt(key: String, value: Int, sync: Boolean = false) {
         val edit = getPrefs().edit().putInt(key, value)
         // commit() blocks the calling thread until the write finishes. The default apply() returns
         // at once and writes in the background.

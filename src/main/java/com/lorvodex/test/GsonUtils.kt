@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 object GsonUtils {
-    private val gsonLazy = lazy { GsonBuilder().e().create() }
+    private val gsonLazy = lazy { GsonBuilder().setPrettyPrinting().create() }
     /**
      * Built on first access and then shared by every caller.
      */

@@ -16,7 +16,7 @@ public class JsonUtil {
     /**
      * One shared instance; every method is synchronized on the class, so calls run one at a time.
      */
-    private static final Gson GSON = new GsonBuilder().e().b();
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     /**
      * Parses the given string, returning null if it cannot be parsed.

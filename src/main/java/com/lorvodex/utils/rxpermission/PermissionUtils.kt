@@ -18,6 +18,10 @@ import com.lorvodex.utils.core.UIHandler
  */
 object PermissionUtils {
 
+    /** This object, for callers that reach it as PermissionUtils.instance. */
+    val instance: PermissionUtils
+        get() = this
+
     /**
      * Values stored per permission: 0 for denied, 1 for granted. -1 is never written and is only
      * the default when nothing has been stored yet.
