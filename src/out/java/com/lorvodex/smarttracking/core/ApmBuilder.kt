@@ -1,6 +1,15 @@
 package com.lorvodex.smarttracking.core
 
 import red.data.platform.apm_tracker.ApmTrackerClientModel.*
+import red.data.platform.apm_tracker.ApmTrackerClientModel
+import com.lorvodex.smarttracking.logging.AgentLog
+import com.lorvodex.smarttracking.logging.AgentLogManager
+import red.data.platform.apm_tracker.ApmTrackerModel
+import androidx.annotation.WorkerThread
+import com.lorvodex.smarttracking.Agent
+import com.lorvodex.smarttracking.util.ProtoBufferManager
+import java.util.UUID
+import red.data.platform.tracker.TrackerModel
 
 // Nullable builders, one per APM tracker message type.
 class ApmBuilder() {
@@ -364,4 +373,1275 @@ class ApmBuilder() {
     // builder, so the rule that a fresh instance starts empty would no longer hold.
     @JvmField
     var longlinkTaskSend: LonglinkTaskSend.Builder? = null
+
+    @JvmField var aliothLocalfeedV6StatusAndCostTimeBuilder: ApmTrackerClientModel.AliothLocalfeedV6StatusAndCostTime.Builder? = null
+
+    @JvmField var hybridFetchFileBuilder: ApmTrackerClientModel.HybridFetchFile.Builder? = null
+
+    @JvmField var iosLiveRtcJoinChnlResBuilder: ApmTrackerClientModel.IosLiveRtcJoinChnlRes.Builder? = null
+
+    @JvmField var capaPageLaunchStepBuilder: ApmTrackerClientModel.CapaPageLaunchStep.Builder? = null
+
+    @JvmField var iosSubtitleCancelBuilder: ApmTrackerClientModel.IosSubtitleCancel.Builder? = null
+
+    @JvmField var hybridRnLoadFontCostTimeBuilder: ApmTrackerClientModel.HybridRnLoadFontCostTime.Builder? = null
+
+    @JvmField var matrixNoteDetailImageTimeBuilder: ApmTrackerClientModel.MatrixNoteDetailImageTime.Builder? = null
+
+    /**
+     * Compile success and compile failure are separate types and slots; the failure slot is
+     * capaVideoCompileFailedBuilder.
+     */
+    @JvmField var capaVideoCompileSuccessBuilder: ApmTrackerClientModel.CapaVideoCompileSuccess.Builder? = null
+
+    @JvmField var longlinkTaskCallbackBuilder: ApmTrackerClientModel.LonglinkTaskCallback.Builder? = null
+
+    @JvmField var postnoteDeeplinkEventBuilder: ApmTrackerClientModel.PostnoteDeeplinkEvent.Builder? = null
+
+    @JvmField var alphaOnSellGoodsListApiBuilder: ApmTrackerClientModel.AlphaOnSellGoodsListApi.Builder? = null
+
+    @JvmField var iosCoursePayBuilder: ApmTrackerClientModel.IosCoursePay.Builder? = null
+
+    @JvmField var iosLazyDylibTrackerBuilder: ApmTrackerClientModel.IosLazyDylibTracker.Builder? = null
+
+    @JvmField var iosLivePlayJoinProcessBuilder: ApmTrackerClientModel.IosLivePlayJoinProcess.Builder? = null
+
+    @JvmField var hybridRnFontDownloadErrorBuilder: ApmTrackerClientModel.HybridRnFontDownloadError.Builder? = null
+
+    @JvmField var followNoteImageLoadCostTimeBuilder: ApmTrackerClientModel.FollowNoteImageLoadCostTime.Builder? = null
+
+    @JvmField var capaVideoCompileFailedBuilder: ApmTrackerClientModel.CapaVideoCompileFailed.Builder? = null
+
+    @JvmField var chatpageSendmsgClicksendbtnBuilder: ApmTrackerClientModel.ChatpageSendmsgClicksendbtn.Builder? = null
+
+    @JvmField var hybridCacheSizeBuilder: ApmTrackerClientModel.HybridCacheSize.Builder? = null
+
+    @JvmField var alphaEmceeAllGoodsListApiBuilder: ApmTrackerClientModel.AlphaEmceeAllGoodsListApi.Builder? = null
+
+    @JvmField var pipelineAiDetectTimeEventBuilder: ApmTrackerClientModel.PipelineAiDetectTimeEvent.Builder? = null
+
+    @JvmField var capaResPreloadHitcacheBuilder: ApmTrackerClientModel.CapaResPreloadHitcache.Builder? = null
+
+    @JvmField var mobileNetErrorDigBuilder: ApmTrackerClientModel.MobileNetErrorDig.Builder? = null
+
+    @JvmField var hybridRnPageEventBuilder: ApmTrackerClientModel.HybridRnPageEvent.Builder? = null
+
+    @JvmField var matrixR10NoteDetailMainTimeBuilder: ApmTrackerClientModel.MatrixR10NoteDetailMainTime.Builder? = null
+
+    @JvmField var capaCameraFrameRenderEventBuilder: ApmTrackerClientModel.CapaCameraFrameRenderEvent.Builder? = null
+
+    @JvmField var chatpageSendmsgSocketstartBuilder: ApmTrackerClientModel.ChatpageSendmsgSocketstart.Builder? = null
+
+    @JvmField var iosCapaSourcesSizeBuilder: ApmTrackerClientModel.IosCapaSourcesSize.Builder? = null
+
+    @JvmField var nativedumpTraceSampleBuilder: ApmTrackerClientModel.NativedumpTraceSample.Builder? = null
+
+    @JvmField var processGraphicTimeEventBuilder: ApmTrackerClientModel.ProcessGraphicTimeEvent.Builder? = null
+
+    @JvmField var capaAlbumPermissionBuilder: ApmTrackerClientModel.CapaAlbumPermission.Builder? = null
+
+    @JvmField var mobileApiNetworkErrorBuilder: ApmTrackerClientModel.MobileApiNetworkError.Builder? = null
+
+    @JvmField var hybridRnPageNotFoundBuilder: ApmTrackerClientModel.HybridRnPageNotFound.Builder? = null
+
+    @JvmField var androidMatrixHomefeedMainTimeBuilder: ApmTrackerClientModel.AndroidMatrixHomefeedMainTime.Builder? = null
+
+    @JvmField var iosMatrixRecoveryOnStartBuilder: ApmTrackerClientModel.IosMatrixRecoveryOnStart.Builder? = null
+
+    @JvmField var chatpageSendmsgSocketcallbackBuilder: ApmTrackerClientModel.ChatpageSendmsgSocketcallback.Builder? = null
+
+    @JvmField var iosMatrixRequestPerformanceBuilder: ApmTrackerClientModel.IosMatrixRequestPerformance.Builder? = null
+
+    @JvmField var androidShieldMetricBuilder: ApmTrackerClientModel.AndroidShieldMetric.Builder? = null
+
+    @JvmField var iosLiveBeautyStatusBuilder: ApmTrackerClientModel.IosLiveBeautyStatus.Builder? = null
+
+    @JvmField var iosCapaDynmcFilterInfoBuilder: ApmTrackerClientModel.IosCapaDynmcFilterInfo.Builder? = null
+
+    @JvmField var iosLiveRtcPushStateBuilder: ApmTrackerClientModel.IosLiveRtcPushState.Builder? = null
+
+    @JvmField var hybridRnPageFallbackBuilder: ApmTrackerClientModel.HybridRnPageFallback.Builder? = null
+
+    @JvmField var androidMatrixExploreImageLoadCostTimeBuilder: ApmTrackerClientModel.AndroidMatrixExploreImageLoadCostTime.Builder? = null
+
+    @JvmField var andrCopyWebviewDirBuilder: ApmTrackerClientModel.AndrCopyWebviewDir.Builder? = null
+
+    @JvmField var chatpageSendmsgUirenderBuilder: ApmTrackerClientModel.ChatpageSendmsgUirender.Builder? = null
+
+    @JvmField var iosMatrixScrollPerformanceBuilder: ApmTrackerClientModel.IosMatrixScrollPerformance.Builder? = null
+
+    @JvmField var hybridH5WebviewSsrTimeBuilder: ApmTrackerClientModel.HybridH5WebviewSsrTime.Builder? = null
+
+    @JvmField var livePlayerSeiDelayBuilder: ApmTrackerClientModel.LivePlayerSeiDelay.Builder? = null
+
+    @JvmField var linkmicHostAudienceBuilder: ApmTrackerClientModel.LinkmicHostAudience.Builder? = null
+
+    @JvmField var clientAndroidLaunchTypeBuilder: ApmTrackerClientModel.ClientAndroidLaunchType.Builder? = null
+
+    @JvmField var hybridRnOpenNetLinkBuilder: ApmTrackerClientModel.HybridRnOpenNetLink.Builder? = null
+
+    @JvmField var androidMatrixExploreFeedCountBuilder: ApmTrackerClientModel.AndroidMatrixExploreFeedCount.Builder? = null
+
+    @JvmField var alphaPageCostTimeBuilder: ApmTrackerClientModel.AlphaPageCostTime.Builder? = null
+
+    @JvmField var messagecenterNewmsgUiRenderBuilder: ApmTrackerClientModel.MessagecenterNewmsgUiRender.Builder? = null
+
+    @JvmField var iosMatrixMemoryPerformanceBuilder: ApmTrackerClientModel.IosMatrixMemoryPerformance.Builder? = null
+
+    @JvmField var postTimeoutLogBuilder: ApmTrackerClientModel.PostTimeoutLog.Builder? = null
+
+    @JvmField var capaPageLaunchStartBuilder: ApmTrackerClientModel.CapaPageLaunchStart.Builder? = null
+
+    @JvmField var nativedumpFileUploadBuilder: ApmTrackerClientModel.NativedumpFileUpload.Builder? = null
+
+    @JvmField var netRequestCostAlphaBuilder: ApmTrackerClientModel.NetRequestCostAlpha.Builder? = null
+
+    @JvmField var hybridRnContainerCostTimeBuilder: ApmTrackerClientModel.HybridRnContainerCostTime.Builder? = null
+
+    @JvmField var noteDetailImageLoadCostTimeBuilder: ApmTrackerClientModel.NoteDetailImageLoadCostTime.Builder? = null
+
+    @JvmField var iosMatrixNotefeedLoadrequestBuilder: ApmTrackerClientModel.IosMatrixNotefeedLoadrequest.Builder? = null
+
+    @JvmField var chatpageDbWriteBuilder: ApmTrackerClientModel.ChatpageDbWrite.Builder? = null
+
+    @JvmField var liveWebviewRenderBuilder: ApmTrackerClientModel.LiveWebviewRender.Builder? = null
+
+    @JvmField var daemonBackgroundBuilder: ApmTrackerClientModel.DaemonBackground.Builder? = null
+
+    @JvmField var capaPageLaunchFailBuilder: ApmTrackerClientModel.CapaPageLaunchFail.Builder? = null
+
+    @JvmField var searchFirstRenderedTimingBuilder: ApmTrackerClientModel.SearchFirstRenderedTiming.Builder? = null
+
+    @JvmField var iosLiveResourceDownloadSuccessrateBuilder: ApmTrackerClientModel.IosLiveResourceDownloadSuccessrate.Builder? = null
+
+    @JvmField var iosLiveImLifeCycleBuilder: ApmTrackerClientModel.IosLiveImLifeCycle.Builder? = null
+
+    @JvmField var swanGetOpenidBuilder: ApmTrackerClientModel.SwanGetOpenid.Builder? = null
+
+    /**
+     * This field lacks the Builder suffix but still holds a Builder, not a built message. Code
+     * that matches fields by suffix will miss it, along with mobileNetworkMetrics,
+     * uploaderSuccess, uploaderFailed, apmClientTrackerNative and apmClientTrackerBridge.
+     */
+    @JvmField var uploaderStart: ApmTrackerClientModel.UploaderStart.Builder? = null
+
+    @JvmField var messagepageBannerNetworkBuilder: ApmTrackerClientModel.MessagepageBannerNetwork.Builder? = null
+
+    @JvmField var imageEditInfoBuilder: ApmTrackerClientModel.ImageEditInfo.Builder? = null
+
+    @JvmField var clientApmTtiBuilder: ApmTrackerClientModel.ClientApmTti.Builder? = null
+
+    @JvmField var capaPageLaunchSuccessBuilder: ApmTrackerClientModel.CapaPageLaunchSuccess.Builder? = null
+
+    /**
+     * This field is one of several capaPageLaunch slots: step, start, fail, success, progress
+     * duration, duration and the New variant. Each takes only its own Builder type.
+     */
+    @JvmField var capaPageLaunchProgressDurationBuilder: ApmTrackerClientModel.CapaPageLaunchProgressDuration.Builder? = null
+
+    @JvmField var iosLiveStartliveSuccessrateBuilder: ApmTrackerClientModel.IosLiveStartliveSuccessrate.Builder? = null
+
+    /**
+     * This field has no Builder suffix, though its type is a Builder like the rest.
+     */
+    @JvmField var mobileNetworkMetrics: ApmTrackerClientModel.MobileNetworkMetrics.Builder? = null
+
+    @JvmField var swanSendOpenidBuilder: ApmTrackerClientModel.SwanSendOpenid.Builder? = null
+
+    /**
+     * Start, success and failure each have their own model type and slot. Filling this field
+     * leaves uploaderStart and uploaderFailed untouched.
+     */
+    @JvmField var uploaderSuccess: ApmTrackerClientModel.UploaderSuccess.Builder? = null
+
+    @JvmField var heyDetailShowTimeBuilder: ApmTrackerClientModel.HeyDetailShowTime.Builder? = null
+
+    @JvmField var imageEditStartBuilder: ApmTrackerClientModel.ImageEditStart.Builder? = null
+
+    @JvmField var postPreCompositeBuilder: ApmTrackerClientModel.PostPreComposite.Builder? = null
+
+    @JvmField var capaPageLaunchDurationBuilder: ApmTrackerClientModel.CapaPageLaunchDuration.Builder? = null
+
+    /**
+     * This type exists alongside CapaPageLaunchProgressDuration as a separate type. Setting this
+     * field does not populate capaPageLaunchProgressDurationBuilder, or the reverse.
+     */
+    @JvmField var capaPageLaunchProgressDurationNewBuilder: ApmTrackerClientModel.CapaPageLaunchProgressDurationNew.Builder? = null
+
+    @JvmField var aiSkinAnalysisApiBuilder: ApmTrackerClientModel.AiSkinAnalysisApi.Builder? = null
+
+    @JvmField var andrAgoraNetBuilder: ApmTrackerClientModel.AndrAgoraNet.Builder? = null
+
+    @JvmField var androidMatrixPagePerformanceBuilder: ApmTrackerClientModel.AndroidMatrixPagePerformance.Builder? = null
+
+    /**
+     * This field is independent of uploaderStart and uploaderSuccess. Any of the three may be null
+     * while the others are set.
+     */
+    @JvmField var uploaderFailed: ApmTrackerClientModel.UploaderFailed.Builder? = null
+
+    @JvmField var iosOldrouterPatternBuilder: ApmTrackerClientModel.IosOldrouterPattern.Builder? = null
+
+    @JvmField var andrVideoFeedDropThumbnailFetchBuilder: ApmTrackerClientModel.AndrVideoFeedDropThumbnailFetch.Builder? = null
+
+    @JvmField var hybridRnFmpCheckInBuilder: ApmTrackerClientModel.HybridRnFmpCheckIn.Builder? = null
+
+    @JvmField var capaPageDataExportStartBuilder: ApmTrackerClientModel.CapaPageDataExportStart.Builder? = null
+
+    @JvmField var authRecommendInterestLocalDataBuilder: ApmTrackerClientModel.AuthRecommendInterestLocalData.Builder? = null
+
+    @JvmField var clientApmVideoAudioInfoBuilder: ApmTrackerClientModel.ClientApmVideoAudioInfo.Builder? = null
+
+    @JvmField var andrAgoraLocalAudioBuilder: ApmTrackerClientModel.AndrAgoraLocalAudio.Builder? = null
+
+    @JvmField var hybridRnResourceErrorNativeBuilder: ApmTrackerClientModel.HybridRnResourceErrorNative.Builder? = null
+
+    @JvmField var alphaLinkmicTrackBuilder: ApmTrackerClientModel.AlphaLinkmicTrack.Builder? = null
+
+    @JvmField var chatpageNewmsgUiRenderedBuilder: ApmTrackerClientModel.ChatpageNewmsgUiRendered.Builder? = null
+
+    @JvmField var andrVideoFeedDropThumbnailShowBuilder: ApmTrackerClientModel.AndrVideoFeedDropThumbnailShow.Builder? = null
+
+    @JvmField var capaLaunchSuccessBuilder: ApmTrackerClientModel.CapaLaunchSuccess.Builder? = null
+
+    @JvmField var capaPageDataExportFailBuilder: ApmTrackerClientModel.CapaPageDataExportFail.Builder? = null
+
+    @JvmField var aliothSearchSecondOpenTrackApmBuilder: ApmTrackerClientModel.AliothSearchSecondOpenTrackApm.Builder? = null
+
+    @JvmField var andrTrtcNetBuilder: ApmTrackerClientModel.AndrTrtcNet.Builder? = null
+
+    @JvmField var andrAgoraLocalVideoBuilder: ApmTrackerClientModel.AndrAgoraLocalVideo.Builder? = null
+
+    @JvmField var hybridBridgeErrorNativeBuilder: ApmTrackerClientModel.HybridBridgeErrorNative.Builder? = null
+
+    @JvmField var hybridH5InterceptResourceLoadBuilder: ApmTrackerClientModel.HybridH5InterceptResourceLoad.Builder? = null
+
+    @JvmField var aliothArDownloadEventBuilder: ApmTrackerClientModel.AliothArDownloadEvent.Builder? = null
+
+    @JvmField var alphaGiftDownloadTrackBuilder: ApmTrackerClientModel.AlphaGiftDownloadTrack.Builder? = null
+
+    @JvmField var iosLiveAgoraPublishStatsBuilder: ApmTrackerClientModel.IosLiveAgoraPublishStats.Builder? = null
+
+    /**
+     * The data-export stages each have a separate slot: start, fail, success and duration.
+     */
+    @JvmField var capaPageDataExportSuccessBuilder: ApmTrackerClientModel.CapaPageDataExportSuccess.Builder? = null
+
+    @JvmField var iosMatrixCommonErrorBuilder: ApmTrackerClientModel.IosMatrixCommonError.Builder? = null
+
+    /**
+     * This field has no Builder suffix. Its type is distinct from apmClientTrackerBridge, so the
+     * two slots never share a builder instance.
+     */
+    @JvmField var apmClientTrackerNative: ApmTrackerClientModel.ApmClientTrackerNative.Builder? = null
+
+    /**
+     * This field's name does not match its model type. Find it by the type, not by the name, and
+     * keep the two in step only through the declared type.
+     */
+    @JvmField var debugEventBuilder: ApmTrackerClientModel.Tyang011.Builder? = null
+
+    @JvmField var andrAgoraStatBuilder: ApmTrackerClientModel.AndrAgoraStat.Builder? = null
+
+    @JvmField var iosCapaGallaryNextBlowOneSecondBuilder: ApmTrackerClientModel.IosCapaGallaryNextBlowOneSecond.Builder? = null
+
+    @JvmField var mobileShieldErrorBuilder: ApmTrackerClientModel.MobileShieldError.Builder? = null
+
+    @JvmField var androidWebviewInitTimeBuilder: ApmTrackerClientModel.AndroidWebviewInitTime.Builder? = null
+
+    @JvmField var alphaGiftRenderTrackBuilder: ApmTrackerClientModel.AlphaGiftRenderTrack.Builder? = null
+
+    @JvmField var capaImageComposeStartBuilder: ApmTrackerClientModel.CapaImageComposeStart.Builder? = null
+
+    @JvmField var capaPageDataExportDurationBuilder: ApmTrackerClientModel.CapaPageDataExportDuration.Builder? = null
+
+    @JvmField var iosVideoDynamicPreloadInfoBuilder: ApmTrackerClientModel.IosVideoDynamicPreloadInfo.Builder? = null
+
+    /**
+     * This field is the counterpart of apmClientTrackerNative under its own model type. It also
+     * has no Builder suffix.
+     */
+    @JvmField var apmClientTrackerBridge: ApmTrackerClientModel.ApmClientTrackerBridge.Builder? = null
+
+    @JvmField var iosLiveMp4AnimRenderBuilder: ApmTrackerClientModel.IosLiveMp4AnimRender.Builder? = null
+
+    @JvmField var iosAdvertAdsinfoTypeErrorBuilder: ApmTrackerClientModel.IosAdvertAdsinfoTypeError.Builder? = null
+
+    @JvmField var iosLivePlaySourceBuilder: ApmTrackerClientModel.IosLivePlaySource.Builder? = null
+
+    @JvmField var advertExtappGetLinkFailBuilder: ApmTrackerClientModel.AdvertExtappGetLinkFail.Builder? = null
+
+    @JvmField var hybridH5LoadPageCostTimeBuilder: ApmTrackerClientModel.HybridH5LoadPageCostTime.Builder? = null
+
+    @JvmField var mobileHostProbeMetricsBuilder: ApmTrackerClientModel.MobileHostProbeMetrics.Builder? = null
+
+    /**
+     * The image-compose stages each have a separate slot: start, success and fail.
+     */
+    @JvmField var capaImageComposeSuccessBuilder: ApmTrackerClientModel.CapaImageComposeSuccess.Builder? = null
+
+    @JvmField var capaVideoTranscodeStartBuilder: ApmTrackerClientModel.CapaVideoTranscodeStart.Builder? = null
+
+    @JvmField var iosCoursePayApiNetworkBuilder: ApmTrackerClientModel.IosCoursePayApiNetwork.Builder? = null
+
+    /**
+     * The model type carries a prefix that this field name drops. Search by type when tracing it.
+     */
+    @JvmField var coldStartCostTimingBuilder: ApmTrackerClientModel.XhsColdStartCostTiming.Builder? = null
+
+    @JvmField var andrTrtcStatBuilder: ApmTrackerClientModel.AndrTrtcStat.Builder? = null
+
+    @JvmField var iosLivePushPrepStateBuilder: ApmTrackerClientModel.IosLivePushPrepState.Builder? = null
+
+    @JvmField var uiFrameTraceBuilder: ApmTrackerClientModel.UiFrameTrace.Builder? = null
+
+    @JvmField var capaIosMemoryWarningBuilder: ApmTrackerClientModel.CapaIosMemoryWarning.Builder? = null
+
+    @JvmField var heyShootMemoryEventBuilder: ApmTrackerClientModel.HeyShootMemoryEvent.Builder? = null
+
+    @JvmField var iosCapaPageStartCostTimeBuilder: ApmTrackerClientModel.IosCapaPageStartCostTime.Builder? = null
+
+    @JvmField var capaImageComposeFailBuilder: ApmTrackerClientModel.CapaImageComposeFail.Builder? = null
+
+    /**
+     * The transcode stages each have a separate slot: start, success, fail and duration.
+     */
+    @JvmField var capaVideoTranscodeSuccessBuilder: ApmTrackerClientModel.CapaVideoTranscodeSuccess.Builder? = null
+
+    /**
+     * This field and sampleTestEventBuilder have similar names but declare two different model
+     * types. The compiler rejects a builder of one assigned to the other.
+     */
+    @JvmField var testEventBuilder: ApmTrackerClientModel.TestBaishi.Builder? = null
+
+    @JvmField var iosMetricCollectBuilder: ApmTrackerClientModel.IosMetricCollect.Builder? = null
+
+    @JvmField var iosFileDownloadStartBuilder: ApmTrackerClientModel.IosFileDownloadStart.Builder? = null
+
+    @JvmField var hybridRnContainerExceptionBuilder: ApmTrackerClientModel.HybridRnContainerException.Builder? = null
+
+    /**
+     * This field's type differs from UiFrameTrace, so it sits in a separate slot from
+     * uiFrameTraceBuilder.
+     */
+    @JvmField var uiFrameTraceStackBuilder: ApmTrackerClientModel.UiFrameTraceStack.Builder? = null
+
+    @JvmField var capaVideoImportStartBuilder: ApmTrackerClientModel.CapaVideoImportStart.Builder? = null
+
+    @JvmField var alphaPlayerRcvFirstFrameBuilder: ApmTrackerClientModel.AlphaPlayerRcvFirstFrame.Builder? = null
+
+    @JvmField var mobileLaunchCrashBuilder: ApmTrackerClientModel.MobileLaunchCrash.Builder? = null
+
+    @JvmField var iosLivePaidCoursePublishBuilder: ApmTrackerClientModel.IosLivePaidCoursePublish.Builder? = null
+
+    @JvmField var capaVideoTranscodeFailBuilder: ApmTrackerClientModel.CapaVideoTranscodeFail.Builder? = null
+
+    @JvmField var aliothClickHeatMapBuilder: ApmTrackerClientModel.AliothClickHeatMap.Builder? = null
+
+    @JvmField var iosMetricFirstDrawBuilder: ApmTrackerClientModel.IosMetricFirstDraw.Builder? = null
+
+    /**
+     * The file-download stages each have a separate slot: start, success and fail.
+     */
+    @JvmField var iosFileDownloadSuccessBuilder: ApmTrackerClientModel.IosFileDownloadSuccess.Builder? = null
+
+    /**
+     * This V2 type has its own slot. No non-V2 image-download field is declared here.
+     */
+    @JvmField var iosMatrixNotefeedImageDownloadV2Builder: ApmTrackerClientModel.IosMatrixNotefeedImageDownloadV2.Builder? = null
+
+    @JvmField var androidMemoryPeakBuilder: ApmTrackerClientModel.AndroidMemoryPeak.Builder? = null
+
+    @JvmField var capaVideoImportFailedBuilder: ApmTrackerClientModel.CapaVideoImportFailed.Builder? = null
+
+    @JvmField var alphaPlayerJoinResultBuilder: ApmTrackerClientModel.AlphaPlayerJoinResult.Builder? = null
+
+    @JvmField var alphaDeviceLevelStatusBuilder: ApmTrackerClientModel.AlphaDeviceLevelStatus.Builder? = null
+
+    @JvmField var capaLaunchErrorBuilder: ApmTrackerClientModel.CapaLaunchError.Builder? = null
+
+    @JvmField var capaVideoTranscodeDurationBuilder: ApmTrackerClientModel.CapaVideoTranscodeDuration.Builder? = null
+
+    /**
+     * This field's model type is not the one its name suggests, and it is not the type behind
+     * testEventBuilder.
+     */
+    @JvmField var sampleTestEventBuilder: ApmTrackerClientModel.BaishiTest.Builder? = null
+
+    @JvmField var iosMetricResumeBuilder: ApmTrackerClientModel.IosMetricResume.Builder? = null
+
+    @JvmField var iosFileDownloadFailBuilder: ApmTrackerClientModel.IosFileDownloadFail.Builder? = null
+
+    /**
+     * This field takes only the V2 loading type. The download counterpart is
+     * iosMatrixNotefeedImageDownloadV2Builder.
+     */
+    @JvmField var iosMatrixNotefeedImageLoadingV2Builder: ApmTrackerClientModel.IosMatrixNotefeedImageLoadingV2.Builder? = null
+
+    /**
+     * The field name drops the prefix of its model type, as coldStartCostTimingBuilder does.
+     */
+    @JvmField var vodInitResultBuilder: ApmTrackerClientModel.XyvodInitResult.Builder? = null
+
+    /**
+     * The import stages each have a separate slot: start, failed and success.
+     */
+    @JvmField var capaVideoImportSuccessBuilder: ApmTrackerClientModel.CapaVideoImportSuccess.Builder? = null
+    var alphaAudienceJoinRoomOperateBuilder: AlphaAudienceJoinRoomOperate.Builder? = null
+    var andrSwitchTbsByCrashBuilder: AndrSwitchTbsByCrash.Builder? = null
+    var capaLaunchStartBuilder: CapaLaunchStart.Builder? = null
+    var capaImageCutStartBuilder: CapaImageCutStart.Builder? = null
+    var androidAliothClickHeatMapBuilder: AndroidAliothClickHeatMap.Builder? = null
+    var iosMetricResponsiveness: IosMetricResponsiveness.Builder? = null
+    var andrTrtcCameraBuilder: AndrTrtcCamera.Builder? = null
+    var iosMatrixExploreCoverImageLoadedBuilder: IosMatrixExploreCoverImageLoaded.Builder? = null
+    var xyvodRewrittenLianjieBuilder: XyvodRewrittenLianjie.Builder? = null
+    var advertSplashUdpNetworkBuilder: AdvertSplashUdpNetwork.Builder? = null
+    var longlinkDnsProfileBuilder: LonglinkDnsProfile.Builder? = null
+    var iosLiveShopApiNetworkBuilder: IosLiveShopApiNetwork.Builder? = null
+    var capaLaunchEndBuilder: CapaLaunchEnd.Builder? = null
+    var capaImageCutSuccessBuilder: CapaImageCutSuccess.Builder? = null
+    var iosCapaApiLocalCacheBuilder: IosCapaApiLocalCache.Builder? = null
+    var iosLocationStatusApmBuilder: IosLocationStatusApm.Builder? = null
+    var andrTrtcFirstFrameBuilder: AndrTrtcFirstFrame.Builder? = null
+    var iosMatrixExploreAnimatedCoverImageLoadedBuilder: IosMatrixExploreAnimatedCoverImageLoaded.Builder? = null
+    var authflowPrivacyModalShowBuilder: AuthflowPrivacyModalShow.Builder? = null
+    var advertSplashUdpDurationBuilder: AdvertSplashUdpDuration.Builder? = null
+    var trickleTaskProfileBuilder: TrickleTaskProfile.Builder? = null
+    var alphaImLoginCostTrackBuilder: AlphaImLoginCostTrack.Builder? = null
+    var capaResourcesDownloadStartBuilder: CapaResourcesDownloadStart.Builder? = null
+    var capaImageCutFailBuilder: CapaImageCutFail.Builder? = null
+    var aliothExceptionLogBuilder: AliothExceptionLog.Builder? = null
+    var apmClientTrackerSuccessMonitorBuilder: ApmClientTrackerSuccessMonitor.Builder? = null
+    var xysdkThroughputBuilder: XysdkThroughput.Builder? = null
+    var iosMatrixExploreRequestResultBuilder: IosMatrixExploreRequestResult.Builder? = null
+    var authflowPrivacyModalSelectBuilder: AuthflowPrivacyModalSelect.Builder? = null
+    var advertVideoPlayerStatusBuilder: AdvertVideoPlayerStatus.Builder? = null
+    var longlinkNoopProfileBuilder: LonglinkNoopProfile.Builder? = null
+    var capaLaunchDurationBuilder: CapaLaunchDuration.Builder? = null
+    var capaResourcesDownloadSuccessBuilder: CapaResourcesDownloadSuccess.Builder? = null
+    var capaPhotoExportStartBuilder: CapaPhotoExportStart.Builder? = null
+    var liveJoinRoomBuilder: LiveJoinRoom.Builder? = null
+    var iosMemoryThresholdBuilder: IosMemoryThreshold.Builder? = null
+    var clientLoginStatusBuilder: ClientLoginStatus.Builder? = null
+    var iosMatrixExploreStartRequestBuilder : IosMatrixExploreStartRequest.Builder? = null
+    var authflowPrivacyGotoPageBuilder: AuthflowPrivacyGotoPage.Builder? = null
+    var advertSplashPreloadResourceStatusBuilder: AdvertSplashPreloadResourceStatus.Builder? = null
+    var trickleConnectionBuilder: TrickleConnection.Builder? = null
+    var iosVideoDimThumbnailLoadBuilder: IosVideoDimThumbnailLoad.Builder? = null
+    var capaResourcesDownloadFailBuilder: CapaResourcesDownloadFail.Builder? = null
+    var capaPhotoExportSuccessBuilder: CapaPhotoExportSuccess.Builder? = null
+    var xhsColdStartCostTimingCapaBuilder: XhsColdStartCostTimingCapa.Builder? = null
+    var iosRebootType: IosRebootType.Builder? = null
+    var aliothSearchAutocompleteStatusBuilder: AliothSearchAutocompleteStatus.Builder? = null
+    var iosMatrixExploreFeedFirstBatchStepTwoBuilder: IosMatrixExploreFeedFirstBatchStepTwo.Builder? = null
+    var authflowWelcomepagePageviewBuilder: AuthflowWelcomepagePageview.Builder? = null
+    var iosLaunchTransactionMetricsBuilder: IosLaunchTransactionMetrics.Builder? = null
+    var clientApmCustomReportBuilder: ClientApmCustomReport.Builder? = null
+    var iosLiveAgoraPushConnStateBuilder: IosLiveAgoraPushConnState.Builder? = null
+    var videoVelumeChangeBuilder: VideoVelumeChange.Builder? = null
+    var capaPhotoExportFailBuilder: CapaPhotoExportFail.Builder? = null
+    var clientApmDanmaImpressionBuilder: ClientApmDanmaImpression.Builder? = null
+    var arTemplateDownload: ArTemplateDownload.Builder? = null
+    var videoFailToPlayInfoBuilder: VideoFailToPlayInfo.Builder? = null
+    var iosMatrixExploreFeedScrollToEndBuilder: IosMatrixExploreFeedScrollToEnd.Builder? = null
+    var iosMatrixFollowfeedFirstShowBuilder: IosMatrixFollowfeedFirstShow.Builder? = null
+    var advertSplashTimingBuilder: AdvertSplashTiming.Builder? = null
+    var alphaPlayerJoinApiSuccV1Builder: AlphaPlayerJoinApiSuccV1.Builder? = null
+    var iosLiveAgoraErrorCodeBuilder: IosLiveAgoraErrorCode.Builder? = null
+    var advertSplashRnBuilder: AdvertSplashRn.Builder? = null
+    var capaPhotoExportDurationBuilder: CapaPhotoExportDuration.Builder? = null
+    var capaNnsAggregatePagesLaunchStartBuilder: CapaNnsAggregatePagesLaunchStart.Builder? = null
+    var arFirstFrameRender: ArFirstFrameRender.Builder? = null
+    var videoStartToPlayInfoBuilder: VideoStartToPlayInfo.Builder? = null
+    var notefeedIllegalResponseBuilder: NotefeedIllegalResponse.Builder? = null
+    var iosMatrixFollowfeedRequestBuilder: IosMatrixFollowfeedRequest.Builder? = null
+    var advertExternalAppGetLinkFailBuilder: AdvertExternalAppGetLinkFail.Builder? = null
+    var capaCameraFirstRenderBuilder: CapaCameraFirstRender.Builder? = null
+    var iosLiveAgoraPushLocalVideoStatsBuilder: IosLiveAgoraPushLocalVideoStats.Builder? = null
+    var redhouseOperateOnmicBuilder: RedhouseOperateOnmic.Builder? = null
+    var capaImageCutDurationBuilder: CapaImageCutDuration.Builder? = null
+    var capaNnsAggregatePagesLaunchSuccessBuilder: CapaNnsAggregatePagesLaunchSuccess.Builder? = null
+    var iosMatrixRootReport: IosMatrixRootReport.Builder? = null
+    var followFeedLoadNoMoreDataBuilder: FollowFeedLoadNoMoreData.Builder? = null
+    var iosMatrixExploreFeedFirstBatchStepOneBuilder: IosMatrixExploreFeedFirstBatchStepOne.Builder? = null
+    var iosMatrixPagePerformanceBuilder: IosMatrixPagePerformance.Builder? = null
+    var hybridH5InterceptResourceBuilder: HybridH5InterceptResource.Builder? = null
+    var capaCameraStartTimeBuilder: CapaCameraStartTime.Builder? = null
+    var iosVideoRequestPerformanceBuilder: IosVideoRequestPerformance.Builder? = null
+    var redhouseOperateOpenMicrophoneBuilder: RedhouseOperateOpenMicrophone.Builder? = null
+    var capaIcloudDownloadStartBuilder: CapaIcloudDownloadStart.Builder? = null
+    var capaNnsAggregatePagesLaunchDurationBuilder: CapaNnsAggregatePagesLaunchDuration.Builder? = null
+    var iosIapEventLogBuilder: IosIapEventLog.Builder? = null
+    var aliothSearchStoreTrendingStatusBuilder: AliothSearchStoreTrendingStatus.Builder? = null
+    var iosMatrixRnInitializationEventBuilder: IosMatrixRnInitializationEvent.Builder? = null
+    var androidMatrixHomeMainRequestBuilder: AndroidMatrixHomeMainRequest.Builder? = null
+    var hybridH5CacheResourceStateBuilder: HybridH5CacheResourceState.Builder? = null
+    var capaGlesVersionBuilder: CapaGlesVersion.Builder? = null
+    var iosVideoPagePerformanceBuilder: IosVideoPagePerformance.Builder? = null
+    var redhouseOperateRaiseHandBuilder: RedhouseOperateRaiseHand.Builder? = null
+    var capaIcloudDownloadSuccessBuilder: CapaIcloudDownloadSuccess.Builder? = null
+    var capaAlbumPageStartBuilder: CapaAlbumPageStart.Builder? = null
+    var clientVideoBufferInfoBuilder: ClientVideoBufferInfo.Builder? = null
+    var aliothSearchSnsTrendingStatusBuilder: AliothSearchSnsTrendingStatus.Builder? = null
+    var iosLivePlayStatisticsBuilder: IosLivePlayStatistics.Builder? = null
+    var iosMessageDatabufferRecordBuilder: IosMessageDatabufferRecord.Builder? = null
+    var hybridWxaLaunchMonitorBuilder: HybridWxaLaunchMonitor.Builder? = null
+    var androidMatrixViewCacheV2Builder: AndroidMatrixViewCacheV2.Builder? = null
+    var androidRedpayResultsBuilder: AndroidRedpayResults.Builder? = null
+    var redhouseFetchRoomFeedBuilder: RedhouseFetchRoomFeed.Builder? = null
+    var capaIcloudDownloadFailBuilder: CapaIcloudDownloadFail.Builder? = null
+    var capaAlbumPageStartSuccessBuilder: CapaAlbumPageStartSuccess.Builder? = null
+    var clientApmPlatformTestBuilder: ClientApmPlatformTest.Builder? = null
+    var aliothSearchSnsOneboxStatusBuilder: AliothSearchSnsOneboxStatus.Builder? = null
+    var xyexExploreReloadBuilder: XyexExploreReload.Builder? = null
+    var hybridRnInitFontStateBuilder: HybridRnInitFontState.Builder? = null
+    var androidSafeModeBuilder: AndroidSafeMode.Builder? = null
+    var cptsMemorySampleBuilder: CptsMemorySample.Builder? = null
+    var uploadCloudHitSuccessBuilder: UploadCloudHitSuccess.Builder? = null
+    var redhouseOperateGetMicrophoneBuilder: RedhouseOperateGetMicrophone.Builder? = null
+    var capaIcloudDownloadDurationBuilder: CapaIcloudDownloadDuration.Builder? = null
+    var capaAlbumThumbnailDurationBuilder: CapaAlbumThumbnailDuration.Builder? = null
+    var iosMatrixLastvcBuilder: IosMatrixLastvc.Builder? = null
+    var aliothSearchStoreOneboxStatusBuilder: AliothSearchStoreOneboxStatus.Builder? = null
+    var notefeedIllegalPoiBuilder: NotefeedIllegalPoi.Builder? = null
+    var iosMatrixFollowusersLoadrequestBuilder: IosMatrixFollowusersLoadrequest.Builder? = null
+    var androidMemThreadInfoDuringStartupBuilder: AndroidMemThreadInfoDuringStartup.Builder? = null
+    var cptsEvilmethodSampleBuilder: CptsEvilmethodSample.Builder? = null
+    var uploadCloudQualityBuilder: UploadCloudQuality.Builder? = null
+    var redhouseCreateRoomBuilder: RedhouseCreateRoom.Builder? = null
+    var capaFrameExtractStartBuilder: CapaFrameExtractStart.Builder? = null
+    var capaPostComposeDurationBuilder: CapaPostComposeDuration.Builder? = null
+    var clientApmSayHelloBuilder: ClientApmSayHello.Builder? = null
+    var aliothSearchResultNotesStatusBuilder: AliothSearchResultNotesStatus.Builder? = null
+    var androidRedexLaunchTimingBuilder: AndroidRedexLaunchTiming.Builder? = null
+    var iosMatrixFollowusersFunctionTimeBuilder: IosMatrixFollowusersFunctionTime.Builder? = null
+    var iosVcMemoryBuilder: IosVcMemory.Builder? = null
+    var capaEntranceStartBuilder: CapaEntranceStart.Builder? = null
+    var capaLibRuntimeMeminfoBuilder: CapaLibRuntimeMeminfo.Builder? = null
+    var redhouseOperateJoinRoomBuilder: RedhouseOperateJoinRoom.Builder? = null
+    var capaFrameExtractSuccessBuilder: CapaFrameExtractSuccess.Builder? = null
+    var capaAlbumPageStartFailBuilder: CapaAlbumPageStartFail.Builder? = null
+    var clientTrackerApmSayYesBuilder: ClientTrackerApmSayYes.Builder? = null
+    var aliothSearchResultGoodsStatusBuilder: AliothSearchResultGoodsStatus.Builder? = null
+    var iosMatrixUdpToHomefeedTimeIntervalBuilder: IosMatrixUdpToHomefeedTimeInterval.Builder? = null
+    var alphaEmceeStartApiBuilder: AlphaEmceeStartApi.Builder? = null
+    var andrFingerprintMetricsBuilder: AndrFingerprintMetrics.Builder? = null
+    var cptsIoSampleBuilder: CptsIoSample.Builder? = null
+    var hybridH5ContainerInitLostTimeBuilder: HybridH5ContainerInitLostTime.Builder? = null
+    var hybridEmitBridgeUsageBuilder: HybridEmitBridgeUsage.Builder? = null
+    var capaFrameExtractFailBuilder: CapaFrameExtractFail.Builder? = null
+    var livePlayPreplayCostBuilder: LivePlayPreplayCost.Builder? = null
+    var androidNearbyRequestBuilder: AndroidNearbyRequest.Builder? = null
+    var aliothSearchResultUsersStatusBuilder: AliothSearchResultUsersStatus.Builder? = null
+    var iosMatrixExploreFeedStartPreloadingBuilder: IosMatrixExploreFeedStartPreloading.Builder? = null
+    var alphaEmceLinkDelayBuilder: AlphaEmceLinkDelay.Builder? = null
+    var andrCaptchaInfoBuilder: AndrCaptchaInfo.Builder? = null
+    var iosMatrixApiPageTraceTimeConsumeBuilder: IosMatrixApiPageTraceTimeConsume.Builder? = null
+    var hybridH5WkwebviewInitLostTimeBuilder: HybridH5WkwebviewInitLostTime.Builder? = null
+    var hybridEmitBridgeErrorBuilder: HybridEmitBridgeError.Builder? = null
+    var capaFrameExtractDurationBuilder: CapaFrameExtractDuration.Builder? = null
+    var capaAlbumPageStartDurationBuilder: CapaAlbumPageStartDuration.Builder? = null
+
+    /**
+     * Fetched once per instance at construction, not on each use.
+     */
+    val log: AgentLog = AgentLogManager.getAgentLog()
+    /**
+     * Marked lateinit but always assigned in init, so reading it after construction never throws.
+     * It is a var, so callers may replace the cached default.
+     */
+    lateinit var eventModel: EventModel
+    /**
+     * Set in init so a read never hits an uninitialized lateinit property. Callers are expected to
+     * overwrite it with the real measurement name.
+     */
+    lateinit var measurement: String
+    /**
+     * apmTracker builder
+     */
+    var apmTracker: ApmTrackerModel.ApmTracker.Builder? = null
+    /**
+     * apmClientTracker builder
+     */
+    var apmClientTracker: ApmTrackerClientModel.ApmClientTracker.Builder? = null
+    /**
+     * Property initializers and init blocks run top to bottom. The builder fields above, and
+     * apmTracker and apmClientTracker, get their `= null` first, and this block then overwrites
+     * the last two. If this block moved above those declarations, their `= null` would run
+     * afterwards and wipe out the fresh builders.
+     */
+    init {
+        // The default is read into a local first and only stored in eventModel at the end of the
+        // block. Nothing in between reads eventModel, so the order of these steps can change
+        // freely.
+        val value = EventModel.TRACKER_CACHE
+        measurement = ""
+        // Each ApmBuilder gets its own new builder, so two instances never share one. Both fields
+        // stay nullable vars, so callers may clear or swap them later, and any reader still has to
+        // handle null.
+        apmTracker = ApmTrackerModel.ApmTracker.newBuilder()
+        // Built the same way as apmTracker and independent of it. Filling one does not affect the
+        // other.
+        apmClientTracker = ApmTrackerClientModel.ApmClientTracker.newBuilder()
+        eventModel = value
+    }
+
+    /**
+     * The annotation is only a lint hint and is not checked at runtime, so nothing here stops a
+     * main-thread call. Nothing in flush synchronizes access to the fields either. A field changed
+     * by another thread while flush runs may or may not be picked up, depending on whether its
+     * line has already passed.
+     */
+    @WorkerThread
+    fun flush() {
+        // This check runs before anything is touched. If the tracker is not started, flush returns
+        // with measurement, eventModel and every builder field unchanged, and Apm.recycle is not
+        // called. Pending builders therefore stay on this instance until a later flush runs once
+        // the tracker has started.
+        if (!Agent.getTrackerConfiguration().isStarted) {
+            return
+        }
+
+        // Both assignments happen before any entry below and before Apm.recycle. Whatever those
+        // steps read from this instance already sees the cleared measurement and the TRACKER_CACHE
+        // model. Moving these lines below the entries would change that.
+        measurement = ""
+        // This is set unconditionally on every flush that gets past the start check, whatever
+        // value eventModel held before.
+        eventModel = EventModel.TRACKER_CACHE
+
+        // Each pending builder is converted to its typed builder; the result is not kept.
+        apmTracker?.apply { j() as ApmTrackerModel.ApmTracker.Builder }
+        // From this line on, every cast targets a type in ApmTrackerClientModel. Only the
+        // apmTracker line above casts to a type from ApmTrackerModel. A new entry must name the
+        // model class that actually defines its message type, or the cast will not compile.
+        apmClientTracker?.apply { j() as ApmTrackerClientModel.ApmClientTracker.Builder }
+        apmClientTrackerNative?.apply { j() as ApmTrackerClientModel.ApmClientTrackerNative.Builder }
+        apmClientTrackerBridge?.apply { j() as ApmTrackerClientModel.ApmClientTrackerBridge.Builder }
+        // Each entry follows the same shape: a safe call on the field, j() inside apply, and a
+        // cast to the matching Builder type. The cast result is discarded, so the line's effects
+        // are the j() call and the type check. The apply block returns the field itself, and that
+        // return is not kept either.
+        xhsColdStartCostTimingBuilder?.apply { j() as ApmTrackerClientModel.XhsColdStartCostTiming.Builder }
+        iosMetricCollectBuilder?.apply { j() as ApmTrackerClientModel.IosMetricCollect.Builder }
+        iosMetricFirstDrawBuilder?.apply { j() as ApmTrackerClientModel.IosMetricFirstDraw.Builder }
+        iosMetricResumeBuilder?.apply { j() as ApmTrackerClientModel.IosMetricResume.Builder }
+        iosMetricResponsivenessBuilder?.apply { j() as ApmTrackerClientModel.IosMetricResponsiveness.Builder }
+        iosLocationStatusApmBuilder?.apply { j() as ApmTrackerClientModel.IosLocationStatusApm.Builder }
+        apmClientTrackerSuccessMonitorBuilder?.apply { j() as ApmTrackerClientModel.ApmClientTrackerSuccessMonitor.Builder }
+        iosMemoryThresholdBuilder?.apply { j() as ApmTrackerClientModel.IosMemoryThreshold.Builder }
+        iosRebootTypeBuilder?.apply { j() as ApmTrackerClientModel.IosRebootType.Builder }
+        arTemplateDownload?.apply { j() as ApmTrackerClientModel.ArTemplateDownload.Builder }
+        arFirstFrameRender?.apply { j() as ApmTrackerClientModel.ArFirstFrameRender.Builder }
+        iosMatrixRootReport?.apply { j() as ApmTrackerClientModel.IosMatrixRootReport.Builder }
+        iosIapEventLogBuilder?.apply { j() as ApmTrackerClientModel.IosIapEventLog.Builder }
+        clientVideoBufferInfoBuilder?.apply { j() as ApmTrackerClientModel.ClientVideoBufferInfo.Builder }
+        clientApmPlatformTestBuilder?.apply { j() as ApmTrackerClientModel.ClientApmPlatformTest.Builder }
+        iosMatrixLastvcBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixLastvc.Builder }
+        clientApmSayHelloBuilder?.apply { j() as ApmTrackerClientModel.ClientApmSayHello.Builder }
+        clientTrackerApmSayYesBuilder?.apply { j() as ApmTrackerClientModel.ClientTrackerApmSayYes.Builder }
+        androidNearbyRequestBuilder?.apply { j() as ApmTrackerClientModel.AndroidNearbyRequest.Builder }
+        // Entries run strictly in the order listed, not in the order the fields are declared in
+        // the class. Suppose only iosJlrouterPattern and cacheSizeTrace are non-null. Flush then
+        // makes two j() calls, iosJlrouterPattern first and cacheSizeTrace later, followed by one
+        // Apm.recycle call.
+        iosJlrouterPattern?.apply { j() as ApmTrackerClientModel.IosJlrouterPattern.Builder }
+        iosLiveTrtcPushStatistics?.apply { j() as ApmTrackerClientModel.IosLiveTrtcPushStatistics.Builder }
+        iosLiveTrtcPushQos?.apply { j() as ApmTrackerClientModel.IosLiveTrtcPushQos.Builder }
+        iosLiveBattleResponse?.apply { j() as ApmTrackerClientModel.IosLiveBattleResponse.Builder }
+        iosLiveBattleNotify?.apply { j() as ApmTrackerClientModel.IosLiveBattleNotify.Builder }
+        iosLiveBattleRespReact?.apply { j() as ApmTrackerClientModel.IosLiveBattleRespReact.Builder }
+        iosLiveBattleInviteSuccessAction?.apply { j() as ApmTrackerClientModel.IosLiveBattleInviteSuccessAction.Builder }
+        apmVideoFirstscreenInfo?.apply { j() as ApmTrackerClientModel.ApmVideoFirstscreenInfo.Builder }
+        apmVideoCatonInfo?.apply { j() as ApmTrackerClientModel.ApmVideoCatonInfo.Builder }
+        androidAliothApiSnsRequestResult?.apply { j() as ApmTrackerClientModel.AndroidAliothApiSnsRequestResult.Builder }
+        aiSkinPerformanceMonitor?.apply { j() as ApmTrackerClientModel.AiSkinPerformanceMonitor.Builder }
+        aiSkinUploadImage?.apply { j() as ApmTrackerClientModel.AiSkinUploadImage.Builder }
+        iosAliothAutoQueryRequestResult?.apply { j() as ApmTrackerClientModel.IosAliothAutoQueryRequestResult.Builder }
+        androidExploreRequest?.apply { j() as ApmTrackerClientModel.AndroidExploreRequest.Builder }
+        liveIapFlowTimeCost?.apply { j() as ApmTrackerClientModel.LiveIapFlowTimeCost.Builder }
+        iosMetricAppExit?.apply { j() as ApmTrackerClientModel.IosMetricAppExit.Builder }
+        iosSubtitleStart?.apply { j() as ApmTrackerClientModel.IosSubtitleStart.Builder }
+        iosSubtitleFail?.apply { j() as ApmTrackerClientModel.IosSubtitleFail.Builder }
+        iosSubtitleSuccess?.apply { j() as ApmTrackerClientModel.IosSubtitleSuccess.Builder }
+        iosSubtitleCancelBuilder?.apply { j() as ApmTrackerClientModel.IosSubtitleCancel.Builder }
+        iosLivePlayJoinProcessBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayJoinProcess.Builder }
+        mobileNetErrorDigBuilder?.apply { j() as ApmTrackerClientModel.MobileNetErrorDig.Builder }
+        mobileApiNetworkErrorBuilder?.apply { j() as ApmTrackerClientModel.MobileApiNetworkError.Builder }
+        iosLiveRtcPushStateBuilder?.apply { j() as ApmTrackerClientModel.IosLiveRtcPushState.Builder }
+        clientAndroidLaunchTypeBuilder?.apply { j() as ApmTrackerClientModel.ClientAndroidLaunchType.Builder }
+        netRequestCostAlphaBuilder?.apply { j() as ApmTrackerClientModel.NetRequestCostAlpha.Builder }
+        iosLiveResourceDownloadSuccessrateBuilder?.apply { j() as ApmTrackerClientModel.IosLiveResourceDownloadSuccessrate.Builder }
+        iosLiveStartliveSuccessrateBuilder?.apply { j() as ApmTrackerClientModel.IosLiveStartliveSuccessrate.Builder }
+        aiSkinAnalysisApiBuilder?.apply { j() as ApmTrackerClientModel.AiSkinAnalysisApi.Builder }
+        clientApmVideoAudioInfoBuilder?.apply { j() as ApmTrackerClientModel.ClientApmVideoAudioInfo.Builder }
+        andrTrtcNetBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcNet.Builder }
+        tyang011Builder?.apply { j() as ApmTrackerClientModel.Tyang011.Builder }
+        iosLiveMp4AnimRenderBuilder?.apply { j() as ApmTrackerClientModel.IosLiveMp4AnimRender.Builder }
+        andrTrtcStatBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcStat.Builder }
+        iosFileDownloadStartBuilder?.apply { j() as ApmTrackerClientModel.IosFileDownloadStart.Builder }
+        iosFileDownloadSuccessBuilder?.apply { j() as ApmTrackerClientModel.IosFileDownloadSuccess.Builder }
+        iosFileDownloadFailBuilder?.apply { j() as ApmTrackerClientModel.IosFileDownloadFail.Builder }
+        andrTrtcCameraBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcCamera.Builder }
+        andrTrtcFirstFrameBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcFirstFrame.Builder }
+        xysdkThroughputBuilder?.apply { j() as ApmTrackerClientModel.XysdkThroughput.Builder }
+        clientLoginStatusBuilder?.apply { j() as ApmTrackerClientModel.ClientLoginStatus.Builder }
+        aliothSearchAutocompleteStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchAutocompleteStatus.Builder }
+        videoFailToPlayInfoBuilder?.apply { j() as ApmTrackerClientModel.VideoFailToPlayInfo.Builder }
+        videoStartToPlayInfoBuilder?.apply { j() as ApmTrackerClientModel.VideoStartToPlayInfo.Builder }
+        followFeedLoadNoMoreDataBuilder?.apply { j() as ApmTrackerClientModel.FollowFeedLoadNoMoreData.Builder }
+        aliothSearchStoreTrendingStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchStoreTrendingStatus.Builder }
+        aliothSearchSnsTrendingStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchSnsTrendingStatus.Builder }
+        aliothSearchSnsOneboxStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchSnsOneboxStatus.Builder }
+        aliothSearchStoreOneboxStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchStoreOneboxStatus.Builder }
+        aliothSearchResultNotesStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchResultNotesStatus.Builder }
+        aliothSearchResultGoodsStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchResultGoodsStatus.Builder }
+        aliothSearchResultUsersStatusBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchResultUsersStatus.Builder }
+        // Fields without the Builder suffix, such as this one, are mixed in among the suffixed
+        // ones. Their position in this list decides when they are handled, not their declaration
+        // in the class.
+        aliothSearchResultPoisStatus?.apply { j() as ApmTrackerClientModel.AliothSearchResultPoisStatus.Builder }
+        aliothSearchTrendingCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchTrendingCostTime.Builder }
+        aliothSearchSnsOneboxCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchSnsOneboxCostTime.Builder }
+        aliothSearchNotesCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchNotesCostTime.Builder }
+        aliothSearchGoodsCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchGoodsCostTime.Builder }
+        aliothSearchUsersCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchUsersCostTime.Builder }
+        aliothSearchPoisCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchPoisCostTime.Builder }
+        iosMessageTaskidBuilder?.apply { j() as ApmTrackerClientModel.IosMessageTaskid.Builder }
+        aliothSearchResultNotesMainTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchResultNotesMainTime.Builder }
+        mobileBaichuanBuilder?.apply { j() as ApmTrackerClientModel.MobileBaichuan.Builder }
+        iosVcHangBuilder?.apply { j() as ApmTrackerClientModel.IosVcHang.Builder }
+        hybridWebviewPageBuilder?.apply { j() as ApmTrackerClientModel.HybridWebviewPage.Builder }
+        iosFingerprintUploadBuilder?.apply { j() as ApmTrackerClientModel.IosFingerprintUpload.Builder }
+        iosShumeiEventBuilder?.apply { j() as ApmTrackerClientModel.IosShumeiEvent.Builder }
+        iosLaunchItemBuilder?.apply { j() as ApmTrackerClientModel.IosLaunchItem.Builder }
+        iosTxCdnErrorBuilder?.apply { j() as ApmTrackerClientModel.IosTxCdnError.Builder }
+        hybridRnResourceCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnResourceCostTime.Builder }
+        hybridRnInstanceCache?.apply { j() as ApmTrackerClientModel.HybridRnInstanceCache.Builder }
+        hybridRnFontStateBuilder?.apply { j() as ApmTrackerClientModel.HybridRnFontState.Builder }
+        hybridRnLoadFontCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnLoadFontCostTime.Builder }
+        hybridRnFontDownloadErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridRnFontDownloadError.Builder }
+        hybridRnPageEventBuilder?.apply { j() as ApmTrackerClientModel.HybridRnPageEvent.Builder }
+        hybridRnPageNotFoundBuilder?.apply { j() as ApmTrackerClientModel.HybridRnPageNotFound.Builder }
+        hybridRnPageFallbackBuilder?.apply { j() as ApmTrackerClientModel.HybridRnPageFallback.Builder }
+        hybridRnOpenNetLinkBuilder?.apply { j() as ApmTrackerClientModel.HybridRnOpenNetLink.Builder }
+        hybridRnContainerCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnContainerCostTime.Builder }
+        iosLiveImLifeCycleBuilder?.apply { j() as ApmTrackerClientModel.IosLiveImLifeCycle.Builder }
+        mobileNetworkMetricsBuilder?.apply { j() as ApmTrackerClientModel.MobileNetworkMetrics.Builder }
+        andrAgoraNetBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraNet.Builder }
+        andrAgoraLocalAudioBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraLocalAudio.Builder }
+        andrAgoraLocalVideoBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraLocalVideo.Builder }
+        andrAgoraStatBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraStat.Builder }
+        iosAdvertAdsinfoTypeErrorBuilder?.apply { j() as ApmTrackerClientModel.IosAdvertAdsinfoTypeError.Builder }
+        iosLivePushPrepStateBuilder?.apply { j() as ApmTrackerClientModel.IosLivePushPrepState.Builder }
+        hybridRnContainerExceptionBuilder?.apply { j() as ApmTrackerClientModel.HybridRnContainerException.Builder }
+        iosMatrixNotefeedImageDownloadV2Builder?.apply { j() as ApmTrackerClientModel.IosMatrixNotefeedImageDownloadV2.Builder }
+        iosMatrixNotefeedImageLoadingV2Builder?.apply { j() as ApmTrackerClientModel.IosMatrixNotefeedImageLoadingV2.Builder }
+        iosMatrixExploreCoverImageLoadedBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreCoverImageLoaded.Builder }
+        iosMatrixExploreAnimatedCoverImageLoadedBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreAnimatedCoverImageLoaded.Builder }
+        iosMatrixExploreRequestResultBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreRequestResult.Builder }
+        iosMatrixExploreStartRequestBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreStartRequest.Builder }
+        iosMatrixExploreFeedFirstBatchStepTwoBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreFeedFirstBatchStepTwo.Builder }
+        iosMatrixExploreFeedScrollToEndBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreFeedScrollToEnd.Builder }
+        notefeedIllegalResponseBuilder?.apply { j() as ApmTrackerClientModel.NotefeedIllegalResponse.Builder }
+        iosMatrixExploreFeedFirstBatchStepOneBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreFeedFirstBatchStepOne.Builder }
+        iosMatrixRnInitializationEventBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixRnInitializationEvent.Builder }
+        iosLivePlayStatisticsBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayStatistics.Builder }
+        xyexExploreReloadBuilder?.apply { j() as ApmTrackerClientModel.XyexExploreReload.Builder }
+        notefeedIllegalPoiBuilder?.apply { j() as ApmTrackerClientModel.NotefeedIllegalPoi.Builder }
+        androidRedexLaunchTimingBuilder?.apply { j() as ApmTrackerClientModel.AndroidRedexLaunchTiming.Builder }
+        iosMatrixUdpToHomefeedTimeIntervalBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixUdpToHomefeedTimeInterval.Builder }
+        iosMatrixExploreFeedStartPreloadingBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixExploreFeedStartPreloading.Builder }
+        hybridBridgeUsage?.apply { j() as ApmTrackerClientModel.HybridBridgeUsage.Builder }
+        hybridRnBundleLoadError?.apply { j() as ApmTrackerClientModel.HybridRnBundleLoadError.Builder }
+        hybridRnUpdate?.apply { j() as ApmTrackerClientModel.HybridRnUpdate.Builder }
+        hybridH5WebviewBridgeUsage?.apply { j() as ApmTrackerClientModel.HybridH5WebviewBridgeUsage.Builder }
+        hybridH5WebviewInitCostTime?.apply { j() as ApmTrackerClientModel.HybridH5WebviewInitCostTime.Builder }
+        hybridH5WebviewLoadSourceCostTime?.apply { j() as ApmTrackerClientModel.HybridH5WebviewLoadSourceCostTime.Builder }
+        mobileCppProtobufErrorBuilder?.apply { j() as ApmTrackerClientModel.MobileCppProtobufError.Builder }
+        androidRnMemoryDetectBuilder?.apply { j() as ApmTrackerClientModel.AndroidRnMemoryDetect.Builder }
+        xyphNotedetailReloadBuilder?.apply { j() as ApmTrackerClientModel.XyphNotedetailReload.Builder }
+        notefeedFirstImageBuilder?.apply { j() as ApmTrackerClientModel.NotefeedFirstImage.Builder }
+        androidTbsInitTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidTbsInitTime.Builder }
+        androidVideoFeedProtocolApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedProtocolApm.Builder }
+        livePlayErrorBuilder?.apply { j() as ApmTrackerClientModel.LivePlayError.Builder }
+        livePlayLoopBuilder?.apply { j() as ApmTrackerClientModel.LivePlayLoop.Builder }
+        livePlayStopBuilder?.apply { j() as ApmTrackerClientModel.LivePlayStop.Builder }
+        livePushLoopBuilder?.apply { j() as ApmTrackerClientModel.LivePushLoop.Builder }
+        livePushEventBuilder?.apply { j() as ApmTrackerClientModel.LivePushEvent.Builder }
+        livePushWarnBuilder?.apply { j() as ApmTrackerClientModel.LivePushWarn.Builder }
+        livePushErrorBuilder?.apply { j() as ApmTrackerClientModel.LivePushError.Builder }
+        matrixNoteDetailImageTimeBuilder?.apply { j() as ApmTrackerClientModel.MatrixNoteDetailImageTime.Builder }
+        followNoteImageLoadCostTimeBuilder?.apply { j() as ApmTrackerClientModel.FollowNoteImageLoadCostTime.Builder }
+        matrixR10NoteDetailMainTimeBuilder?.apply { j() as ApmTrackerClientModel.MatrixR10NoteDetailMainTime.Builder }
+        androidMatrixHomefeedMainTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidMatrixHomefeedMainTime.Builder }
+        androidMatrixExploreImageLoadCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidMatrixExploreImageLoadCostTime.Builder }
+        androidMatrixExploreFeedCountBuilder?.apply { j() as ApmTrackerClientModel.AndroidMatrixExploreFeedCount.Builder }
+        noteDetailImageLoadCostTimeBuilder?.apply { j() as ApmTrackerClientModel.NoteDetailImageLoadCostTime.Builder }
+        swanGetOpenidBuilder?.apply { j() as ApmTrackerClientModel.SwanGetOpenid.Builder }
+        swanSendOpenidBuilder?.apply { j() as ApmTrackerClientModel.SwanSendOpenid.Builder }
+        androidMatrixPagePerformanceBuilder?.apply { j() as ApmTrackerClientModel.AndroidMatrixPagePerformance.Builder }
+        hybridRnResourceErrorNativeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnResourceErrorNative.Builder }
+        hybridBridgeErrorNativeBuilder?.apply { j() as ApmTrackerClientModel.HybridBridgeErrorNative.Builder }
+        iosCapaGallaryNextBlowOneSecondBuilder?.apply { j() as ApmTrackerClientModel.IosCapaGallaryNextBlowOneSecond.Builder }
+        iosLivePlaySourceBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlaySource.Builder }
+        uiFrameTraceBuilder?.apply { j() as ApmTrackerClientModel.UiFrameTrace.Builder }
+        uiFrameTraceStackBuilder?.apply { j() as ApmTrackerClientModel.UiFrameTraceStack.Builder }
+        androidMemoryPeakBuilder?.apply { j() as ApmTrackerClientModel.AndroidMemoryPeak.Builder }
+        xyvodInitResultBuilder?.apply { j() as ApmTrackerClientModel.XyvodInitResult.Builder }
+        xyvodRewrittenLianjieBuilder?.apply { j() as ApmTrackerClientModel.XyvodRewrittenLianjie.Builder }
+        authflowPrivacyModalShowBuilder?.apply { j() as ApmTrackerClientModel.AuthflowPrivacyModalShow.Builder }
+        authflowPrivacyModalSelectBuilder?.apply { j() as ApmTrackerClientModel.AuthflowPrivacyModalSelect.Builder }
+        authflowPrivacyGotoPageBuilder?.apply { j() as ApmTrackerClientModel.AuthflowPrivacyGotoPage.Builder }
+        authflowWelcomepagePageviewBuilder?.apply { j() as ApmTrackerClientModel.AuthflowWelcomepagePageview.Builder }
+        iosMatrixFollowfeedFirstShowBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowfeedFirstShow.Builder }
+        iosMatrixFollowfeedRequestBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowfeedRequest.Builder }
+        iosMatrixPagePerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixPagePerformance.Builder }
+        androidMatrixHomeMainRequestBuilder?.apply { j() as ApmTrackerClientModel.AndroidMatrixHomeMainRequest.Builder }
+        iosMessageDatabufferRecordBuilder?.apply { j() as ApmTrackerClientModel.IosMessageDatabufferRecord.Builder }
+        hybridRnInitFontStateBuilder?.apply { j() as ApmTrackerClientModel.HybridRnInitFontState.Builder }
+        iosMatrixFollowusersLoadrequestBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowusersLoadrequest.Builder }
+        iosMatrixFollowusersFunctionTimeBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowusersFunctionTime.Builder }
+        alphaEmceeStartApiBuilder?.apply { j() as ApmTrackerClientModel.AlphaEmceeStartApi.Builder }
+        alphaEmceLinkDelayBuilder?.apply { j() as ApmTrackerClientModel.AlphaEmceLinkDelay.Builder }
+        // Each field gets exactly one line here, so a builder is handled at most once per flush.
+        // Adding a field to the class without adding a line here means flush never reaches it. Its
+        // value then stays as it was.
+        mobileImageRequest?.apply { j() as ApmTrackerClientModel.MobileImageRequest.Builder }
+        androidXydownloadApm?.apply { j() as ApmTrackerClientModel.AndroidXydownloadApm.Builder }
+        alphaAudienceJoinApi?.apply { j() as ApmTrackerClientModel.AlphaAudienceJoinApi.Builder }
+        alphaPlayerLag?.apply { j() as ApmTrackerClientModel.AlphaPlayerLag.Builder }
+        alphaPlayerFirstFrameDurationV3?.apply { j() as ApmTrackerClientModel.AlphaPlayerFirstFrameDurationV3.Builder }
+        hybridH5HostBuilder?.apply { j() as ApmTrackerClientModel.HybridH5Host.Builder }
+        hybridH5InterceptRequestBuilder?.apply { j() as ApmTrackerClientModel.HybridH5InterceptRequest.Builder }
+        hybridH5ReceivedErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridH5ReceivedError.Builder }
+        hybridH5ThirdPartySchemeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5ThirdPartyScheme.Builder }
+        hybridH5BuiltinMd5ErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridH5BuiltinMd5Error.Builder }
+        hybridSwanLaunchBuilder?.apply { j() as ApmTrackerClientModel.HybridSwanLaunch.Builder }
+        hybridH5PayBridgeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5PayBridge.Builder }
+        hybridH5NavigateNewPageBuilder?.apply { j() as ApmTrackerClientModel.HybridH5NavigateNewPage.Builder }
+        clientLaunchBaseInfoBuilder?.apply { j() as ApmTrackerClientModel.ClientLaunchBaseInfo.Builder }
+        iosDiskCacheSizeBuilder?.apply { j() as ApmTrackerClientModel.IosDiskCacheSize.Builder }
+        capaNotePublishStartBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishStart.Builder }
+        capaNotePublishSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishSuccess.Builder }
+        capaNotePublishFailedBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishFailed.Builder }
+        capaVideoCompileStartBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileStart.Builder }
+        capaVideoCompileSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileSuccess.Builder }
+        capaVideoCompileFailedBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileFailed.Builder }
+        capaCameraFrameRenderEventBuilder?.apply { j() as ApmTrackerClientModel.CapaCameraFrameRenderEvent.Builder }
+        iosMatrixRecoveryOnStartBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixRecoveryOnStart.Builder }
+        andrCopyWebviewDirBuilder?.apply { j() as ApmTrackerClientModel.AndrCopyWebviewDir.Builder }
+        alphaPageCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AlphaPageCostTime.Builder }
+        iosMatrixNotefeedLoadrequestBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixNotefeedLoadrequest.Builder }
+        uploaderStart?.apply { j() as ApmTrackerClientModel.UploaderStart.Builder }
+        uploaderSuccess?.apply { j() as ApmTrackerClientModel.UploaderSuccess.Builder }
+        uploaderFailed?.apply { j() as ApmTrackerClientModel.UploaderFailed.Builder }
+        alphaLinkmicTrackBuilder?.apply { j() as ApmTrackerClientModel.AlphaLinkmicTrack.Builder }
+        hybridH5InterceptResourceLoadBuilder?.apply { j() as ApmTrackerClientModel.HybridH5InterceptResourceLoad.Builder }
+        mobileShieldErrorBuilder?.apply { j() as ApmTrackerClientModel.MobileShieldError.Builder }
+        advertExtappGetLinkFailBuilder?.apply { j() as ApmTrackerClientModel.AdvertExtappGetLinkFail.Builder }
+        capaIosMemoryWarningBuilder?.apply { j() as ApmTrackerClientModel.CapaIosMemoryWarning.Builder }
+        capaVideoImportStartBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoImportStart.Builder }
+        capaVideoImportFailedBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoImportFailed.Builder }
+        capaVideoImportSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoImportSuccess.Builder }
+        advertSplashUdpNetworkBuilder?.apply { j() as ApmTrackerClientModel.AdvertSplashUdpNetwork.Builder }
+        advertSplashUdpDurationBuilder?.apply { j() as ApmTrackerClientModel.AdvertSplashUdpDuration.Builder }
+        advertVideoPlayerStatusBuilder?.apply { j() as ApmTrackerClientModel.AdvertVideoPlayerStatus.Builder }
+        advertSplashPreloadResourceStatusBuilder?.apply { j() as ApmTrackerClientModel.AdvertSplashPreloadResourceStatus.Builder }
+        iosLaunchTransactionMetricsBuilder?.apply { j() as ApmTrackerClientModel.IosLaunchTransactionMetrics.Builder }
+        advertSplashTimingBuilder?.apply { j() as ApmTrackerClientModel.AdvertSplashTiming.Builder }
+        advertExternalAppGetLinkFailBuilder?.apply { j() as ApmTrackerClientModel.AdvertExternalAppGetLinkFail.Builder }
+        hybridH5InterceptResourceBuilder?.apply { j() as ApmTrackerClientModel.HybridH5InterceptResource.Builder }
+        hybridH5CacheResourceStateBuilder?.apply { j() as ApmTrackerClientModel.HybridH5CacheResourceState.Builder }
+        hybridWxaLaunchMonitorBuilder?.apply { j() as ApmTrackerClientModel.HybridWxaLaunchMonitor.Builder }
+        androidSafeModeBuilder?.apply { j() as ApmTrackerClientModel.AndroidSafeMode.Builder }
+        androidMemThreadInfoDuringStartupBuilder?.apply { j() as ApmTrackerClientModel.AndroidMemThreadInfoDuringStartup.Builder }
+        iosVcMemoryBuilder?.apply { j() as ApmTrackerClientModel.IosVcMemory.Builder }
+        andrFingerprintMetricsBuilder?.apply { j() as ApmTrackerClientModel.AndrFingerprintMetrics.Builder }
+        andrCaptchaInfoBuilder?.apply { j() as ApmTrackerClientModel.AndrCaptchaInfo.Builder }
+        // A Kotlin cast to a non-null type throws if the value is null or of another type. Any
+        // exception thrown by j() or by a cast stops flush at that line. Later entries are not
+        // reached, and Apm.recycle at the end is not called.
+        andrIpCacheInfo?.apply { j() as ApmTrackerClientModel.AndrIpCacheInfo.Builder }
+        androidMatrixViewCache?.apply { j() as ApmTrackerClientModel.AndroidMatrixViewCache.Builder }
+        videoNetworkTrafficInfo?.apply { j() as ApmTrackerClientModel.VideoNetworkTrafficInfo.Builder }
+        iosRootMonitor?.apply { j() as ApmTrackerClientModel.IosRootMonitor.Builder }
+        cacheSizeTrace?.apply { j() as ApmTrackerClientModel.CacheSizeTrace.Builder }
+        swanOpenidSyncBuilder?.apply { j() as ApmTrackerClientModel.SwanOpenidSync.Builder }
+        iosMatrixNoteImageBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixNoteImage.Builder }
+        hybridRnLoadPageCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnLoadPageCostTime.Builder }
+        hybridRnInstanceCacheUsageBuilder?.apply { j() as ApmTrackerClientModel.HybridRnInstanceCacheUsage.Builder }
+        renoNetworkBuilder?.apply { j() as ApmTrackerClientModel.RenoNetwork.Builder }
+        renoNetworkTaskBuilder?.apply { j() as ApmTrackerClientModel.RenoNetworkTask.Builder }
+        messagecenterRenderingBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterRendering.Builder }
+        messagecenterChatlistrequestBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterChatlistrequest.Builder }
+        messagecenterDatabaseBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterDatabase.Builder }
+        messageNewmsgSocketReceiveBuilder?.apply { j() as ApmTrackerClientModel.MessageNewmsgSocketReceive.Builder }
+        messageNewmsgDbInsertBuilder?.apply { j() as ApmTrackerClientModel.MessageNewmsgDbInsert.Builder }
+        chatpageDbReadBuilder?.apply { j() as ApmTrackerClientModel.ChatpageDbRead.Builder }
+        chatpageRenderingBuilder?.apply { j() as ApmTrackerClientModel.ChatpageRendering.Builder }
+        longlinkTaskSendBuilder?.apply { j() as ApmTrackerClientModel.LonglinkTaskSend.Builder }
+        longlinkTaskCallbackBuilder?.apply { j() as ApmTrackerClientModel.LonglinkTaskCallback.Builder }
+        chatpageSendmsgClicksendbtnBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgClicksendbtn.Builder }
+        chatpageSendmsgSocketstartBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgSocketstart.Builder }
+        chatpageSendmsgSocketcallbackBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgSocketcallback.Builder }
+        chatpageSendmsgUirenderBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgUirender.Builder }
+        messagecenterNewmsgUiRenderBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterNewmsgUiRender.Builder }
+        chatpageDbWriteBuilder?.apply { j() as ApmTrackerClientModel.ChatpageDbWrite.Builder }
+        messagepageBannerNetworkBuilder?.apply { j() as ApmTrackerClientModel.MessagepageBannerNetwork.Builder }
+        heyDetailShowTimeBuilder?.apply { j() as ApmTrackerClientModel.HeyDetailShowTime.Builder }
+        iosOldrouterPatternBuilder?.apply { j() as ApmTrackerClientModel.IosOldrouterPattern.Builder }
+        chatpageNewmsgUiRenderedBuilder?.apply { j() as ApmTrackerClientModel.ChatpageNewmsgUiRendered.Builder }
+        aliothArDownloadEventBuilder?.apply { j() as ApmTrackerClientModel.AliothArDownloadEvent.Builder }
+        androidWebviewInitTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidWebviewInitTime.Builder }
+        hybridH5LoadPageCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5LoadPageCostTime.Builder }
+        heyShootMemoryEventBuilder?.apply { j() as ApmTrackerClientModel.HeyShootMemoryEvent.Builder }
+        alphaPlayerRcvFirstFrameBuilder?.apply { j() as ApmTrackerClientModel.AlphaPlayerRcvFirstFrame.Builder }
+        alphaPlayerJoinResultBuilder?.apply { j() as ApmTrackerClientModel.AlphaPlayerJoinResult.Builder }
+        alphaAudienceJoinRoomOperateBuilder?.apply { j() as ApmTrackerClientModel.AlphaAudienceJoinRoomOperate.Builder }
+        longlinkDnsProfileBuilder?.apply { j() as ApmTrackerClientModel.LonglinkDnsProfile.Builder }
+        trickleTaskProfileBuilder?.apply { j() as ApmTrackerClientModel.TrickleTaskProfile.Builder }
+        longlinkNoopProfileBuilder?.apply { j() as ApmTrackerClientModel.LonglinkNoopProfile.Builder }
+        trickleConnectionBuilder?.apply { j() as ApmTrackerClientModel.TrickleConnection.Builder }
+        clientApmCustomReportBuilder?.apply { j() as ApmTrackerClientModel.ClientApmCustomReport.Builder }
+        alphaPlayerJoinApiSuccV1Builder?.apply { j() as ApmTrackerClientModel.AlphaPlayerJoinApiSuccV1.Builder }
+        capaCameraFirstRenderBuilder?.apply { j() as ApmTrackerClientModel.CapaCameraFirstRender.Builder }
+        capaCameraStartTimeBuilder?.apply { j() as ApmTrackerClientModel.CapaCameraStartTime.Builder }
+        capaGlesVersionBuilder?.apply { j() as ApmTrackerClientModel.CapaGlesVersion.Builder }
+        androidMatrixViewCacheV2Builder?.apply { j() as ApmTrackerClientModel.AndroidMatrixViewCacheV2.Builder }
+        cptsMemorySampleBuilder?.apply { j() as ApmTrackerClientModel.CptsMemorySample.Builder }
+        cptsEvilmethodSampleBuilder?.apply { j() as ApmTrackerClientModel.CptsEvilmethodSample.Builder }
+        capaEntranceStartBuilder?.apply { j() as ApmTrackerClientModel.CapaEntranceStart.Builder }
+        cptsIoSampleBuilder?.apply { j() as ApmTrackerClientModel.CptsIoSample.Builder }
+        iosMatrixApiPageTraceTimeConsumeBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixApiPageTraceTimeConsume.Builder }
+        iosVideoProgressThumbnailDownload?.apply { j() as ApmTrackerClientModel.IosVideoProgressThumbnailDownload.Builder }
+        capaVideoCompileAnalytics?.apply { j() as ApmTrackerClientModel.CapaVideoCompileAnalytics.Builder }
+        alphaPlayerDecodeMode?.apply { j() as ApmTrackerClientModel.AlphaPlayerDecodeMode.Builder }
+        iosPushMessageAck?.apply { j() as ApmTrackerClientModel.IosPushMessageAck.Builder }
+        iosImMessageAck?.apply { j() as ApmTrackerClientModel.IosImMessageAck.Builder }
+        iosCrnNetLogEventBuilder?.apply { j() as ApmTrackerClientModel.IosCrnNetLogEvent.Builder }
+        resCacheManagerExceptionBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerException.Builder }
+        resCacheManagerInitBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerInit.Builder }
+        resCacheManagerShowSpaceNotEnoughDialogBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerShowSpaceNotEnoughDialog.Builder }
+        resCacheManagerAutoDeleteBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerAutoDelete.Builder }
+        capaLaunchEventBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchEvent.Builder }
+        xydownloadEventBuilder?.apply { j() as ApmTrackerClientModel.XydownloadEvent.Builder }
+        iosMatrixFollowfeedScrollviewDropcountBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowfeedScrollviewDropcount.Builder }
+        androidOomMonitorBuilder?.apply { j() as ApmTrackerClientModel.AndroidOomMonitor.Builder }
+        hybridCrossPlatformVcMemoryBuilder?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcMemory.Builder }
+        mobileExpConfigMetricBuilder?.apply { j() as ApmTrackerClientModel.MobileExpConfigMetric.Builder }
+        iosTrickleConnectionBuilder?.apply { j() as ApmTrackerClientModel.IosTrickleConnection.Builder }
+        aliothLocalfeedV1StatusAndCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothLocalfeedV1StatusAndCostTime.Builder }
+        aliothLocalfeedV6StatusAndCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothLocalfeedV6StatusAndCostTime.Builder }
+        postnoteDeeplinkEventBuilder?.apply { j() as ApmTrackerClientModel.PostnoteDeeplinkEvent.Builder }
+        hybridCacheSizeBuilder?.apply { j() as ApmTrackerClientModel.HybridCacheSize.Builder }
+        iosCapaSourcesSizeBuilder?.apply { j() as ApmTrackerClientModel.IosCapaSourcesSize.Builder }
+        iosMatrixRequestPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixRequestPerformance.Builder }
+        iosMatrixScrollPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixScrollPerformance.Builder }
+        iosMatrixMemoryPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixMemoryPerformance.Builder }
+        liveWebviewRenderBuilder?.apply { j() as ApmTrackerClientModel.LiveWebviewRender.Builder }
+        imageEditInfoBuilder?.apply { j() as ApmTrackerClientModel.ImageEditInfo.Builder }
+        imageEditStartBuilder?.apply { j() as ApmTrackerClientModel.ImageEditStart.Builder }
+        andrVideoFeedDropThumbnailFetchBuilder?.apply { j() as ApmTrackerClientModel.AndrVideoFeedDropThumbnailFetch.Builder }
+        andrVideoFeedDropThumbnailShowBuilder?.apply { j() as ApmTrackerClientModel.AndrVideoFeedDropThumbnailShow.Builder }
+        alphaGiftDownloadTrackBuilder?.apply { j() as ApmTrackerClientModel.AlphaGiftDownloadTrack.Builder }
+        alphaGiftRenderTrackBuilder?.apply { j() as ApmTrackerClientModel.AlphaGiftRenderTrack.Builder }
+        mobileHostProbeMetricsBuilder?.apply { j() as ApmTrackerClientModel.MobileHostProbeMetrics.Builder }
+        iosCapaPageStartCostTimeBuilder?.apply { j() as ApmTrackerClientModel.IosCapaPageStartCostTime.Builder }
+        mobileLaunchCrashBuilder?.apply { j() as ApmTrackerClientModel.MobileLaunchCrash.Builder }
+        alphaDeviceLevelStatusBuilder?.apply { j() as ApmTrackerClientModel.AlphaDeviceLevelStatus.Builder }
+        andrSwitchTbsByCrashBuilder?.apply { j() as ApmTrackerClientModel.AndrSwitchTbsByCrash.Builder }
+        iosLiveShopApiNetworkBuilder?.apply { j() as ApmTrackerClientModel.IosLiveShopApiNetwork.Builder }
+        alphaImLoginCostTrackBuilder?.apply { j() as ApmTrackerClientModel.AlphaImLoginCostTrack.Builder }
+        capaLaunchDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchDuration.Builder }
+        iosVideoDimThumbnailLoadBuilder?.apply { j() as ApmTrackerClientModel.IosVideoDimThumbnailLoad.Builder }
+        iosLiveAgoraPushConnStateBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPushConnState.Builder }
+        iosLiveAgoraErrorCodeBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraErrorCode.Builder }
+        iosLiveAgoraPushLocalVideoStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPushLocalVideoStats.Builder }
+        iosVideoRequestPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosVideoRequestPerformance.Builder }
+        iosVideoPagePerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosVideoPagePerformance.Builder }
+        androidRedpayResultsBuilder?.apply { j() as ApmTrackerClientModel.AndroidRedpayResults.Builder }
+        uploadCloudHitSuccessBuilder?.apply { j() as ApmTrackerClientModel.UploadCloudHitSuccess.Builder }
+        uploadCloudQualityBuilder?.apply { j() as ApmTrackerClientModel.UploadCloudQuality.Builder }
+        capaLibRuntimeMeminfoBuilder?.apply { j() as ApmTrackerClientModel.CapaLibRuntimeMeminfo.Builder }
+        hybridH5ContainerInitLostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5ContainerInitLostTime.Builder }
+        hybridH5WkwebviewInitLostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5WkwebviewInitLostTime.Builder }
+        // Flush itself never assigns null to any of these fields. A builder that was set is still
+        // referenced by this instance after its line runs, up to the Apm.recycle call below.
+        noteBackgroundUpload?.apply { j() as ApmTrackerClientModel.NoteBackgroundUpload.Builder }
+        andrWebviewAction?.apply { j() as ApmTrackerClientModel.AndrWebviewAction.Builder }
+        androidAlphaLiveHotSwapTrack?.apply { j() as ApmTrackerClientModel.AndroidAlphaLiveHotSwapTrack.Builder }
+        andrWebviewPreload?.apply { j() as ApmTrackerClientModel.AndrWebviewPreload.Builder }
+        androidVideoFeedPageTimeCost?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedPageTimeCost.Builder }
+        androidXykoom?.apply { j() as ApmTrackerClientModel.AndroidXykoom.Builder }
+        iosLiveBattleHotswitchBuilder?.apply { j() as ApmTrackerClientModel.IosLiveBattleHotswitch.Builder }
+        andrStartupAliveBuilder?.apply { j() as ApmTrackerClientModel.AndrStartupAlive.Builder }
+        iosLivePlayFirstFrameBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayFirstFrame.Builder }
+        iosLivePlayLagStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayLagStats.Builder }
+        hybridCrossPlatformVcFpsBuilder?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcFps.Builder }
+        androidVideoFeedRelatedProtocolApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedRelatedProtocolApm.Builder }
+        iosLiveLinkApiInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveLinkApiInfo.Builder }
+        iosLiveNewBeautyPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosLiveNewBeautyPerformance.Builder }
+        androidVideoFeedThumbnailLoadApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedThumbnailLoadApm.Builder }
+        androidVideoFeedDanmakuSkipFpsApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuSkipFpsApm.Builder }
+        androidVideoFeedDanmakuDropFpsApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuDropFpsApm.Builder }
+        capaNoteUploadBlockBuilder?.apply { j() as ApmTrackerClientModel.CapaNoteUploadBlock.Builder }
+        hybridFetchFileBuilder?.apply { j() as ApmTrackerClientModel.HybridFetchFile.Builder }
+        alphaOnSellGoodsListApiBuilder?.apply { j() as ApmTrackerClientModel.AlphaOnSellGoodsListApi.Builder }
+        alphaEmceeAllGoodsListApiBuilder?.apply { j() as ApmTrackerClientModel.AlphaEmceeAllGoodsListApi.Builder }
+        nativedumpTraceSampleBuilder?.apply { j() as ApmTrackerClientModel.NativedumpTraceSample.Builder }
+        androidShieldMetricBuilder?.apply { j() as ApmTrackerClientModel.AndroidShieldMetric.Builder }
+        hybridH5WebviewSsrTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5WebviewSsrTime.Builder }
+        postTimeoutLogBuilder?.apply { j() as ApmTrackerClientModel.PostTimeoutLog.Builder }
+        daemonBackgroundBuilder?.apply { j() as ApmTrackerClientModel.DaemonBackground.Builder }
+        clientApmTtiBuilder?.apply { j() as ApmTrackerClientModel.ClientApmTti.Builder }
+        postPreCompositeBuilder?.apply { j() as ApmTrackerClientModel.PostPreComposite.Builder }
+        hybridRnFmpCheckInBuilder?.apply { j() as ApmTrackerClientModel.HybridRnFmpCheckIn.Builder }
+        capaLaunchSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchSuccess.Builder }
+        iosLiveAgoraPublishStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPublishStats.Builder }
+        capaImageComposeStartBuilder?.apply { j() as ApmTrackerClientModel.CapaImageComposeStart.Builder }
+        capaImageComposeSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaImageComposeSuccess.Builder }
+        capaImageComposeFailBuilder?.apply { j() as ApmTrackerClientModel.CapaImageComposeFail.Builder }
+        iosLivePaidCoursePublishBuilder?.apply { j() as ApmTrackerClientModel.IosLivePaidCoursePublish.Builder }
+        capaLaunchErrorBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchError.Builder }
+        capaLaunchStartBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchStart.Builder }
+        capaLaunchEndBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchEnd.Builder }
+        capaResourcesDownloadStartBuilder?.apply { j() as ApmTrackerClientModel.CapaResourcesDownloadStart.Builder }
+        capaResourcesDownloadSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaResourcesDownloadSuccess.Builder }
+        capaResourcesDownloadFailBuilder?.apply { j() as ApmTrackerClientModel.CapaResourcesDownloadFail.Builder }
+        videoVelumeChangeBuilder?.apply { j() as ApmTrackerClientModel.VideoVelumeChange.Builder }
+        advertSplashRnBuilder?.apply { j() as ApmTrackerClientModel.AdvertSplashRn.Builder }
+        redhouseOperateOnmicBuilder?.apply { j() as ApmTrackerClientModel.RedhouseOperateOnmic.Builder }
+        redhouseOperateOpenMicrophoneBuilder?.apply { j() as ApmTrackerClientModel.RedhouseOperateOpenMicrophone.Builder }
+        redhouseOperateRaiseHandBuilder?.apply { j() as ApmTrackerClientModel.RedhouseOperateRaiseHand.Builder }
+        redhouseFetchRoomFeedBuilder?.apply { j() as ApmTrackerClientModel.RedhouseFetchRoomFeed.Builder }
+        redhouseOperateGetMicrophoneBuilder?.apply { j() as ApmTrackerClientModel.RedhouseOperateGetMicrophone.Builder }
+        redhouseCreateRoomBuilder?.apply { j() as ApmTrackerClientModel.RedhouseCreateRoom.Builder }
+        redhouseOperateJoinRoomBuilder?.apply { j() as ApmTrackerClientModel.RedhouseOperateJoinRoom.Builder }
+        hybridEmitBridgeUsageBuilder?.apply { j() as ApmTrackerClientModel.HybridEmitBridgeUsage.Builder }
+        hybridEmitBridgeErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridEmitBridgeError.Builder }
+        xhsAlbumLoadingTime?.apply { j() as ApmTrackerClientModel.XhsAlbumLoadingTime.Builder }
+        iosAliothScrollPerformance?.apply { j() as ApmTrackerClientModel.IosAliothScrollPerformance.Builder }
+        bitmapSizeAndScaleMonitor?.apply { j() as ApmTrackerClientModel.BitmapSizeAndScaleMonitor.Builder }
+        audioFailTrack?.apply { j() as ApmTrackerClientModel.AudioFailTrack.Builder }
+        pipelineRenderFail?.apply { j() as ApmTrackerClientModel.PipelineRenderFail.Builder }
+        photoLibraryInitDurationBuilder?.apply { j() as ApmTrackerClientModel.PhotoLibraryInitDuration.Builder }
+        longlinkCycleConnectionBuilder?.apply { j() as ApmTrackerClientModel.LonglinkCycleConnection.Builder }
+        livePlayDeeplinkSourceBuilder?.apply { j() as ApmTrackerClientModel.LivePlayDeeplinkSource.Builder }
+        iosVideoSuperResolutionInfoBuilder?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInfo.Builder }
+        iosVideoSuperResolutionInitBuilder?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInit.Builder }
+        hybridH5PageEventBuilder?.apply { j() as ApmTrackerClientModel.HybridH5PageEvent.Builder }
+        hybridRnBundleEventBuilder?.apply { j() as ApmTrackerClientModel.HybridRnBundleEvent.Builder }
+        longlinkBootConnectionBuilder?.apply { j() as ApmTrackerClientModel.LonglinkBootConnection.Builder }
+        capaPostImageOver9Builder?.apply { j() as ApmTrackerClientModel.CapaPostImageOver9.Builder }
+        iosLiveAgoraPushLocalAudioStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPushLocalAudioStats.Builder }
+        iosVideoPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosVideoPerformance.Builder }
+        iosLiveRtcMixInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveRtcMixInfo.Builder }
+        albumLoadTimeConsumBuilder?.apply { j() as ApmTrackerClientModel.AlbumLoadTimeConsum.Builder }
+        iosLiveRtcJoinChnlResBuilder?.apply { j() as ApmTrackerClientModel.IosLiveRtcJoinChnlRes.Builder }
+        iosCoursePayBuilder?.apply { j() as ApmTrackerClientModel.IosCoursePay.Builder }
+        pipelineAiDetectTimeEventBuilder?.apply { j() as ApmTrackerClientModel.PipelineAiDetectTimeEvent.Builder }
+        processGraphicTimeEventBuilder?.apply { j() as ApmTrackerClientModel.ProcessGraphicTimeEvent.Builder }
+        iosLiveBeautyStatusBuilder?.apply { j() as ApmTrackerClientModel.IosLiveBeautyStatus.Builder }
+        livePlayerSeiDelayBuilder?.apply { j() as ApmTrackerClientModel.LivePlayerSeiDelay.Builder }
+        capaPageLaunchStartBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchStart.Builder }
+        capaPageLaunchFailBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchFail.Builder }
+        capaPageLaunchSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchSuccess.Builder }
+        capaPageLaunchDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchDuration.Builder }
+        capaPageDataExportStartBuilder?.apply { j() as ApmTrackerClientModel.CapaPageDataExportStart.Builder }
+        capaPageDataExportFailBuilder?.apply { j() as ApmTrackerClientModel.CapaPageDataExportFail.Builder }
+        capaPageDataExportSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaPageDataExportSuccess.Builder }
+        capaPageDataExportDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaPageDataExportDuration.Builder }
+        capaVideoTranscodeStartBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoTranscodeStart.Builder }
+        capaVideoTranscodeSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoTranscodeSuccess.Builder }
+        capaVideoTranscodeFailBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoTranscodeFail.Builder }
+        capaVideoTranscodeDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoTranscodeDuration.Builder }
+        capaImageCutStartBuilder?.apply { j() as ApmTrackerClientModel.CapaImageCutStart.Builder }
+        capaImageCutSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaImageCutSuccess.Builder }
+        capaImageCutFailBuilder?.apply { j() as ApmTrackerClientModel.CapaImageCutFail.Builder }
+        capaPhotoExportStartBuilder?.apply { j() as ApmTrackerClientModel.CapaPhotoExportStart.Builder }
+        capaPhotoExportSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaPhotoExportSuccess.Builder }
+        capaPhotoExportFailBuilder?.apply { j() as ApmTrackerClientModel.CapaPhotoExportFail.Builder }
+        capaPhotoExportDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaPhotoExportDuration.Builder }
+        capaImageCutDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaImageCutDuration.Builder }
+        capaIcloudDownloadStartBuilder?.apply { j() as ApmTrackerClientModel.CapaIcloudDownloadStart.Builder }
+        capaIcloudDownloadSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaIcloudDownloadSuccess.Builder }
+        capaIcloudDownloadFailBuilder?.apply { j() as ApmTrackerClientModel.CapaIcloudDownloadFail.Builder }
+        capaIcloudDownloadDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaIcloudDownloadDuration.Builder }
+        capaFrameExtractStartBuilder?.apply { j() as ApmTrackerClientModel.CapaFrameExtractStart.Builder }
+        capaFrameExtractSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaFrameExtractSuccess.Builder }
+        capaFrameExtractFailBuilder?.apply { j() as ApmTrackerClientModel.CapaFrameExtractFail.Builder }
+        capaFrameExtractDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaFrameExtractDuration.Builder }
+        capaFileUnzipStart?.apply { j() as ApmTrackerClientModel.CapaFileUnzipStart.Builder }
+        capaFileUnzipSuccess?.apply { j() as ApmTrackerClientModel.CapaFileUnzipSuccess.Builder }
+        capaFileUnzipFail?.apply { j() as ApmTrackerClientModel.CapaFileUnzipFail.Builder }
+        capaFileUnzipDuration?.apply { j() as ApmTrackerClientModel.CapaFileUnzipDuration.Builder }
+        themeAlbumDataExportStart?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportStart.Builder }
+        themeAlbumDataExportSuccessBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportSuccess.Builder }
+        themeAlbumDataExportFailBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportFail.Builder }
+        themeAlbumDataExportDurationBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportDuration.Builder }
+        trackerSuccessRateMonitorBuilder?.apply { j() as ApmTrackerClientModel.TrackerSuccessRateMonitor.Builder }
+        androidAdsIndexToAddeatilResumeCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAddeatilResumeCostTime.Builder }
+        androidAdsIndexToAdDetailCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAdDetailCostTime.Builder }
+        iosLiveGiftAnimInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveGiftAnimInfo.Builder }
+        privacyClickBuilder?.apply { j() as ApmTrackerClientModel.PrivacyClick.Builder }
+        privacyExposureTimeBuilder?.apply { j() as ApmTrackerClientModel.PrivacyExposureTime.Builder }
+        iosCapaResourceHitCacheBuilder?.apply { j() as ApmTrackerClientModel.IosCapaResourceHitCache.Builder }
+        videoeditMethodTraceBuilder?.apply { j() as ApmTrackerClientModel.VideoeditMethodTrace.Builder }
+        capaPageLaunchProgressBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchProgress.Builder }
+        analysisEmitterNetworkErrorBuilder?.apply { j() as ApmTrackerClientModel.AnalysisEmitterNetworkError.Builder }
+        capaPageLaunchStepBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchStep.Builder }
+        iosLazyDylibTrackerBuilder?.apply { j() as ApmTrackerClientModel.IosLazyDylibTracker.Builder }
+        capaResPreloadHitcacheBuilder?.apply { j() as ApmTrackerClientModel.CapaResPreloadHitcache.Builder }
+        capaAlbumPermissionBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumPermission.Builder }
+        iosCapaDynmcFilterInfoBuilder?.apply { j() as ApmTrackerClientModel.IosCapaDynmcFilterInfo.Builder }
+        linkmicHostAudienceBuilder?.apply { j() as ApmTrackerClientModel.LinkmicHostAudience.Builder }
+        nativedumpFileUploadBuilder?.apply { j() as ApmTrackerClientModel.NativedumpFileUpload.Builder }
+        searchFirstRenderedTimingBuilder?.apply { j() as ApmTrackerClientModel.SearchFirstRenderedTiming.Builder }
+        capaPageLaunchProgressDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchProgressDuration.Builder }
+        capaPageLaunchProgressDurationNewBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchProgressDurationNew.Builder }
+        authRecommendInterestLocalDataBuilder?.apply { j() as ApmTrackerClientModel.AuthRecommendInterestLocalData.Builder }
+        aliothSearchSecondOpenTrackApmBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchSecondOpenTrackApm.Builder }
+        iosMatrixCommonErrorBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixCommonError.Builder }
+        iosVideoDynamicPreloadInfoBuilder?.apply { j() as ApmTrackerClientModel.IosVideoDynamicPreloadInfo.Builder }
+        iosCoursePayApiNetworkBuilder?.apply { j() as ApmTrackerClientModel.IosCoursePayApiNetwork.Builder }
+        testBaishiBuilder?.apply { j() as ApmTrackerClientModel.TestBaishi.Builder }
+        aliothClickHeatMapBuilder?.apply { j() as ApmTrackerClientModel.AliothClickHeatMap.Builder }
+        baishiTestBuilder?.apply { j() as ApmTrackerClientModel.BaishiTest.Builder }
+        androidAliothClickHeatMapBuilder?.apply { j() as ApmTrackerClientModel.AndroidAliothClickHeatMap.Builder }
+        iosCapaApiLocalCacheBuilder?.apply { j() as ApmTrackerClientModel.IosCapaApiLocalCache.Builder }
+        aliothExceptionLogBuilder?.apply { j() as ApmTrackerClientModel.AliothExceptionLog.Builder }
+        liveJoinRoomBuilder?.apply { j() as ApmTrackerClientModel.LiveJoinRoom.Builder }
+        xhsColdStartCostTimingCapaBuilder?.apply { j() as ApmTrackerClientModel.XhsColdStartCostTimingCapa.Builder }
+        clientApmDanmaImpressionBuilder?.apply { j() as ApmTrackerClientModel.ClientApmDanmaImpression.Builder }
+        capaNnsAggregatePagesLaunchStartBuilder?.apply { j() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchStart.Builder }
+        capaNnsAggregatePagesLaunchSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchSuccess.Builder }
+        capaNnsAggregatePagesLaunchDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchDuration.Builder }
+        capaAlbumPageStartBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumPageStart.Builder }
+        capaAlbumPageStartSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumPageStartSuccess.Builder }
+        capaAlbumThumbnailDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumThumbnailDuration.Builder }
+        capaPostComposeDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaPostComposeDuration.Builder }
+        capaAlbumPageStartFailBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumPageStartFail.Builder }
+        livePlayPreplayCostBuilder?.apply { j() as ApmTrackerClientModel.LivePlayPreplayCost.Builder }
+        capaAlbumPageStartDurationBuilder?.apply { j() as ApmTrackerClientModel.CapaAlbumPageStartDuration.Builder }
+
+        // This is the last step, reached only when the tracker is started and every entry above
+        // completed without throwing. It receives this same instance, after measurement and
+        // eventModel were set above. This instance should not be relied on after flush returns,
+        // since Apm.recycle has been handed it. Adding work after this line would run on an
+        // instance that has already been passed to recycle.
+        Apm.recycle(this)
+    }
+
+    /**
+     * A report that lacks either top-level builder, or whose measurement is filtered, calls
+     * flush() and sends nothing.
+     */
+    @WorkerThread
+    fun report() {
+        val apmTrackerB = this.apmTracker
+        val apmTrackerClientB = this.apmClientTracker
+        if (apmTrackerB == null || apmTrackerClientB == null) {
+            this.flush()
+            return
+        }
+        if (ApmSimpleHandler.SimpleHolder.instance.shouldFilter(this.measurement)) {
+            this.flush()
+            return
+        }
+
+        // When offerApm accepts this builder, report returns right away, without building the
+        // event or calling flush().
+        val canOffer = TrackerCenter.offerApm(this)
+        if (canOffer) {
+            return
+        }
+
+        // Worked example: 1500 ms times 1000 gives 1,500,000 µs, and lastEventTime is added to
+        // that.
+        val eventB = TrackerModel.Event.newBuilder()
+            .setTimestamp(
+                System.currentTimeMillis()
+                    .times(1000L)
+                        + Agent.getTrackerConfiguration().lastEventTime
+            ) // 微秒单位
+            .setName(UUID.randomUUID().toString())
+
+        val apmTracker = apmTrackerB
+            .setApp(TrackerCenter.fillAppBuilder(0))
+            .setMobile(TrackerCenter.getMobileBuilder()) // 当前的手机状态
+            .setNetwork(TrackerCenter.getNetworkBuilder()) // 当前的网络状态
+            .setDevice(TrackerCenter.fillDeviceBuilder(TrackerModel.NormalizedAction.DEFAULT_4)) // 设备情况
+            .setUser(
+                TrackerCenter.fillUserBuilder(
+                    TrackerModel.NormalizedAction.DEFAULT_4
+                )
+            )
+            .setEvent(eventB)
+            .setClientTracker(apmTrackerClientB)
+
+        val trackerModel = apmTracker.build()
+
+        // Once the tracker is started, the event is serialized with the shared serializer and
+        // flush() follows the callback. Otherwise the plain serializer is used and this builder
+        // keeps its state.
+        if (Agent.getTrackerConfiguration().isStarted) {
+            Agent.getTrackerConfiguration().trackerListener.onTrackerEvent(
+                EventType.EVENT_TYPE_APM,
+                trackerModel,
+                ProtoBufferManager.serializeApmTrackerShared(trackerModel).toByteArray(),
+                this.eventModel
+            )
+            this.flush()
+        } else {
+            Agent.getTrackerConfiguration().trackerListener.onTrackerEvent(
+                EventType.EVENT_TYPE_APM,
+                trackerModel,
+                ProtoBufferManager.serializeApmTracker(trackerModel).toByteArray(),
+                this.eventModel
+            )
+        }
+    }
+
+    /**
+     * The sub-builder is created once and then reused, so repeated calls add to the same builder.
+     * It is attached only after block runs. apmClientTracker must already be set, or the !!
+     * throws.
+     */
+    fun configureUploaderFailed(block: (ApmTrackerClientModel.UploaderFailed.Builder) -> Unit): ApmBuilder {
+        if (this.uploaderFailed == null) {
+            this.uploaderFailed = ApmTrackerClientModel.UploaderFailed.newBuilder()
+        }
+        block.invoke(this.uploaderFailed!!)
+        this.apmClientTracker!!.setUploaderFailed(this.uploaderFailed)
+        return this
+    }
+
+    fun configureUploaderStart(block: (ApmTrackerClientModel.UploaderStart.Builder) -> Unit): ApmBuilder {
+        if (this.uploaderStart == null) {
+            this.uploaderStart = ApmTrackerClientModel.UploaderStart.newBuilder()
+        }
+        block.invoke(this.uploaderStart!!)
+        this.apmClientTracker!!.setUploaderStart(this.uploaderStart)
+        return this
+    }
+
+    fun configureUploaderSuccess(block: (ApmTrackerClientModel.UploaderSuccess.Builder) -> Unit): ApmBuilder {
+        if (this.uploaderSuccess == null) {
+            this.uploaderSuccess = ApmTrackerClientModel.UploaderSuccess.newBuilder()
+        }
+        block.invoke(this.uploaderSuccess!!)
+        this.apmClientTracker!!.setUploaderSuccess(this.uploaderSuccess)
+        return this
+    }
+
+    /**
+     * report() reads this value when both top-level builders are set, so call this before
+     * report().
+     */
+    fun setMeasurement(measurement: String): ApmBuilder {
+        this.measurement = measurement
+        return this
+    }
 }
