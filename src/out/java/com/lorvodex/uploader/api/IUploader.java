@@ -90,7 +90,7 @@ public abstract class IUploader {
             throw new IllegalArgumentException("path is null..");
         }
 
-        return Utils.encodeHex(Utils.digest(path + System.nanoTime()));
+        return Utils.encodeHexString(Utils.digest(path + System.nanoTime()));
     }
 
     /**

@@ -118,7 +118,7 @@ internal class RobusterDispatcher(
         taskMap.remove(fileId)
 
         val callbackCancel = {
-            this.resultListener.onFailed(ClientErrorCode.USER_CANCELLED.code.toString(), ClientErrorCode.USER_CANCELLED.msg)
+            this.resultListener.onFailed(ClientErrorCode.USER_CANCELLED.code.toString(), ClientErrorCode.USER_CANCELLED.message)
         }
         val handler = sHandler
         if (handler == null) {

@@ -28,7 +28,7 @@ object UploadIdRequester {
     fun generate(num: Int): List<String> {
         val result = ArrayList<String>(num)
         for (i in 0 until num) {
-            result.add(Utils.encode(Utils.digest((Random(1000).h() * Random(1000).h() + System.nanoTime()).toString())))
+            result.add(Utils.encodeHexString(Utils.digest((Random(1000).nextInt() * Random(1000).nextInt() + System.nanoTime()).toString())))
         }
         return result
     }

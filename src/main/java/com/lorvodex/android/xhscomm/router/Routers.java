@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorvodex.android.xhscomm.log.Logger;
 import com.lorvodex.android.xhscomm.router.page.Page;
+import com.lorvodex.android.xhscomm.router.page.PageCreator;
 import com.lorvodex.android.xhscomm.router.page.PageInstanceCreator;
 import com.lorvodex.android.xhscomm.router.page.PagesProvider;
 
@@ -136,8 +137,10 @@ public final class Routers {
         if (callback != null && callback.beforeOpen(context, uri)) {
             return false;
         }
+        HashMap<String, String> params = new HashMap<>();
         for (String name : uri.getQueryParameterNames()) {
             String value = uri.getQueryParameter(name);
+            params.put(name, value);
             extras.putString(route.extraTypes == null ? name : route.extraTypes.transfer(name), value);
         }
         extras.putAll(builder.getExtras());
@@ -147,6 +150,13 @@ public final class Routers {
         }
         if (fragment != null) {
             extras.putInt(KEY_FRAGMENT_ID, fragment.hashCode());
+        }
+        if (pageInstanceCreator != null) {
+            Class<? extends Page> type = pagesProvider == null ? null : pagesProvider.pageType(uri.toString());
+            Page created = PageCreator.INSTANCE.create(uri, params, extras, type, pageInstanceCreator);
+            if (created != null) {
+                extras.putParcelable(Page.PAGE_OBJ_KEY, created);
+            }
         }
         try {
             if (route.invoker != null) {

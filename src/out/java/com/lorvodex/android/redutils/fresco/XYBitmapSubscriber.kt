@@ -8,14 +8,14 @@ import com.facebook.imagepipeline.image.CloseableBitmap
 import com.facebook.imagepipeline.image.CloseableImage
 
 /**
- * With copyBitmap true, onBitmap gets a copy that outlives the reference; with false it gets the
+ * With copyBitmap true, onSuccess gets a copy that outlives the reference; with false it gets the
  * pooled bitmap, valid only during the call.
  */
 abstract class XYBitmapSubscriber(private val copyBitmap: Boolean = true) :
         BaseDataSubscriber<CloseableReference<CloseableImage>>() {
 
     public override fun onNewResultImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-        if (!dataSource.a()) {
+        if (!dataSource.isFinished) {
             return
         }
         val imageReference = dataSource.result
@@ -30,15 +30,15 @@ abstract class XYBitmapSubscriber(private val copyBitmap: Boolean = true) :
             if (sourceBitmap != null && !sourceBitmap.isRecycled) {
                 if (copyBitmap) {
                     val clone: Bitmap = Bitmap.createBitmap(sourceBitmap)
-                    onBitmap(clone)
+                    onSuccess(clone)
                 } else {
-                    onBitmap(sourceBitmap)
+                    onSuccess(sourceBitmap)
                 }
             } else {
                 onFailureImpl(dataSource)
             }
         } catch (throwable: Throwable) {
-            onFailed(throwable)
+            onFailure(throwable)
         } finally {
             // Closed after the callbacks so the source bitmap stays valid while being copied or
             // used.
@@ -46,10 +46,10 @@ abstract class XYBitmapSubscriber(private val copyBitmap: Boolean = true) :
         }
     }
 
-    abstract fun onBitmap(bitmap: Bitmap)
-    abstract fun onFailed(throwable: Throwable?)
+    abstract fun onSuccess(bitmap: Bitmap)
+    abstract fun onFailure(throwable: Throwable?)
 
     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-        onFailed(dataSource.failureCause)
+        onFailure(dataSource.failureCause)
     }
 }

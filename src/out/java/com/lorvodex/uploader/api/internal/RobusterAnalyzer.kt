@@ -61,7 +61,7 @@ class RobusterAnalyzer {
         var cdnIp = ""
         // Only QCLOUD tokens get a CDN IP; other clouds report an empty string.
         if (token?.cloudType == CloudType.QCLOUD.ordinal) { //cos
-            cdnIp = HttpTaskMetrics.k ?: ""
+            cdnIp = HttpTaskMetrics.remoteAddress ?: ""
         }
         val failedMessage = generateFailedMessage(token?.fileId, cdnIp, errMsg, dnsCache)
         // Size comes from the file on disk first, then from the byte array, and is 0 when neither

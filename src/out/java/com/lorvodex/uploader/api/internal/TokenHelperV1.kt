@@ -58,7 +58,7 @@ class TokenHelperV1 {
         when {
             NetworkUtils.f() -> simOperator = "wifi"
             ContextCompat.checkSelfPermission(
-                ContextGetter.a(),
+                ContextGetter.getContext(),
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED -> simOperator = PhoneUtils.b()
             else -> simOperator = "unknown"

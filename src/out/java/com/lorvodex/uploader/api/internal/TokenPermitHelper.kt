@@ -183,7 +183,7 @@ object TokenPermitHelper {
         // Closes the store before its files may be deleted below.
         XhsKV.open(permitKey(token, fileType)).close()
 
-        val context = ContextGetter.applicationContext().applicationContext
+        val context = ContextGetter.getContext().applicationContext
         val mmkvFile = File(context.filesDir, "mmkv")
         if (!mmkvFile.isDirectory) {
             return

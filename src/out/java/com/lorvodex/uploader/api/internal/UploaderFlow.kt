@@ -72,8 +72,8 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
         return "AccessDenied" == errCode
                 || "ExpiredToken" == errCode
                 || "FileAlreadyExists" == errCode
-                || ClientErrorCode.QINIU_TOKEN_EXPIRED.errorCode.toString() == errCode
-                || ClientErrorCode.TENCENT_TOKEN_EXPIRED.errorCode.toString() == errCode
+                || ClientErrorCode.QINIU_TOKEN_EXPIRED.code.toString() == errCode
+                || ClientErrorCode.TENCENT_TOKEN_EXPIRED.code.toString() == errCode
     }
 
     private var receiver = object : BroadcastReceiver() {
@@ -109,8 +109,8 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
         // notifyUploadFailed does nothing while currentAvailableToken is null, as on a first call.
         if (tokenList.isEmpty()) {
             val err = ClientErrorCode.MIX_TOKEN_ERROR
-            resultListener.onFailed(err.name, err.errorMsg)
-            notifyUploadFailed(err.name, err.errorMsg)
+            resultListener.onFailed(err.name, err.message)
+            notifyUploadFailed(err.name, err.message)
             return
         }
         currentAvailableToken = selectAvailableToken(tokenList)
@@ -121,8 +121,8 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
         if (token != null && !TextUtils.isEmpty(token.fileId)) {
             if (mCanceled.get()) {
                 val err = ClientErrorCode.USER_CANCELLED
-                resultListener.onFailed(err.name, err.errorMsg)
-                notifyUploadFailed(err.name, err.errorMsg)
+                resultListener.onFailed(err.name, err.message)
+                notifyUploadFailed(err.name, err.message)
                 return
             }
 
@@ -176,8 +176,8 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
             })
         } else {
             val err = ClientErrorCode.UNAVAILABLE_TOKEN_ERROR
-            resultListener.onFailed(err.name, err.errorMsg)
-            notifyUploadFailed(err.name, err.errorMsg)
+            resultListener.onFailed(err.name, err.message)
+            notifyUploadFailed(err.name, err.message)
             return
         }
     }
@@ -266,7 +266,7 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
                         // An empty token list from the server is reported as MIX_TOKEN_ERROR.
                         if (it.isEmpty()) {
                             val err = ClientErrorCode.MIX_TOKEN_ERROR
-                            resultListener.onFailed(err.name, err.errorMsg)
+                            resultListener.onFailed(err.name, err.message)
                         } else {
                             RobusterLogger.debug(TAG, "request token size=${it.size}")
                             try {

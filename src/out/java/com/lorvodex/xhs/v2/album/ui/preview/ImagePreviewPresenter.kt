@@ -120,11 +120,11 @@ class ImagePreviewPresenter(private val view: ImagePreviewView, val context: Con
     fun saveImage(action: DownLoadAction) {
         // network images are taken from the preview cache; until cached, report loading
         val file = if (UriUtil.l(action.uri)) {
-            PreviewImageCache.getFilePath(action.uri.toString())?.let { File(it) }
+            PreviewImageCache.getCachedPath(action.uri.toString())?.let { File(it) }
         } else {
             action.uri.path?.let { File(it) }
         } ?: return run {
-            val loading = PreviewImageCache.getDownloading(action.uri.toString())
+            val loading = PreviewImageCache.getLoadingPath(action.uri.toString())
             if (loading.isNullOrEmpty()) {
                 AlbumToast.showMessageToast(context.getString(R.string.album_save_img_failed))
             } else {

@@ -16,7 +16,7 @@ object PreviewImageCache {
         downloadingPaths.remove(key)
     }
 
-    fun getFilePath(key:String):String? {
+    fun getCachedPath(key:String):String? {
         return previewPaths[key]
     }
 
@@ -24,12 +24,12 @@ object PreviewImageCache {
         downloadingPaths[key] = filePath
     }
 
-    fun getDownloading(key:String):String? {
+    fun getLoadingPath(key:String):String? {
         return downloadingPaths[key]
     }
 
     fun getDownloadDir(): String? {
-        return DownloadDirConst.instance.dir.absolutePath
+        return DownloadDirConst.getDir().absolutePath
     }
 
     /**

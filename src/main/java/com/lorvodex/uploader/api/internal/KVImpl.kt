@@ -14,7 +14,7 @@ object KVImpl {
   const val KEY_TOKEN = "key_token"
   const val KEY_TOKEN_REQUEST = "key_req_timestamp"
 
-  var instance: SharedPreferences = ContextGetter.a().getSharedPreferences("robuster_sp", Context.MODE_PRIVATE)
+  var instance: SharedPreferences = ContextGetter.getContext().getSharedPreferences("robuster_sp", Context.MODE_PRIVATE)
 
 
   fun getString(key: String, defaultValue: String): String {

@@ -15,6 +15,7 @@ object ImageDownloadManager {
             ?: XhsFileHelper.getFilesSubDir("imageDownload")
     }
 
-    fun getDir() = dir
+    val imageDownloadFolder: File
+        get() = dir
 
 }

@@ -61,7 +61,7 @@ public class StatusDeliveryImpl implements StatusDelivery {
                 downloadListener.onConnected(request);
                 break;
             case PROGRESS:
-                downloadListener.onProgress(request, request.getTotalLength(), request.getDownloadedBytes());
+                downloadListener.onProgress(request, request.getDownloadedBytes(), request.getTotalLength());
                 break;
             default:
                 break;

@@ -106,6 +106,26 @@ public class DownloadRequest {
         return requestKey;
     }
 
+    /** The folder the file is saved in (kept in savePath). */
+    public String getDirPath() {
+        return savePath;
+    }
+
+    /** The failure message of the last run (kept in tag). */
+    public String getCause() {
+        return tag;
+    }
+
+    /** The answer's content type (kept in filePath once connected). */
+    public String getContentType() {
+        return filePath;
+    }
+
+    /** The error code of the last run (kept in priority). */
+    public int getErrorCode() {
+        return priority;
+    }
+
     @Nullable
     public OnDownloadListener getListener() {
         return listener;
