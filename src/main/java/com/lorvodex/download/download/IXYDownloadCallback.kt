@@ -5,6 +5,8 @@ package com.lorvodex.download.download
  */
 interface IXYDownloadCallback {
 
+    fun onWaiting() {}
+
     fun onStart() {}
 
     fun onProgress(soFarBytes: Long, totalBytes: Long) {}

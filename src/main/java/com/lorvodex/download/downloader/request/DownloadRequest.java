@@ -116,6 +116,10 @@ public class DownloadRequest {
         return tag;
     }
 
+    public void setCause(String cause) {
+        tag = cause;
+    }
+
     /** The answer's content type (kept in filePath once connected). */
     public String getContentType() {
         return filePath;

@@ -25,7 +25,7 @@ class DownloadTrackImpl : DownloadTrack() {
         this.writeLog("downloadStart $info")
     }
 
-    override fun trackDownloadSuccess(info: DownloadFileInfo, downloaderType: String) {
+    override fun trackDownloadDone(info: DownloadFileInfo, downloaderType: String) {
         trackEvent(info, DOWNLOAD_SUCCESS_EVENT, downloaderType)
         this.writeLog("downloadSuccess $info")
     }
@@ -36,7 +36,7 @@ class DownloadTrackImpl : DownloadTrack() {
     override fun trackDownloadRetry(info: DownloadFileInfo, downloaderType: String) {
     }
 
-    override fun trackDownloadFail(info: DownloadFileInfo, downloaderType: String) {
+    override fun trackDownloadFailed(info: DownloadFileInfo, downloaderType: String) {
         // 失败事件把 downloaderType 作为错误信息上报
         ApmEventTracker().setEventType(ApmEventType.CUSTOM_EVENT_TRACE)
             .setCustomTrace(

@@ -141,7 +141,7 @@ class VDownloaderImpl : Downloader {
 
     private fun onDownloadComplete(request: DownloadRequest) {
         val callbacks = callbacks[buildRequestKey(request)]
-        downloadTracker?.reportComplete(request)
+        downloadTracker?.reportSuccess(request)
         if (callbacks != null) {
             for (callback in callbacks) {
                 val localPath = getFilePath(request)
@@ -326,7 +326,7 @@ class VDownloaderImpl : Downloader {
         // Sampling is stopped in onSuccess, onFailure and onCancel.
         NetworkCqMonitor.startBandwidthSampling()
         taskIds[url] = request.enqueue(downloadListener)
-        downloadTracker?.reportEnqueue(request)
+        downloadTracker?.reportStart(request)
         // Added after enqueue, and together with isDownloading it keeps the same url and dir from
         // being enqueued twice.
         addDownloadingKey(url, localFile.parent?: "")

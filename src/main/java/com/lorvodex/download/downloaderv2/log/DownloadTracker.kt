@@ -9,7 +9,7 @@ class DownloadTracker constructor(val downloadTrack: DownloadTrack) {
      * A fresh info is built per report, so retryCount and downloadType keep their defaults.
      */
     private fun buildFileInfo(downloadRequest: DownloadRequest): DownloadFileInfo {
-        val tracker = DownloadFileInfo(downloadRequest.url, downloadRequest.downloadedBytes)
+        val tracker = DownloadFileInfo(downloadRequest.url, downloadRequest.downloadedBytes / 1024f)
         tracker.sourcePage = downloadRequest.fileName ?: "UNKNOWN"
         //待考证场景是否会出现
         tracker.fileName = downloadRequest.filePath?.takeIf { it != "false" }
@@ -27,6 +27,13 @@ class DownloadTracker constructor(val downloadTrack: DownloadTrack) {
 
     fun reportFailure(downloadRequest: DownloadRequest) {
         downloadTrack.trackDownloadFailed(buildFileInfo(downloadRequest), DownloadTrackConstants.TYPE_DOWNLOADER_V2)
+    }
+
+    /**
+     * The track has no event for a made connection; only the start, the end and failures are
+     * reported.
+     */
+    fun reportConnected(downloadRequest: DownloadRequest) {
     }
 
     fun reportCancel(downloadRequest: DownloadRequest) {

@@ -17,7 +17,7 @@ class FrescoCacheBitmapSubscriber : BaseDataSubscriber<CloseableReference<Pooled
     var sampleSize: Int = 0
 
     override fun onNewResultImpl(dataSource: DataSource<CloseableReference<PooledByteBuffer>>) {
-        if (!dataSource.a()) {
+        if (!dataSource.isFinished) {
             return
         }
         // A null result returns without calling the callback.

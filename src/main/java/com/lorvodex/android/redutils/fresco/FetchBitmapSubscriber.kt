@@ -11,7 +11,7 @@ class FetchBitmapSubscriber : BaseDataSubscriber<CloseableReference<CloseableIma
     lateinit var callback: (Bitmap?) -> Unit
 
     override fun onNewResultImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-        if (!dataSource.a()) {
+        if (!dataSource.isFinished) {
             return
         }
         val imageReference: CloseableReference<CloseableImage>? = dataSource.result
