@@ -6,6 +6,10 @@ import android.content.Context
 
 @SuppressLint("StaticFieldLeak")
 object RedLinkerHelper {
+
+    /** This object, for callers that reach it as RedLinkerHelper.instance. */
+    @JvmField
+    val instance: RedLinkerHelper = this
     /**
      * 是否启用RedLinker，默认关
      */

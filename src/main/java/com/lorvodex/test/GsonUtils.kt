@@ -12,4 +12,7 @@ object GsonUtils {
 
     val gson: Gson
         get() = gson2Lazy.value
+
+    val gson2: Gson
+        get() = gson2Lazy.value
 }

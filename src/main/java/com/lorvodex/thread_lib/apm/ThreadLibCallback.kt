@@ -3,6 +3,11 @@ package com.lorvodex.thread_lib.apm
 import android.app.Activity
 
 interface ThreadLibCallback {
+    fun onAppEnter()
+    fun reportException(exception: Exception)
+    fun onAppExit()
+    fun onForeground(activity: Activity)
+    fun onBackground(activity: Activity)
     fun onActivityResumed(activity: Activity)
     fun onActivityPaused(activity: Activity)
     fun onAppForeground()

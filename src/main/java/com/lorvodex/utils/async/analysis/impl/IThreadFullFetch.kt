@@ -1,6 +1,10 @@
 package com.lorvodex.utils.async.analysis.impl
 
 /**
- * Marker extension of IThreadFetch that declares no members of its own.
+ * Memory and thread figures of the process.
  */
-interface IThreadFullFetch : IThreadFetch
+interface IThreadFullFetch : IThreadFetch {
+    val rssMb: Int
+    val threadCount: Int
+    val allocatedCount: Int
+}

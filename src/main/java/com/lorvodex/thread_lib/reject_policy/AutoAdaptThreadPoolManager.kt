@@ -1,0 +1,55 @@
+package com.lorvodex.thread_lib.reject_policy
+
+import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
+import com.lorvodex.thread_lib.utils.XhsThreadLog
+import com.lorvodex.utils.async.LightExecutor
+
+/**
+ * 记录线程池原始的最大线程数和队列大小，队列清空后恢复
+ */
+object AutoAdaptThreadPoolManager {
+
+    /**
+     * Zero means unset. This object is shared by every executor.
+     */
+    private var originalMaxThreadSize = 0
+    private var originalMaxQueueSize = 0
+
+    var maxThreadSize: Int
+    get() { return originalMaxThreadSize }
+    set(value) { originalMaxThreadSize = value }
+
+    var maxQueueSize: Int
+    get() { return originalMaxQueueSize }
+    set(value) { originalMaxQueueSize = value }
+
+    @Volatile
+    private var isInChecking = false
+
+    fun restoreThreadAndQueueSize(executor: LightThreadPoolExecutor<*>) {
+        XhsThreadLog.logIfEnabled("restoreThreadAndQueueSize(), 1, isInChecking = $isInChecking")
+        // At most one check is pending, so later calls return at once.
+        if (isInChecking) {
+            return
+        }
+
+        isInChecking = true
+        // Polls every 5000 ms. Original sizes come back only when the queue is empty, otherwise it
+        // polls again.
+        LightExecutor.getWorkerHandler().postDelayed({
+            // Cleared first so the recursive call can schedule the next check.
+            isInChecking = false
+
+            XhsThreadLog.logIfEnabled("restoreThreadAndQueueSize(), 2, executor.getQueueSize() = ${executor.getQueueSize()}")
+
+            if (executor.getQueueSize() == 0) {
+                executor.maximumPoolSize = maxThreadSize
+                executor.setMaxQueueSize(maxQueueSize)
+            } else {
+                restoreThreadAndQueueSize(executor)
+            }
+
+        }, 5000)
+    }
+
+}
