@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.lorvodex.utils.rx.CommonBus
@@ -71,6 +72,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             CommonBus.post(status)
             this.finish()
             return
+        }
+        // A share result goes to the share screen that waits for it (WeChatSharePlatform.WxReceiver).
+        if (resp is SendMessageToWX.Resp) {
+            sendBroadcast(Intent("com.lorvodex.xhs.WECHAT").setPackage(packageName).putExtra("wechat_command", resp.errCode))
         }
         finish()
     }

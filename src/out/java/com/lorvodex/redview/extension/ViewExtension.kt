@@ -2,11 +2,11 @@ package com.lorvodex.redview.extension
 
 import android.view.View
 import com.google.common.base.Optional
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import com.lorvodex.utils.ext.subscribeOnNext
-import com.lorvodex.utils.ext.unwrapOptional
+import com.lorvodex.utils.ext.subscribeWithCrash
+import com.lorvodex.utils.ext.filterAndGet
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit
  */
 fun View.debounceClickListener(duration: Long = 500, clickListener: (View.OnClickListener)) {
     Observable.just(Optional.fromNullable(this))
-        .unwrapOptional()
-        .H {
-            RxView.b(it).q0(duration, TimeUnit.MILLISECONDS)
+        .filterAndGet()
+        .flatMap {
+            it.clicks().throttleFirst(duration, TimeUnit.MILLISECONDS)
         }
         .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-        .subscribeOnNext {
+        .subscribeWithCrash {
             clickListener.onClick(this)
         }
 }

@@ -316,7 +316,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     }
 
     override fun correspondingEvents(): CorrespondingEventsFunction<ActivityLifecycleScopeProvider.LifecycleEvent> {
-        return ProviderUtils.d()
+        return ProviderUtils.activityCorrespondingEvents()
     }
 
     override fun peekLifecycle(): ActivityLifecycleScopeProvider.LifecycleEvent? {

@@ -196,7 +196,7 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
     }
 
     override fun correspondingEvents(): CorrespondingEventsFunction<FragmentLifecycleScopeProvider.LifecycleEvent> {
-        return ProviderUtils.e()
+        return ProviderUtils.fragmentCorrespondingEvents()
     }
 
     override fun peekLifecycle(): FragmentLifecycleScopeProvider.LifecycleEvent? {

@@ -18,7 +18,7 @@ import com.dalveno.vertical.aigc.viewholder.PublishNoCountProvider
 import com.dalveno.vertical.aigc.viewholder.PublishingItemProvider
 import com.dalveno.vertical.aigc.viewholder.RetryItemProvider
 import com.lorvodex.entities.aigc.AIGCCard
-import com.lorvodex.redview.extension.debounceClick
+import com.lorvodex.redview.extension.debounceClickListener
 
 class AIGCListAdapter : BaseProviderMultiAdapter<AIGCCard>() {
     private var myWork: Boolean = false
@@ -61,7 +61,7 @@ class AIGCListAdapter : BaseProviderMultiAdapter<AIGCCard>() {
                     if (!isClickable) {
                         isClickable = true
                     }
-                    debounceClick(OnClickListener { v ->
+                    debounceClickListener(clickListener = OnClickListener { v ->
                         val layoutPosition = viewHolder.adapterPosition
                         // The holder may have been removed from the adapter between the tap and
                         // the dispatch.

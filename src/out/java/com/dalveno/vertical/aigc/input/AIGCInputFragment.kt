@@ -29,7 +29,7 @@ import com.dalveno.vertical.aigc.input.viewmodel.AIGCInputViewModel
 import com.lorvodex.android.redutils.keyboard.isKeyboardShowing
 import com.lorvodex.android.redutils.keyboard.observeSoftInput
 import com.lorvodex.entities.aigc.AIGCStyleItemBean
-import com.lorvodex.redview.extension.debounceClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.redview.listener.DefaultTextWatcher
 import com.lorvodex.trik.tracker.TrackerAIGCCommonUtils
 import com.lorvodex.utils.core.KeyboardUtils
@@ -377,18 +377,18 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
 
         }
 
-        inputImageView.debounceClick {
+        inputImageView.debounceClickListener {
             if (viewModel.fromSource == "修改") {
-                return@debounceClick
+                return@debounceClickListener
             }
             chooseImage(viewModel.fromSource)
         }
 
-        inputConfirm.debounceClick {
+        inputConfirm.debounceClickListener {
             val imagePath = viewModel.imagePath.value
             // An image is required; an empty prompt is allowed.
             if (imagePath.isNullOrEmpty()) {
-                return@debounceClick
+                return@debounceClickListener
             }
             val prompt = inputEditText.text.toString()
             viewModel.generateImage(viewModel.fromSource, prompt, imagePath)

@@ -12,7 +12,7 @@ import com.dalveno.vertical.aigc.ui.viewmodel.AIGCViewModel
 import com.lorvodex.android.redutils.ClipboardUtils
 import com.lorvodex.entities.aigc.AIGCCard
 import com.lorvodex.entities.event.CollectAIGCEvent
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.redview.utils.updateLayoutParams
 import com.lorvodex.trik.tracker.TrackerAIGCCommonUtils
 import com.lorvodex.utils.core.ScreenUtils
@@ -89,16 +89,16 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
     }
 
     private fun initClickListeners() {
-        binding.previewPageBack.throttleClick {
+        binding.previewPageBack.debounceClickListener {
             finish()
         }
-        binding.downloadImage.throttleClick {
+        binding.downloadImage.debounceClickListener {
             val image = aigcCard.images[0]
             if (image.aigcImg.isNotEmpty()) {
                 viewModel.downloadAigcImage(this@AIGCImagePreviewActivity, image)
             }
         }
-        binding.collectImage.throttleClick {
+        binding.collectImage.debounceClickListener {
             val image = aigcCard.images[0]
             TrackerAIGCCommonUtils.trackCollectClick(
                 aigcCard.styleId.toString(),
@@ -108,7 +108,7 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
             // The preview collects and uncollects only the first image.
             aigcViewModel.toggleCollect(aigcCard.albumId, image.imageIndex)
         }
-        binding.copyPrompt.throttleClick {
+        binding.copyPrompt.debounceClickListener {
             ClipboardUtils.copyText(this@AIGCImagePreviewActivity, null, aigcCard.prompt)
             XHSToast.show(R.string.ve_copy_prompt_success)
         }

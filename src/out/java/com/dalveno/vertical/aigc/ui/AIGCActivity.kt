@@ -27,8 +27,7 @@ import com.lorvodex.entities.aigc.AIGCCard
 import com.lorvodex.entities.event.AIGCRedPointEvent
 import com.lorvodex.entities.event.HighResolutionEvent
 import com.lorvodex.pages.RouterHelper
-import com.lorvodex.redview.extension.debounceClick
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.redview.widgets.tablayout.XYTabLayoutForViewPager2
 import com.lorvodex.redview.widgets.tablayout.XYTabLayoutForViewPager2Mediator
 import com.lorvodex.trik.tracker.TrackerAIGCCommonUtils
@@ -133,15 +132,15 @@ class AIGCActivity : AppCompatActivity() {
         binding.aigcAllScreenLoading.setOnClickListener {
             // do nothing, just as a mask
         }
-        binding.toSetting.debounceClick {
+        binding.toSetting.debounceClickListener {
             RouterHelper.openSettingPage(this)
         }
-        binding.aigcInviteView.debounceClick {
+        binding.aigcInviteView.debounceClickListener {
             viewModel.loginAndGetUseCount()
             RouterHelper.openWebViewPage(this, "https://h5.aigc-app.example/aigc/invite")
         }
         // Throttled so a quick double tap cannot open the chooser twice.
-        binding.aigcCreate.throttleClick(800) {
+        binding.aigcCreate.debounceClickListener(800) {
             viewModel.loginAndGetUseCount()
             TrackerAIGCCommonUtils.trackPageShow()
             inputViewModel.chooseImage(this, "加号流程") {

@@ -51,7 +51,7 @@ object ShareDialogHelper {
                 it.imgDefaultRes = R.drawable.ve_ic_launcher
                 it.pageUrl = shareInfo.shareInfo.pageUrl
             }
-            ShareSDKUtils.shareAigc(activity, aigcShareBean)
+            ShareSDKUtils.doAIGCShare(activity, aigcShareBean)
         }
             .show(activity.supportFragmentManager, "")
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalveno.vertical.aigc.R
 import com.lorvodex.entities.aigc.AIGCCard
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.widgets.XYImageView
 
 class UserProfileAdapter(val onClickListener: (AIGCCard) -> Unit)
@@ -16,7 +16,7 @@ class UserProfileAdapter(val onClickListener: (AIGCCard) -> Unit)
         imageView.setImageURI(cardImage?.aigcImg)
         // The bound item is captured here, so the callback always gets this row's card even after
         // the holder is reused.
-        imageView.throttleClick {
+        imageView.debounceClickListener {
             onClickListener.invoke(item)
         }
     }

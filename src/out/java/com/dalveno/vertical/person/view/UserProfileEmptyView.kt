@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import com.dalveno.vertical.aigc.R
 import com.lorvodex.entities.event.AIGCCreateEvent
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.utils.rx.CommonBus
 
 /**
@@ -25,7 +25,7 @@ class UserProfileEmptyView(context: Context) : FrameLayout(context) {
     fun setupClickListeners() {
         // Posts the create request on the shared bus, then closes the host screen only if the
         // context is an Activity.
-        findViewById<Button>(R.id.openAlbum).throttleClick {
+        findViewById<Button>(R.id.openAlbum).debounceClickListener {
             CommonBus.post(AIGCCreateEvent())
             (context as Activity?)?.finish()
         }

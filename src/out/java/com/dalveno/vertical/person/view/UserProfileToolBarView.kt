@@ -12,7 +12,7 @@ import com.dalveno.vertical.aigc.databinding.UserProfileToolBarViewBinding
 import com.dalveno.vertical.aigc.ui.viewmodel.AIGCViewModel
 import com.lorvodex.entities.account.VeUserInfoModel
 import com.lorvodex.pages.RouterHelper
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 
 class UserProfileToolBarView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
@@ -43,13 +43,13 @@ class UserProfileToolBarView @JvmOverloads constructor(context: Context, attribu
         // Consume clicks on the tool bar itself
         setOnClickListener {
         }
-        binding.personPageBack.throttleClick {
+        binding.personPageBack.debounceClickListener {
             (context as Activity?)?.finish()
         }
-        binding.aigcInviteView.throttleClick {
+        binding.aigcInviteView.debounceClickListener {
             RouterHelper.openWebViewPage(context, "https://h5.app.example/aigc/invite")
         }
-        binding.personPageToSetting.throttleClick {
+        binding.personPageToSetting.debounceClickListener {
             RouterHelper.openSettingPage(context)
         }
 

@@ -30,7 +30,7 @@ import com.lorvodex.entities.aigc.AIGCCard
 import com.lorvodex.entities.event.AIGCCreateEvent
 import com.lorvodex.entities.event.CollectAIGCEvent
 import com.lorvodex.pages.RouterHelper
-import com.lorvodex.redview.extension.throttleClick
+import com.lorvodex.redview.extension.debounceClickListener
 import com.lorvodex.trik.tracker.TrackerAIGCCommonUtils
 import com.lorvodex.utils.core.UIUtil
 import com.lorvodex.utils.ext.hide
@@ -239,7 +239,7 @@ class AIGCCreateFragment : Fragment() {
 
             })
         }
-        binding.emptyCreateBtn.throttleClick {
+        binding.emptyCreateBtn.debounceClickListener {
             (binding.indicatorBanner.adapter as? IndicatorStyleAdapter)?.selectedPosition?.let {
                 // The style sent is the one currently under the indicator. Nothing is posted if
                 // the styles have not loaded.
@@ -249,7 +249,7 @@ class AIGCCreateFragment : Fragment() {
                 }
             }
         }
-        binding.createBtn.throttleClick {
+        binding.createBtn.debounceClickListener {
             CommonBus.post(AIGCCreateEvent())
         }
     }

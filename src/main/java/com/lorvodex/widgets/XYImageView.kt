@@ -53,9 +53,9 @@ open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView
                 // imageUri.
                 val imageRequest = createImageRequest()
                 imageRequest?.apply {
-                    controllerBuilder.B(this)
+                    controllerBuilder.setImageRequest(this)
                 }
-                controller = controllerBuilder.y(true)
+                controller = controllerBuilder.setAutoPlayAnimations(true)
                         .build()
             }
         }
@@ -124,14 +124,14 @@ open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView
                 }
             }
             ImageStyle.ROUNDED_RECT -> {
-                hierarchy.roundingParams = RoundingParams.b(imageInfo.cornerRadius)
+                hierarchy.roundingParams = RoundingParams.fromCornersRadius(imageInfo.cornerRadius)
             }
             else -> {
             }
         }
 
         if (imageInfo.placeholderResId != 0) {
-            hierarchy.v(SkinResourcesUtils.getDrawable(imageInfo.placeholderResId))
+            hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeholderResId))
         }
 
         setImageUrl(imageInfo.url)
@@ -169,7 +169,7 @@ open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView
                 }
             }
             ImageStyle.ROUNDED_RECT -> {
-                hierarchy.roundingParams = RoundingParams.b(imageInfo.cornerRadius)
+                hierarchy.roundingParams = RoundingParams.fromCornersRadius(imageInfo.cornerRadius)
             }
             else -> {
             }
@@ -179,7 +179,7 @@ open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView
             // The placeholder drawable is only reloaded when it differs from the previously stored
             // info's.
             if (this.imageInfo == null || this.imageInfo?.placeholderResId != imageInfo.placeholderResId)
-                hierarchy.v(SkinResourcesUtils.getDrawable(imageInfo.placeholderResId))
+                hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeholderResId))
         }
 
         setImageUrl(imageInfo.url)
@@ -210,7 +210,7 @@ open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView
     }
 
     fun setFadeDuration(durationMs: Int) {
-        hierarchy?.apply { this.t(durationMs) }
+        hierarchy?.apply { this.setFadeDuration(durationMs) }
     }
 
 }
