@@ -92,19 +92,19 @@ class ShareHelper {
     }
 
     /**
-     * Failure codes reported through onProgress: -100 means the entity failed validation and -101
+     * Failure codes reported through onFail: -100 means the entity failed validation and -101
      * means the platform is unavailable. Neither case subscribes or launches anything.
      */
     private fun startShare(context: Context) {
         //0，参数合法性校验。
         if (!isEntityValid(shareEntity)) {
-            shareCallback.onProgress(shareEntity.platform, -100)
+            shareCallback.onFail(shareEntity.platform, -100)
             return
         }
         //1，安装判断
         val sharePlatform = shareEntity.platform
         if (!isPlatformAvailable(sharePlatform, context)) {
-            shareCallback.onProgress(shareEntity.platform, -101)
+            shareCallback.onFail(shareEntity.platform, -101)
             return
         }
         //2，事件订阅
@@ -142,11 +142,11 @@ class ShareHelper {
         }
 
         override fun onSuccess() {
-            shareCallback.onFailure(platform)
+            shareCallback.onSuccess(platform)
             shareTrack.onTypeClick("XYSocialTaskStateSuccess", platform)
         }
 
-        override fun onUnknown() {
+        override fun onUnknow() {
             shareTrack.onTypeClick("XYSocialTaskStateUnkonw", platform)
         }
 
@@ -156,7 +156,7 @@ class ShareHelper {
         }
 
         override fun onCancel() {
-            shareCallback.onSuccess2(platform)
+            shareCallback.onCancel(platform)
             shareTrack.onTypeClick("XYSocialTaskStateCancel", platform)
         }
 
@@ -167,7 +167,7 @@ class ShareHelper {
                 val toastMsg = appContext.getString(R.string.sharesdk_not_install_tips, getPlatformAppName(appContext, platform))
                 XHSToast.showText(toastMsg)
             } else {
-                shareCallback.onProgress(platform, code)
+                shareCallback.onFail(platform, code)
                 shareTrack.onTypeClick(formatTaskState(code), platform)
             }
         }
@@ -257,15 +257,15 @@ class ShareHelper {
             super.onShareType(type)
         }
 
-        override fun onSuccess2(platform: Int) {
+        override fun onCancel(platform: Int) {
             ShareSdkLog.logMessage("onCancel")
         }
 
-        override fun onProgress(progress: Int, shareEntity: Int) {
+        override fun onFail(platform: Int, code: Int) {
             ShareSdkLog.logMessage("onFail")
         }
 
-        override fun onFailure(platform: Int) {
+        override fun onSuccess(platform: Int) {
             ShareSdkLog.logMessage("onSuccess")
         }
     }

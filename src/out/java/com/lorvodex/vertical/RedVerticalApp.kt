@@ -95,7 +95,7 @@ class RedVerticalApp : MultiDexApplication() {
         try {
             JLibrary.InitEntry(application)
         } catch (e: Throwable) {
-            CapaLog.logThrowable(e)
+            CapaLog.errorThrowable(e)
         }
     }
 
@@ -134,7 +134,7 @@ class RedVerticalApp : MultiDexApplication() {
             throwable?.let {
                 // Null throwables are ignored; ones without a message skip the log but still go to
                 // Sentry.
-                it.message?.let { it1 -> CapaLog.logMessage("RxJavaPluginsErrorHandler", it1) }
+                it.message?.let { it1 -> CapaLog.debug("RxJavaPluginsErrorHandler", it1) }
                 Sentry.captureException(throwable)
             }
         }

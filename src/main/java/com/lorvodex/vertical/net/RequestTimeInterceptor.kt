@@ -26,7 +26,7 @@ open class RequestTimeInterceptor: Interceptor {
         val consuming = endTime - startTime
         val path = buildPathKey(request)
         val code = response.code()
-        CapaLog.log("RequestTimeInterceptor", "path: $path, consuming: $consuming")
+        CapaLog.debug("RequestTimeInterceptor", "path: $path, consuming: $consuming")
         SensorTimeConsumingTrack.trackRequestTime(path, code, consuming)
         return response
     }

@@ -54,7 +54,7 @@ object UpgradeHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
-            CapaLog.b("showUpgradeDialog", e.message, e)
+            CapaLog.debugWithThrowable("showUpgradeDialog", e.message, e)
         }
     }
 
@@ -106,14 +106,14 @@ object UpgradeHelper {
                             XHSToast.show(R.string.ve_upgrade_start_download)
                             XYDownloader.download(it.link_url, "" , upgradeFolder.absolutePath , object : IXYDownloadCallback {
                                 override fun onComplete(filePath: String?) {
-                                    CapaLog.a("VeBaseDialog", "onFinished: $filePath")
+                                    CapaLog.debug("VeBaseDialog", "onFinished: $filePath")
                                     filePath?.let {
                                         installApk(activity, File(filePath  ))
                                     }
                                 }
 
                                 override fun onError(errorMsg: String?) {
-                                    CapaLog.a("VeBaseDialog", "onError")
+                                    CapaLog.debug("VeBaseDialog", "onError")
 
                                 }
                             })

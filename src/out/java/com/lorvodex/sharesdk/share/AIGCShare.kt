@@ -21,12 +21,13 @@ class AIGCShare {
             url = shareBean.getTitle()
             link = shareBean.getDesc()
             title = shareBean.getImgUrl()
+            imageUrl = shareBean.getImgUrl()
             // The default image resource is used only when the image URL is null or empty.
             if (title.isNullOrEmpty()) style = shareBean.getImgDefaultRes()
             path = shareBean.getPageUrl()
         }
         val shareHelper = ShareHelper(shareEntity)
-        shareHelper.setShareCallback(XYShareCallback(callback))
+        shareHelper.shareCallback = XYShareCallback(callback)
         shareHelper.packageShare(activity)
     }
 

@@ -10,25 +10,25 @@ import com.lorvodex.widgets.toast.XHSToast
 class XYShareCallback(@JvmField val callback: OnShareCallback?) : OnShareCallback {
 
     /**
-     * Only failure is posted to the main looper. Success, progress and type reach the callback on
+     * Only success is posted to the main looper. Cancel, failure and type reach the callback on
      * the caller's thread.
      */
-    override fun onSuccess2(code: Int) {
-        callback?.onSuccess2(code)
+    override fun onCancel(code: Int) {
+        callback?.onCancel(code)
     }
 
-    override fun onFailure(result: Int) {
+    override fun onSuccess(result: Int) {
         val handler = Handler(Looper.getMainLooper())
-        handler.post { callback?.onFailure(result) }
-        // Results other than 0, 1 and 2 show the shared-succeeded toast 250 ms after the failure
+        handler.post { callback?.onSuccess(result) }
+        // Results other than 0, 1 and 2 show the shared-succeeded toast 250 ms after the success
         // callback is posted.
         if (result != 0 && result != 1 && result != 2) {
             handler.postDelayed({ XHSToast.showResource(R.string.sharesdk_shared_succeed) }, 250)
         }
     }
 
-    override fun onProgress(current: Int, total: Int) {
-        callback?.onProgress(current, total)
+    override fun onFail(current: Int, total: Int) {
+        callback?.onFail(current, total)
     }
 
     override fun onShareType(type: String) {

@@ -20,7 +20,7 @@ object UploadHelper {
         onStart: (BatchResult) -> Unit = { _ -> },
         onSuccess: (BatchResult) -> Unit = { _ -> }
     ) {
-        CapaLog.a("AlphaUploader", "startUploadFile, path=$path, fileType=$fileType")
+        CapaLog.debug("AlphaUploader", "startUploadFile, path=$path, fileType=$fileType")
 
         // A single path goes through as a one-element list, so it gets the same callbacks and
         // logging as a batch.
@@ -44,12 +44,12 @@ object UploadHelper {
         onStart: (BatchResult) -> Unit = { _ -> },
         onSuccess: (BatchResult) -> Unit = { _ -> }
     ) {
-        CapaLog.a("AlphaUploader", "startUploadFileList, pathList=$pathList, fileType=$fileType")
+        CapaLog.debug("AlphaUploader", "startUploadFileList, pathList=$pathList, fileType=$fileType")
 
         // An empty list reports failure with an empty code and message and returns before any
         // client is built, so onComplete is never called for it.
         if (pathList.isEmpty()) {
-            CapaLog.a("AlphaUploader", "startUploadFileList pathList为空")
+            CapaLog.debug("AlphaUploader", "startUploadFileList pathList为空")
             onFailed("", "")
             return
         }
@@ -67,7 +67,7 @@ object UploadHelper {
                     successPathList: MutableList<BatchResult>,
                     failedPathList: MutableList<BatchResult>
                 ) {
-                    CapaLog.a(
+                    CapaLog.debug(
                         "AlphaUploader",
                         "startUploadFileList onComplete, successPathList=$successPathList, failedPathList=$failedPathList"
                     )
@@ -77,7 +77,7 @@ object UploadHelper {
                 // Only the code and message reach the caller; the BatchResult given here is only
                 // logged.
                 override fun onFailed(errCode: String, errMsg: String?, result: BatchResult?) {
-                    CapaLog.a(
+                    CapaLog.debug(
                         "AlphaUploader",
                         "startUploadFileList onFailed, errCode=$errCode, errMsg=$errMsg, result=$result"
                     )
@@ -85,17 +85,17 @@ object UploadHelper {
                 }
 
                 override fun onProgress(percent: Double) {
-                    CapaLog.a("AlphaUploader", "startUploadFileList onProgress, percent=$percent")
+                    CapaLog.debug("AlphaUploader", "startUploadFileList onProgress, percent=$percent")
                     onProgress.invoke(percent)
                 }
 
                 override fun onStart(result: BatchResult) {
-                    CapaLog.a("AlphaUploader", "startUploadFileList onStart, result=$result")
+                    CapaLog.debug("AlphaUploader", "startUploadFileList onStart, result=$result")
                     onStart.invoke(result)
                 }
 
                 override fun onSuccess(result: BatchResult) {
-                    CapaLog.a("AlphaUploader", "startUploadFileList onSuccess, result=$result")
+                    CapaLog.debug("AlphaUploader", "startUploadFileList onSuccess, result=$result")
                     onSuccess.invoke(result)
                 }
             }
@@ -111,7 +111,7 @@ object UploadHelper {
         @FileTypeDef fileType: String,
         onProgress: (Double) -> Unit = {}
     ) = suspendCancellableCoroutine<String?> { cancellableContinuation ->
-        CapaLog.a("AlphaUploader", "startUploadFileSync")
+        CapaLog.debug("AlphaUploader", "startUploadFileSync")
         startUploadFile(
             path = path, fileType = fileType,
             onFailed = { _, _: String? ->

@@ -19,7 +19,7 @@ class RoutePageActivity : AppCompatActivity() {
         // Nothing is logged or routed unless this setting check passes.
         if (!Settings.isPrivacyAgreed()) return
 
-        CapaLog.a(
+        CapaLog.debug(
             "RoutePageActivityPush",
             "用户点击打开了通知")
         var deepLinkUriStr: String? = ""
@@ -36,7 +36,7 @@ class RoutePageActivity : AppCompatActivity() {
 
         val bundle = Bundle()
         intent.extras?.let {
-            CapaLog.e("RoutePageActivityPush", "intent extras is $it")
+            CapaLog.error("RoutePageActivityPush", "intent extras is $it")
             bundle.putAll(it)
         }
         // Query parameters are added after the extras, so on a shared key the URI value wins.
@@ -47,7 +47,7 @@ class RoutePageActivity : AppCompatActivity() {
 
 
 
-        CapaLog.e("RoutePageActivityPush", "intent data is $deepLinkUriStr")
+        CapaLog.error("RoutePageActivityPush", "intent data is $deepLinkUriStr")
         // With no link from either source there is nothing to open, so the activity just closes.
         if (deepLinkUriStr.isNullOrEmpty()) {
             finish()

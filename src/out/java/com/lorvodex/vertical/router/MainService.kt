@@ -45,7 +45,7 @@ object MainService {
             // context and requestCode. A logout only logs.
             VeAccountManager.openLogin(context, isMustLogin, object : LoginCallback {
                 override fun onLogout() {
-                    CapaLog.log("路由", "登陆失败")
+                    CapaLog.debug("路由", "登陆失败")
                 }
 
                 override fun onLogin(userInfo: VeUserInfoModel) {

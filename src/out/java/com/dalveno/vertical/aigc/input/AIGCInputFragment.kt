@@ -216,11 +216,11 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
         styleAdapter?.setDataList(mutableList)
 
         val chooseItemBean: AIGCStyleItemBean? = viewModel.selectedStyle.value
-        CapaLog.d(TAG, "style list: $mutableList")
+        CapaLog.debug(TAG, "style list: $mutableList")
         // cellIndex is -1 when no style is selected or its id is not in the list; selection and
         // scroll are then left as they are.
         val cellIndex = mutableList.indexOfFirst { (chooseItemBean?.id == it.id) }
-        CapaLog.d(TAG, "chooseItemBean: ${chooseItemBean?.title}  index: $cellIndex")
+        CapaLog.debug(TAG, "chooseItemBean: ${chooseItemBean?.title}  index: $cellIndex")
         if (cellIndex != -1) {
             chooseItemBean?.let {
                 styleAdapter?.changeSelectIndex(cellIndex)
@@ -237,7 +237,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
                     // Higher progress means lower strength: progress 0..9 maps to 0.9..0.0
                     val strength = ((10 - (progress + 1)) * 1.0f / 10)
 
-                    CapaLog.d(TAG, "progress changed, progress: $progress strength: $strength")
+                    CapaLog.debug(TAG, "progress changed, progress: $progress strength: $strength")
 
                     viewModel.setStrength(strength)
                     updateStrengthProgressDrawable(true)
@@ -312,7 +312,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
         // Switching style replaces the typed text with that style's stored prompt.
         viewModel.selectedStyle.observe(viewLifecycleOwner) { aiGCItem ->
             val prompt: String = viewModel.getPrompt(aiGCItem)
-            CapaLog.d(TAG, "cur aigc style: ${aiGCItem.title} prompt: $prompt")
+            CapaLog.debug(TAG, "cur aigc style: ${aiGCItem.title} prompt: $prompt")
             updateEditText(prompt)
         }
     }
@@ -406,7 +406,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // With no style selected, typed text is not stored anywhere.
                 val styleItemBean: AIGCStyleItemBean = viewModel.selectedStyle.value ?: return
-                CapaLog.d(TAG, "set prompt cur aigc style: ${styleItemBean.title} prompt: $s")
+                CapaLog.debug(TAG, "set prompt cur aigc style: ${styleItemBean.title} prompt: $s")
                 viewModel.setPrompt(styleItemBean, s?.toString() ?: "")
             }
         })
@@ -457,7 +457,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
         }
         // Inverse of the listener mapping: 0.9 gives progress 0, and 0.5 gives 10 - 5 - 1 = 4.
         var progress = 10 - (strength * 10).toInt() - 1
-        CapaLog.d(TAG, "update strength, strength: $strength progress: $progress")
+        CapaLog.debug(TAG, "update strength, strength: $strength progress: $progress")
         strengthSeekBar.setProgress(progress)
     }
 

@@ -50,7 +50,7 @@ class AIGCStyleAdapter(private val onClick: (index: Int, data: AIGCStyleItemBean
         }
         // An index past the end of the list is logged and the selection stays unchanged.
         if (index >= dataList.size || selectedIndex >= dataList.size) {
-            CapaLog.c("AIGCStyleAdapter", "changeSelectIndex: $index")
+            CapaLog.debug("AIGCStyleAdapter", "changeSelectIndex: $index")
             return
         }
         dataList.getOrNull(selectedIndex)?.isSelect = false

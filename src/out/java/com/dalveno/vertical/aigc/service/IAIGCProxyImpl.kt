@@ -52,7 +52,7 @@ class IAIGCProxyImpl : IAIGCProxy {
     }
 
     override fun requestHighResolution(activity: AppCompatActivity, albumId: String, url: String) {
-        CapaLog.log("IAIGCProxyImpl", "receive the request: " + activity.componentName + activity::class.java.canonicalName)
+        CapaLog.debug("IAIGCProxyImpl", "receive the request: " + activity.componentName + activity::class.java.canonicalName)
         // Scoped to the activity, so repeated requests from the same activity reuse one view model
         // and its registered observers.
         val easyExitComposeViewModel: AIGCInputViewModel = ViewModelProvider(activity).get(AIGCInputViewModel::class.java)

@@ -60,7 +60,7 @@ class AIGCActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAigcBinding.inflate(layoutInflater)
-        CapaLog.i(TAG, "enter aigc page")
+        CapaLog.debug(TAG, "enter aigc page")
         setContentView(binding.root)
         // The view model is assigned before the init steps because all of them use it. initView
         // builds the pager before initViewModel registers the observers that read its currentItem.
@@ -85,7 +85,7 @@ class AIGCActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CapaLog.i(TAG, "aigc page destroy")
+        CapaLog.debug(TAG, "aigc page destroy")
         // These Rx subscriptions are not tied to the lifecycle, so they are disposed here. The
         // observers in initViewModel use this activity as owner.
         loginDisposable?.dispose()
@@ -116,7 +116,7 @@ class AIGCActivity : AppCompatActivity() {
         // A logout finishes this page, but the long link and the push alias are still updated with
         // the new login state in both cases.
         loginDisposable = CommonBus.observe(LoginEvent::class.java).W(AndroidSchedulers.mainThread()).j0({ event ->
-            CapaLog.i(TAG, "receive login event")
+            CapaLog.debug(TAG, "receive login event")
             if (!event.login) {
                 finish()
             }
@@ -192,7 +192,7 @@ class AIGCActivity : AppCompatActivity() {
 
     private fun initViewModel() {
         inputViewModel.completeEvent.observe(this) {
-            CapaLog.i(TAG, "checkIsCreating: $it")
+            CapaLog.debug(TAG, "checkIsCreating: $it")
             XHSToast.showRes(R.string.ve_create_later)
             setLoading(false)
         }
@@ -204,12 +204,12 @@ class AIGCActivity : AppCompatActivity() {
         }
         viewModel.status.observe(this) {
             SensorTimeConsumingTrack.trackTimeEnd("createAIGC")
-            CapaLog.i(TAG, "receive the long link message")
+            CapaLog.debug(TAG, "receive the long link message")
             refreshRedPoint()
         }
 
         viewModel.useCount.observe(this) {
-            CapaLog.i(TAG, "aigc available count: $it")
+            CapaLog.debug(TAG, "aigc available count: $it")
             // Negative counts display as 0; for example, -1 shows "0".
             val availableCount = it.let { count ->
                 if (count < 0) return@let 0
@@ -223,7 +223,7 @@ class AIGCActivity : AppCompatActivity() {
             // Null means the request failed. The mask is hidden before this check, so it is hidden
             // in both outcomes.
             if (it == null) {
-                CapaLog.i(TAG, "aigc image upload failed")
+                CapaLog.debug(TAG, "aigc image upload failed")
                 inputFragment.resetStatus(false)
                 XHSToast.showRes(R.string.ve_create_aigc_request_fail)
                 return@observe
@@ -231,7 +231,7 @@ class AIGCActivity : AppCompatActivity() {
             refreshRedPoint()
             viewModel.loginAndGetUseCount()
             inputFragment.resetStatus(true)
-            CapaLog.i(TAG, "aigc image generating")
+            CapaLog.debug(TAG, "aigc image generating")
             // The guide appears only when the user is not on the first tab. It is a dialog when
             // login is required, and a toast otherwise.
             if (binding.aigcViewPager.currentItem != 0) {
@@ -249,7 +249,7 @@ class AIGCActivity : AppCompatActivity() {
             when (it.displayType) {
                 5 -> {
                     it.downloadCardImage(this) { imagePath ->
-                        CapaLog.i(TAG, "user click modify")
+                        CapaLog.debug(TAG, "user click modify")
                         lifecycleScope.launch {
                             val uploadResult =
                                 inputViewModel.uploadImageAndLoadStyles(imagePath, it.getActionLabel())
@@ -262,7 +262,7 @@ class AIGCActivity : AppCompatActivity() {
                 }
                 7, 8 -> {
                     it.downloadCardImage(this) { imagePath ->
-                        CapaLog.i(TAG, "user click retry")
+                        CapaLog.debug(TAG, "user click retry")
                         setLoading(true)
                         inputViewModel.createAIGC("重试", it.prompt, imagePath)
                     }
@@ -282,7 +282,7 @@ class AIGCActivity : AppCompatActivity() {
         // A card with no image stops here with a toast, before the mask is shown, so this path
         // never leaves the mask visible.
         val image = (this.images.firstOrNull() ?: run {
-            CapaLog.i(TAG, "aigc image is null when retry")
+            CapaLog.debug(TAG, "aigc image is null when retry")
             XHSToast.showText("操作失败，请稍后再试")
             return
         })
@@ -295,7 +295,7 @@ class AIGCActivity : AppCompatActivity() {
         object : IXYDownloadCallback {
             override fun onError(error: String?) {
                 setLoading(false)
-                CapaLog.i(TAG, "download image failed when retry ${image.originImg}")
+                CapaLog.debug(TAG, "download image failed when retry ${image.originImg}")
                 XHSToast.showText("操作失败，请稍后再试")
             }
 
@@ -304,7 +304,7 @@ class AIGCActivity : AppCompatActivity() {
                 if (imagePath != null) {
                     callback.invoke(imagePath)
                 } else {
-                    CapaLog.i(TAG, "download image finished but path is null")
+                    CapaLog.debug(TAG, "download image finished but path is null")
                     setLoading(false)
                     XHSToast.showText("操作失败，请稍后再试")
                 }

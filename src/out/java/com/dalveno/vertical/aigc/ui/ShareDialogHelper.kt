@@ -24,7 +24,7 @@ object ShareDialogHelper {
     fun showShareDialog(activity: FragmentActivity, shareInfo: AIGCJobBean, onClickListener: () -> Unit) {
         val type: PopupLimitType = if (shareInfo.cardType == 1) Share else ShareAndUse
         AIGCPopupLimitFragment.newInstance(type) {
-            CapaLog.i("ShareDialogHelper","receive the click message")
+            CapaLog.debug("ShareDialogHelper","receive the click message")
             it.dismissAllowingStateLoss()
             // Only cardType 1 counts as success. Only then does onClickListener run and the
             // extra-chance toast show; tracking runs either way.

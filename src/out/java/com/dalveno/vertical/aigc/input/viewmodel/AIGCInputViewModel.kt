@@ -111,7 +111,7 @@ class AIGCInputViewModel : ViewModel() {
 
     fun setImagePath(path: String?) {
         imagePathData.value = path
-        CapaLog.d("InputViewModel", "choose image path: $path")
+        CapaLog.debug("InputViewModel", "choose image path: $path")
     }
 
     fun selectStyle(styleId: Int?) {
@@ -162,7 +162,7 @@ class AIGCInputViewModel : ViewModel() {
 
     fun checkHighResolution(albumId: String, imageUrl: String) {
         SensorTimeConsumingTrack.trackTimerStart2("createAIGC")
-        CapaLog.d("InputViewModel", "upload path: $albumId text: $imageUrl")
+        CapaLog.debug("InputViewModel", "upload path: $albumId text: $imageUrl")
         viewModelScope.launch {
             val jobResponse = AIGCRepository.checkHasJob().data
             // No job, or an alive one, ends with the complete event. A job with a valid card type
@@ -183,7 +183,7 @@ class AIGCInputViewModel : ViewModel() {
         // A null upload path returns before the timer starts or anything is sent.
         upload ?: return
         SensorTimeConsumingTrack.trackTimerStart2("createAIGC")
-        CapaLog.d("InputViewModel", "upload path: $upload text: $text")
+        CapaLog.debug("InputViewModel", "upload path: $upload text: $text")
         viewModelScope.launch {
             val jobResponse = AIGCRepository.checkHasJob().data
             if (jobResponse == null || jobResponse.isAlive()) {
@@ -203,10 +203,10 @@ class AIGCInputViewModel : ViewModel() {
                         FileUtils.getFileMD5ToString(upload),
                         fileId
                     )
-                    CapaLog.d("InputViewModel", "upload fileId: $fileId")
+                    CapaLog.debug("InputViewModel", "upload fileId: $fileId")
                     val bean = buildCreateRequest(from, text, listOf(fileBean))
                     val response = repository.createContent(bean)
-                    CapaLog.d("InputViewModel", "aigc create response : ${response.success}")
+                    CapaLog.debug("InputViewModel", "aigc create response : ${response.success}")
                     createResultData.value = response.data
                 }
             }
@@ -225,7 +225,7 @@ class AIGCInputViewModel : ViewModel() {
         // Falls back to style id 1 when nothing is selected.
         val styleId = selectedStyle.value?.id ?: 1
         if (selectedStyle.value == null) {
-            CapaLog.d("InputViewModel", "style is null when create")
+            CapaLog.debug("InputViewModel", "style is null when create")
         }
         val strength = getStrengthForStyle(styleId)
         return AIGCCreateRequest(aiStyle = styleId, text = text, files = fileIds, strength = strength)
@@ -235,7 +235,7 @@ class AIGCInputViewModel : ViewModel() {
         viewModelScope.launch {
             val bean = AIGCCreateRequest(tagAlbumId = albumId, tagAlbumCoverUrl = imageUrl, aigcFuncType = 9)
             val response = repository.createContent(bean)
-            CapaLog.d("InputViewModel", "aigc create response : ${response.success}")
+            CapaLog.debug("InputViewModel", "aigc create response : ${response.success}")
             createResultData.value = response.data
         }
     }

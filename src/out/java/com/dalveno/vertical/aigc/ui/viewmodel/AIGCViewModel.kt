@@ -13,6 +13,7 @@ import com.lorvodex.entities.event.AIGCReportAlbumEvent
 import com.lorvodex.entities.event.AIGCUpdateEvent
 import com.lorvodex.entities.event.AIGCUseCountUpdateEvent
 import com.lorvodex.utils.rx.CommonBus
+import com.lorvodex.account.VeAccountManager
 import com.lorvodex.v.utils.preference.Settings
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,7 +97,7 @@ class AIGCViewModel: ViewModel() {
         }
     }
 
-    fun isLoginRequired() = !Settings.isLoggedIn()
+    fun isLoginRequired() = !VeAccountManager.isLoggedIn()
 
     /**
      * This is assigned in initLongLink and disposed in onCleared.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.show
 import com.lorvodex.v.baseui.R
-import com.lorvodex.v.utils.net.utils.NetworkUtils
+import com.lorvodex.utils.core.NetworkUtils
 
 class NetErrorView constructor(mContext: Context?, attrs: AttributeSet?) :
     LinearLayout(mContext, attrs) {
@@ -29,7 +29,7 @@ class NetErrorView constructor(mContext: Context?, attrs: AttributeSet?) :
 
     fun setOnRetryListener(listener: (() -> Unit)) {
         // Each call replaces the previous click listener on retryBtn.
-        findViewById<View>(R.id.retryBtn).setOnClickListener {
+        findViewById<View>(R.id.retryBtn)?.setOnClickListener {
             onRetryClicked(listener)
         }
     }

@@ -1,6 +1,5 @@
 package com.lorvodex.v.utils.preference
 
-import com.lorvodex.account.VeAccountManager
 import com.lorvodex.xhs.xhsstorage.XhsKV
 
 /**
@@ -28,9 +27,6 @@ object Settings {
     /** The same agreement flag, as the application reads it before initialising. */
     @JvmStatic
     fun isAgreementAccepted(): Boolean = isPrivacyAgreed()
-
-    @JvmStatic
-    fun isLoggedIn(): Boolean = VeAccountManager.isLoggedIn()
 
     /** Web pages open in the app's web view; when off, they open in the browser. */
     @JvmStatic

@@ -117,7 +117,7 @@ class DragFloatActionButton @JvmOverloads constructor(context: Context, attribut
             }
         }
 
-        CapaLog.log(logTag,"action:${ev.action} isDrag:$isDragging")
+        CapaLog.debug(logTag,"action:${ev.action} isDrag:$isDragging")
         // While dragging, super never sees the event, so releasing after a drag does not fire a
         // click.
         if (!isDragging){
