@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // addMapper(new com.dalveno.vertical.aigc.DataBinderMapperImpl()); -- once the aigc bindings compile
+    addMapper(new com.dalveno.vertical.aigc.DataBinderMapperImpl());
   }
 }

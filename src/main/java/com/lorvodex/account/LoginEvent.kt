@@ -3,4 +3,4 @@ package com.lorvodex.account
 /**
  * Posted on CommonBus with true after saveUserInfo stores a user.
  */
-data class LoginEvent(val isLogin: Boolean)
+data class LoginEvent(val isLoggedIn: Boolean)

@@ -32,13 +32,11 @@ object VeAccountManager {
     private var currentToken: String = ""
     private var tokenLoaded = false
 
-    val userInfo: VeUserInfoModel?
-        get() = loadUserInfo()
+    fun getUserInfo(): VeUserInfoModel? = loadUserInfo()
 
-    val userToken: String
-        get() {
-            return loadUserToken()
-        }
+    fun getUserToken(): String {
+        return loadUserToken()
+    }
 
     /**
      * 退出登录并清除用户信息
@@ -121,6 +119,14 @@ object VeAccountManager {
         loginKV.putInt("login_kv_count", count)
 
         CommonBus.post(LoginEvent(true))
+    }
+
+    /**
+     * Stores fresh account details from the server, keeping the signed-in state as it is.
+     */
+    fun updateUserInfo(infoBean: VeUserInfoModel) {
+        loginKV.putString("login_info_json", Gson().toJson(infoBean))
+        currentUser = infoBean
     }
 
     /**

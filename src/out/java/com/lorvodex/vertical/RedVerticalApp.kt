@@ -67,8 +67,8 @@ class RedVerticalApp : MultiDexApplication() {
 
     fun initFresco() {
         val builder = ImagePipelineConfig.newBuilder(this)
-        builder.I(true)
-        builder.J(true)
+        builder.setDownsampleEnabled(true)
+        builder.setResizeAndRotateEnabledForNetwork(true)
         // RGB_565 uses half the memory of ARGB_8888 but drops alpha.
         builder.setBitmapsConfig(Bitmap.Config.RGB_565)
         val config: ImagePipelineConfig = builder.build()

@@ -1,10 +1,13 @@
 package com.lorvodex.account.service
 
+import com.lorvodex.entities.account.BaseModel
 import com.lorvodex.entities.account.LoginBindingBean
 import com.lorvodex.entities.account.VApiStatusBean
 import com.lorvodex.entities.account.VLoginStatusBean
 import com.lorvodex.entities.account.VeUserInfoModel
 
+import com.lorvodex.net.fastnet.ApiResponse
+import com.lorvodex.skynet.annotations.NoParseArray
 import io.reactivex.Observable
 
 import retrofit2.http.Body
@@ -53,5 +56,20 @@ interface LoginService {
 
     @GET("api/user/v1/query/user/info")
     fun getUserInfo(@Query("userId") userId: String): Observable<VeUserInfoModel?>
+
+    /** The signed-in user's details; the server knows the user from the token header. */
+    @NoParseArray
+    @GET("api/user/v1/query/user/info")
+    suspend fun getUserInfo(): ApiResponse<VeUserInfoModel?>
+
+    /** data.code 1 means the new avatar (an uploaded file id) was applied. */
+    @NoParseArray
+    @GET("api/user/v1/update/avatar")
+    suspend fun updateUserHeadPic(@Query("fileId") fileId: String): ApiResponse<BaseModel?>
+
+    /** data.code 1 means the new name was applied. */
+    @NoParseArray
+    @GET("api/user/v1/update/name")
+    suspend fun updateUserName(@Query("name") name: String): ApiResponse<BaseModel?>
 
 }

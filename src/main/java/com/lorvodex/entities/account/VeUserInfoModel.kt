@@ -33,6 +33,12 @@ class VeUserInfoModel {
     /**
      * Only non-nullable field here; it stays empty when the JSON omits wechat.
      */
+    @SerializedName("avatar_url")
+    var avatarUrl: String? = null
+
+    @SerializedName("trik_number")
+    var trikNumber: String? = null
+
     @SerializedName("wechat")
     var wechatInfo: String = ""
 }

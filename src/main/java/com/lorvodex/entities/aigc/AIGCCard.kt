@@ -1,10 +1,14 @@
 package com.lorvodex.entities.aigc
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.lorvodex.v.utils.MsgTimeUtils
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 @Keep
+@Parcelize
 data class AIGCCard(
     val id: Long = 0L,
     @SerializedName("album_id")
@@ -34,16 +38,17 @@ data class AIGCCard(
 
     @SerializedName("strength")
     var strength:Float = 0f
-) {
+) : Parcelable {
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.
      */
+    @IgnoredOnParcel
     var expandPrompt: Boolean = false
 
     /**
      * Yields "#name " with a trailing space, or empty if there are no tags.
      */
-    fun getTag(): String {
+    val tag: String get() {
         return tags.firstOrNull()?.name?.let { "#$it " }?:""
     }
 
@@ -51,14 +56,17 @@ data class AIGCCard(
         return MsgTimeUtils.formatRelativeTime(createTimestamp)
     }
 
-    fun getOriginTag(): String{
+    val originTag: String get() {
         return tags.firstOrNull()?.name?:""
     }
 
     /**
      * Tag goes first: tag "Anime" and prompt "cat" give "#Anime cat".
      */
-    fun getShowPrompt(): String{
-        return getTag() + prompt
+    val showPrompt: String get() {
+        return tag + prompt
     }
+
+    /** The style the card was made with. */
+    val style: AIGCTag? get() = tags.firstOrNull()
 }

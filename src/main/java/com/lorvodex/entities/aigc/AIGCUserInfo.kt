@@ -1,9 +1,12 @@
 package com.lorvodex.entities.aigc
 
+import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
 @Keep
+@Parcelize
 data class AIGCUserInfo(
     @SerializedName("avatar_url")
     var avatar: String = "",
@@ -13,4 +16,4 @@ data class AIGCUserInfo(
     var userId: String = "",
     @SerializedName("follow_status")
     var followStatus: Int = 0
-)
+) : Parcelable

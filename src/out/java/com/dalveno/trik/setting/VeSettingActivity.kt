@@ -103,7 +103,7 @@ class VeSettingActivity : VeBaseActivity() {
     private fun registerAccountSecurityEvent() {
         // The UNBOUND scope never ends this subscription, so onDestroy disposes it. The empty
         // error handler means errors reach no handler here.
-        disposable = CommonBus.toObservable(AccountCancelEvent::class.java)
+        disposable = CommonBus.observe(AccountCancelEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({

@@ -98,11 +98,11 @@ class VeUserSettingActivity : VeBaseActivity() {
 
     @SuppressLint("AutoDispose")
     private fun registerLoginEvent() {
-        loginDisposable = CommonBus.toObservable(LoginEvent::class.java)
-            .W(AndroidSchedulers.mainThread())
+        loginDisposable = CommonBus.observe(LoginEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             // Only a logged-out event closes this screen; login events are ignored.
-            if (!it.isLoggedIn()) {
+            if (!it.isLoggedIn) {
                 finish()
             }
         }, { })
@@ -110,8 +110,8 @@ class VeUserSettingActivity : VeBaseActivity() {
 
     @SuppressLint("AutoDispose")
     private fun registerUserUpdateEvent() {
-        userUpdateDisposable = CommonBus.toObservable(UserUpdateEvent::class.java)
-            .W(AndroidSchedulers.mainThread())
+        userUpdateDisposable = CommonBus.observe(UserUpdateEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             // Re-reads the nickname 200 ms after the event; the avatar is not refreshed here.
             MainThreadExecutor.instance.postDelayed({

@@ -69,50 +69,50 @@ class UserActivity : VeBaseActivity() {
                 LoadStatus.LOAD_REFRESH -> {
                     // toList() gives the adapter its own snapshot, so later changes to the view
                     // model's list do not reach it directly.
-                    adapter.l0(it.second?.list?.toList())
-                    binding.refresh.o()
+                    adapter.setList(it.second?.list?.toList())
+                    binding.refresh.finishRefresh()
                     binding.recyclerView.scrollToPosition(0)
                 }
 
                 LoadStatus.LOAD_REFRESH_END -> {
-                    adapter.l0(it.second?.list?.toList())
-                    binding.refresh.z(true)
+                    adapter.setList(it.second?.list?.toList())
+                    binding.refresh.setNoMoreData(true)
                     binding.recyclerView.scrollToPosition(0)
                 }
 
                 LoadStatus.LOAD_REFRESH_FAIL -> {
-                    binding.refresh.r(false)
+                    binding.refresh.finishRefresh(false)
                 }
 
                 LoadStatus.LOAD_REFRESH_EMPTY -> {
-                    adapter.l0(it.second?.list?.toList())
-                    binding.refresh.r(true)
+                    adapter.setList(it.second?.list?.toList())
+                    binding.refresh.finishRefresh(true)
                 }
 
                 LoadStatus.LOAD_MORE -> {
                     // Load-more states pass an empty list when there is no data, while refresh
                     // states pass null.
-                    adapter.q(it.second?.list?.toList() ?: emptyList())
-                    binding.refresh.j()
+                    adapter.addData(it.second?.list?.toList() ?: emptyList())
+                    binding.refresh.finishLoadMore()
                 }
 
                 LoadStatus.LOAD_END -> {
-                    adapter.q(it.second?.list?.toList() ?: emptyList())
-                    binding.refresh.z(true)
+                    adapter.addData(it.second?.list?.toList() ?: emptyList())
+                    binding.refresh.setNoMoreData(true)
                 }
 
                 LoadStatus.LOAD_EMPTY -> {
-                    adapter.q(it.second?.list?.toList() ?: emptyList())
-                    binding.refresh.j()
+                    adapter.addData(it.second?.list?.toList() ?: emptyList())
+                    binding.refresh.finishLoadMore()
                     binding.aigcTitle.hide()
                     // emptyView stays null until the app bar's posted layout callback runs, so an
                     // empty result that arrives earlier adds no empty view.
-                    emptyView?.let { view -> adapter.i0(view) }
+                    emptyView?.let { view -> adapter.setEmptyView(view) }
                 }
 
                 LoadStatus.LOAD_MORE_FAIL -> {
                     binding.aigcTitle.hide()
-                    binding.refresh.m(false)
+                    binding.refresh.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -123,23 +123,23 @@ class UserActivity : VeBaseActivity() {
         }
         // These subscriptions end with the activity's lifecycle. The empty error handlers stop
         // RxJava from reporting an unhandled error.
-        CommonBus.toObservable(CollectAIGCEvent::class.java)
-            .W(AndroidSchedulers.mainThread())
+        CommonBus.observe(CollectAIGCEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 viewModel.toggleImageCollected(it.albumId, it.index)
             }, {
 
             })
-        CommonBus.toObservable(UserUpdateEvent::class.java)
-            .W(AndroidSchedulers.mainThread())
+        CommonBus.observe(UserUpdateEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 containerViewModel.refreshUserInfo(true)
             }, {})
 
-        CommonBus.toObservable(LoginEvent::class.java)
-            .W(AndroidSchedulers.mainThread())
+        CommonBus.observe(LoginEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 // Only a logout closes this screen; login events are ignored.
@@ -153,7 +153,7 @@ class UserActivity : VeBaseActivity() {
         adapter = UserProfileAdapter {
             openCardPreview(it)
         }
-        adapter.k0(true)
+        adapter.animationEnable = true
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // The empty view fills the screen below the app bar, so its height is known only after layout
@@ -162,7 +162,7 @@ class UserActivity : VeBaseActivity() {
             emptyView = UserProfileEmptyView(this)
             emptyView?.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                UIUtil.getScreenHeight(adapter.F()) - appBarHeight
+                UIUtil.getScreenHeight(adapter.context) - appBarHeight
             )
         }
         // A 4dp inset on every side leaves 8dp between neighbouring cards and 4dp at the grid
@@ -185,10 +185,10 @@ class UserActivity : VeBaseActivity() {
             // 258px, so an offset of -129 gives 0.5 and an offset of -258 gives 1.0.
             binding.userProfileToolBar.setAvatarAlpha(abs(verticalOffset) / alphaThreshold.toFloat())
         }
-        binding.refresh.B {
+        binding.refresh.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.refresh.A {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.requestVideoList()
         }
 

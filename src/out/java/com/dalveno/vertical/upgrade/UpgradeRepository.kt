@@ -6,7 +6,7 @@ import com.lorvodex.net.fastnet.BaseRepository
 object UpgradeRepository : BaseRepository() {
 
     suspend fun fetchUpgradeInfo() = executeHttp {
-        VerticalApi.instance.createVerticalApi(VeIndexService::class.java).getIndexDialogInfo()
+        VerticalApi.getVerticalApi(VeIndexService::class.java).getIndexDialogInfo()
     }
 
 }

@@ -11,7 +11,7 @@ object UserRepository : BaseRepository() {
         return executeHttp {
             // The service is looked up inside the block on every request rather than held in a
             // field.
-            val service = VerticalApi.getService(LoginService::class.java)
+            val service = VerticalApi.getVerticalApi(LoginService::class.java)
             service.getUserInfo()
         }
     }

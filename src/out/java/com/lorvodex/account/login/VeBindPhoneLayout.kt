@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lorvodex.account.R
 import com.lorvodex.account.login.view.PhoneNumberEditText
 import com.lorvodex.account.login.view.PhoneNumberMaxLengthFilter
@@ -72,10 +72,10 @@ class VeBindPhoneLayout @JvmOverloads constructor(
             onBackClick(it)
         }
         bindPhoneNumberEdit.setListener(object : PhoneNumberEditText.InputPhoneNumberListener {
-            override fun a() {
+            override fun onCountryCodeClick() {
             }
 
-            override fun b(isFocus: Boolean) {
+            override fun onPhoneNumberChanged(isFocus: Boolean) {
                 updateSendButton()
             }
         })
@@ -87,8 +87,8 @@ class VeBindPhoneLayout @JvmOverloads constructor(
             override fun afterTextChanged(editable: Editable?) {
                 // Commits only once the code is exactly four characters, the same limit handed to
                 // the filter below. If userInfo is null, nothing is sent.
-                if (editable?.length == 4 && bindPhoneNumberEdit.e()) {
-                    val phoneNumber = bindPhoneNumberEdit.getPhoneNumber()
+                if (editable?.length == 4 && bindPhoneNumberEdit.isPhoneNumberValid()) {
+                    val phoneNumber = bindPhoneNumberEdit.phoneNumber
                     val phoneCode = bindPhoneCodeEdit.getText().toString()
                     userInfo?.let {
                         onCommitBindMsg?.invoke(phoneNumber, phoneCode, it)
@@ -98,22 +98,22 @@ class VeBindPhoneLayout @JvmOverloads constructor(
 
         })
 
-        RxView.b(bindPhoneCodeBtn)
-            .q0(2, TimeUnit.SECONDS)
+        bindPhoneCodeBtn.clicks()
+            .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(
                 {
                     // Presses during a running countdown are ignored, so only one request goes out
                     // per countdown.
-                    if (!counting && bindPhoneNumberEdit.e()) {
-                        val phoneNumber = bindPhoneNumberEdit.getPhoneNumber()
-                        val phoneCountryCode = bindPhoneNumberEdit.getPhoneCountryCode()
+                    if (!counting && bindPhoneNumberEdit.isPhoneNumberValid()) {
+                        val phoneNumber = bindPhoneNumberEdit.phoneNumber
+                        val phoneCountryCode = bindPhoneNumberEdit.phoneCountryCode
                         // This must be set before updateSendButton so the button shows the
                         // countdown text rather than the default hint.
                         counting = true
                         // The countdown is reset before the first message, so each request starts
                         // from the full count.
                         timeHandler.resetCountdown()
-                        timeHandler.sendEmptyMessage(timeHandler.messageWhat)
+                        timeHandler.sendEmptyMessage(timeHandler.getMessageWhat())
                         updateSendButton()
                         onRequestPhoneCode?.invoke(phoneNumber, phoneCountryCode)
                         bindPhoneCodeEdit.requestFocus()
@@ -156,7 +156,7 @@ class VeBindPhoneLayout @JvmOverloads constructor(
             bindPhoneCodeBtn.text = text
         } else {
             bindPhoneCodeBtn.text = context.getString(R.string.ve_txt_get_login_code_hint)
-            bindPhoneCodeBtn.isSelected = bindPhoneNumberEdit.e()
+            bindPhoneCodeBtn.isSelected = bindPhoneNumberEdit.isPhoneNumberValid()
         }
     }
 

@@ -73,7 +73,7 @@ class VeLoginActivity : VeBaseActivity() {
             loginLoadingViewContainer.setGone()
         }
 
-        override fun onAuthCodeReceived(code: String?) {
+        override fun onLoginSuccess(code: String?) {
             // A null auth code is treated like a failure, so the loading overlay is hidden here
             // too.
             if (code == null) {
@@ -232,13 +232,13 @@ class VeLoginActivity : VeBaseActivity() {
             // The countdown is reset before the first tick is posted, so each request starts the
             // count afresh.
             timeHandler.resetCountdown()
-            timeHandler.sendEmptyMessage(timeHandler.messageWhat)
+            timeHandler.sendEmptyMessage(timeHandler.getMessageWhat())
             updatePhoneCodeButton()
             requestPhoneCode(phoneNum, countryCode)
             phoneCodeEdit.requestFocus()
         }, {
         })
-        timeHandler.textViewRef = getPhoneCodeText
+        timeHandler.setTextViewRef(getPhoneCodeText)
         loginButton.setOnClickListener(::onLoginClick)
         val thirdPartyLayout = findViewById<View>(R.id.third_party_layout)
         val weChatButton = findViewById<ImageView>(R.id.wechatLoginImage)
@@ -309,7 +309,7 @@ class VeLoginActivity : VeBaseActivity() {
     private fun requestWeChatLogin(code: String) {
         loginLoadingViewContainer.setVisible()
         VerticalApi.getVerticalApi(LoginService::class.java)
-            .weChatLogin2(code)
+            .weChatLogin(code)
             .subscribeOn(LightExecutor.getDefaultScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
@@ -332,7 +332,7 @@ class VeLoginActivity : VeBaseActivity() {
         if (counting) {
             getPhoneCodeText.isSelected = false
             // The hint shows the seconds left from the countdown handler.
-            getPhoneCodeText.text = getString(R.string.ve_txt_get_login_code_reset_hint, timeHandler.remainingSeconds.toString())
+            getPhoneCodeText.text = getString(R.string.ve_txt_get_login_code_reset_hint, timeHandler.getRemainingSeconds().toString())
         } else {
             getPhoneCodeText.text = getString(R.string.ve_txt_get_login_code_hint)
             // When idle, the selected state follows phone validity, which marks whether a code can

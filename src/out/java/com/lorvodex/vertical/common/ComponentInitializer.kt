@@ -112,21 +112,21 @@ class ComponentInitializer(val application: Application) {
                     val user = User().apply {
                         val userId = VeAccountManager.getUserInfo()?.userId
                         // 没有登录用户时用设备 id 标识
-                        i(if (userId.isNullOrEmpty()) DeviceUtils.getDeviceId(application.applicationContext) ?: "" else userId)
-                        k(mutableMapOf<String, String>().apply {
+                        setId(if (userId.isNullOrEmpty()) DeviceUtils.getDeviceId(application.applicationContext) ?: "" else userId)
+                        setData(mutableMapOf<String, String>().apply {
                             put("DraftData", Settings.getSentryExtraData())
                         })
 
                     }
                     setUser(user)
-                    S("memory_info", getMemInfoJson())
-                    S("channelId", VeBuildUtils.getChannelId())
-                    S("deviceId", DeviceUtils.getDeviceId(application.applicationContext))
-                    S("processName", ProcessUtils.getCurrentProcessName() ?: "")
-                    S("editSdkVersion", "1.86.002-v")
-                    S("zeusSdkVersion", "0.2.1.145.1679660694-SNAPSHOT")
-                    S("cpuABI", ApkCpuAbiUtils.getApkCpuAbi(application.applicationContext))
-                    S("DraftData", Settings.getSentryExtraData())
+                    setExtra("memory_info", getMemInfoJson())
+                    setExtra("channelId", VeBuildUtils.getChannelId())
+                    setExtra("deviceId", DeviceUtils.getDeviceId(application.applicationContext))
+                    setExtra("processName", ProcessUtils.getCurrentProcessName() ?: "")
+                    setExtra("editSdkVersion", "1.86.002-v")
+                    setExtra("zeusSdkVersion", "0.2.1.145.1679660694-SNAPSHOT")
+                    setExtra("cpuABI", ApkCpuAbiUtils.getApkCpuAbi(application.applicationContext))
+                    setExtra("DraftData", Settings.getSentryExtraData())
                     // Draft data is overwritten once it has been copied into this event, so the
                     // next event does not repeat it.
                     Settings.setSentryExtraData( "")

@@ -9,9 +9,11 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dalveno.trik.setting.VeSettingActivity
+import com.dalveno.trik.setting.VeUserSettingActivity
 import com.dalveno.trik.setting.debug.TrikDebugActivity
 import com.dalveno.trik.webview.VeWebViewActivity
 import com.dalveno.vertical.aigc.ui.AIGCActivity
+import com.dalveno.vertical.person.UserActivity
 import com.lorvodex.account.LoginCallback
 import com.lorvodex.account.VeAccountManager
 import com.lorvodex.account.login.VeLoginActivity
@@ -30,7 +32,7 @@ object MainService {
      */
     @JvmStatic
     @Router
-    fun routeWithLogin(context: Context, bundle: Bundle, requestCode: Int) {
+    fun openVeCheckLogin(context: Context, bundle: Bundle, requestCode: Int) {
         // These values are read before the login check, so a deferred login still opens this exact
         // target with this bundle.
         val successJumpUrl = bundle.getString("successJumpUrl")
@@ -131,7 +133,7 @@ object MainService {
 
     @JvmStatic
     @Router
-    fun openLogin(context: Context, bundle: Bundle?, requestCode: Int) {
+    fun openVeLogin(context: Context, bundle: Bundle?, requestCode: Int) {
         launchActivity(context, bundle, requestCode, VeLoginActivity::class.java)
     }
 
@@ -143,20 +145,32 @@ object MainService {
     
     @JvmStatic
     @Router
-    fun openTrikDebug(context: Context, bundle: Bundle?, requestCode: Int) {
+    fun openTestDebug(context: Context, bundle: Bundle?, requestCode: Int) {
         launchActivity(context, bundle, requestCode, TrikDebugActivity::class.java)
     }
     
     @JvmStatic
     @Router
-    fun openSettings(context: Context, bundle: Bundle?, requestCode: Int) {
+    fun openSetting(context: Context, bundle: Bundle?, requestCode: Int) {
         launchActivity(context, bundle, requestCode, VeSettingActivity::class.java)
     }
     
     @JvmStatic
     @Router
-    fun openWebView(context: Context, bundle: Bundle?, requestCode: Int) {
+    fun openWebview(context: Context, bundle: Bundle?, requestCode: Int) {
         launchActivity(context, bundle, requestCode, VeWebViewActivity::class.java)
+    }
+
+    @JvmStatic
+    @Router
+    fun openUser(context: Context, bundle: Bundle?, requestCode: Int) {
+        launchActivity(context, bundle, requestCode, UserActivity::class.java)
+    }
+
+    @JvmStatic
+    @Router
+    fun openUserSetting(context: Context, bundle: Bundle?, requestCode: Int) {
+        launchActivity(context, bundle, requestCode, VeUserSettingActivity::class.java)
     }
     
 }

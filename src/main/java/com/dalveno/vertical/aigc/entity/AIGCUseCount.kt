@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * 当前用户可用的生成次数
  */
 data class AIGCUseCount(
-    @SerializedName("remain_count") val count: Int = 0
+    @SerializedName("remain_count") val remainCount: Int = 0
 )

@@ -1,5 +1,7 @@
 package com.dalveno.vertical.aigc.network
 
+import com.lorvodex.entities.aigc.CollectAIGCInfo
+import com.dalveno.vertical.aigc.entity.UserProfileResult
 import com.dalveno.vertical.aigc.entity.AIGCCreateRequest
 import com.dalveno.vertical.aigc.entity.AIGCCreateStyleBean
 import com.dalveno.vertical.aigc.entity.AIGCJobBean
@@ -90,4 +92,20 @@ interface AIGCService {
     @GET("api/sns/trik/v1/boost/getUserBoostInfo")
     @NoParseArray
     suspend fun getUseCount(): ApiResponse<AIGCUseCount>?
+
+    /** The signed-in user's works, newest first; page counts from 1. */
+    @NoParseArray
+    @GET("api/sns/trik/v1/aigc/album/getUserProfile")
+    suspend fun getUserProfile(
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): ApiResponse<UserProfileResult?>
+
+    /** Collects the album's image at index, or uncollects it; data names the image changed. */
+    @NoParseArray
+    @GET("api/sns/trik/v1/aigc/album/collect")
+    suspend fun toggleCollect(
+        @Query("albumId") albumId: String,
+        @Query("index") index: Int
+    ): ApiResponse<CollectAIGCInfo?>
 }

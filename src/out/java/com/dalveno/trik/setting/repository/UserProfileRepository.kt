@@ -5,15 +5,15 @@ import com.lorvodex.net.api.VerticalApi
 import com.lorvodex.net.fastnet.BaseRepository
 
 /**
- * Each update sends one changed field; LoginService comes from VerticalApi.create on every call.
+ * Each update sends one changed field; LoginService comes from VerticalApi.getVerticalApi on every call.
  */
 object UserProfileRepository : BaseRepository() {
     suspend fun updateUserHeadPic(picUrl: String) = executeHttp {
-        VerticalApi.create(LoginService::class.java).updateUserHeadPic(picUrl)
+        VerticalApi.getVerticalApi(LoginService::class.java).updateUserHeadPic(picUrl)
     }
 
     suspend fun updateUserName(name: String) = executeHttp {
-        VerticalApi.create(LoginService::class.java).updateUserName(name)
+        VerticalApi.getVerticalApi(LoginService::class.java).updateUserName(name)
     }
 
 }

@@ -37,7 +37,7 @@ class AIGCListAdapter : BaseProviderMultiAdapter<AIGCCard>() {
         addItemProvider(HighResolutionItemProvider())
     }
     override fun getItemType(data: List<AIGCCard>, position: Int): Int {
-        val displayType = data[position].getDisplayType()
+        val displayType = data[position].displayType
         // Types 1 to 9 are kept. Anything else becomes -1: for example, 0 gives -1 and 12 gives
         // -1.
         return if (displayType in 1..AIGCConstants.getMaxDisplayType()) displayType else -1
@@ -46,7 +46,7 @@ class AIGCListAdapter : BaseProviderMultiAdapter<AIGCCard>() {
     override fun convert(holder: BaseViewHolder, item: AIGCCard) {
         // Copies the current flag onto each card before the provider binds it. A later setMyWork
         // call reaches only rows bound after it.
-        item.setMyWork(myWork)
+        item.isMyWork = myWork
         super.convert(holder, item)
     }
 

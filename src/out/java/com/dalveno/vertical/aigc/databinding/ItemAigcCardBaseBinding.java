@@ -39,7 +39,7 @@ public final class ItemAigcCardBaseBinding implements ViewBinding {
   public final FrameLayout pictureContainer;
 
   @NonNull
-  public final TextView prompt;
+  public final TextView aigcPrompt;
 
   @NonNull
   public final TextView tag1;
@@ -70,7 +70,7 @@ public final class ItemAigcCardBaseBinding implements ViewBinding {
     this.name = name;
     this.picture = picture;
     this.pictureContainer = pictureContainer;
-    this.prompt = prompt;
+    this.aigcPrompt = prompt;
     this.tag1 = tag1;
     this.tag2 = tag2;
     this.tagContainer = tagContainer;

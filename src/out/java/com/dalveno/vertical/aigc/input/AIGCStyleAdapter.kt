@@ -74,7 +74,7 @@ class AIGCStyleAdapter(private val onClick: (index: Int, data: AIGCStyleItemBean
         val ctx = holder.image.context
         // The corner value is 12dp converted with the system display metrics, e.g. 36px at density
         // 3.0.
-        val params = RoundingParams.b(
+        val params = RoundingParams.fromCornersRadius(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 12f,
@@ -85,7 +85,7 @@ class AIGCStyleAdapter(private val onClick: (index: Int, data: AIGCStyleItemBean
         // 1dp faint white value.
         if (item.isSelect) {
             holder.title.setTextColor(holder.itemView.context.getColor(R.color.ve_trik_yellow))
-            params.m(
+            params.setBorder(
                 /* color = */ ctx.getColor(R.color.ve_trik_yellow),
                 /* width = */ TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics
@@ -93,14 +93,14 @@ class AIGCStyleAdapter(private val onClick: (index: Int, data: AIGCStyleItemBean
             )
         } else {
             holder.title.setTextColor(holder.itemView.context.getColor(R.color.xhsTheme_colorWhite))
-            params.m(
+            params.setBorder(
                 /* color = */ ctx.getColor(R.color.xhsTheme_colorWhite_alpha_10),
                 /* width = */ TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics
                 )
             )
         }
-        holder.image.hierarchy.x(params)
+        holder.image.hierarchy.roundingParams = params
         holder.image.setImageURI(item.imageUrl)
 
         holder.itemView.setOnClickListener {

@@ -1,5 +1,7 @@
 package com.dalveno.vertical.aigc.repository
 
+import com.lorvodex.entities.aigc.CollectAIGCInfo
+import app.aigc.AIGCServiceDefaults
 import com.dalveno.vertical.aigc.entity.AIGCCreateRequest
 import com.dalveno.vertical.aigc.entity.AIGCCreateStyleBean
 import com.dalveno.vertical.aigc.entity.AIGCJobBean
@@ -14,7 +16,7 @@ import com.lorvodex.net.fastnet.BaseRepository
 
 /**
  * Shared singleton; each method wraps one AIGCService call in executeHttp. The aigcService getter
- * calls createVerticalApi on every access rather than storing the service in a field.
+ * calls getVerticalApi on every access rather than storing the service in a field.
  */
 object AIGCRepository : BaseRepository() {
 
@@ -22,23 +24,23 @@ object AIGCRepository : BaseRepository() {
      * 获取AIGC网络服务
      */
     private val aigcService: AIGCService
-        get() = VerticalApi.instance.createVerticalApi(AIGCService::class.java)
+        get() = VerticalApi.getVerticalApi(AIGCService::class.java)
 
     suspend fun requestDiscoverList(pageInfo: String = ""): ApiResponse<AIGCBean> {
         return executeHttp {
-            aigcService.requestDiscoverList(pageInfo)
+            AIGCServiceDefaults.requestDiscoverList(aigcService, pageInfo)
         }
     }
 
     suspend fun requestCreateList(pageInfo: String = ""): ApiResponse<AIGCBean> {
         return executeHttp {
-            aigcService.requestCreateList(pageInfo)
+            AIGCServiceDefaults.requestCreateList(aigcService, pageInfo)
         }
     }
 
     suspend fun checkHasJob(): ApiResponse<AIGCJobBean> {
         return executeHttp {
-            aigcService.checkHasJob()
+            AIGCServiceDefaults.checkHasJob(aigcService)
         }
     }
 
@@ -75,7 +77,7 @@ object AIGCRepository : BaseRepository() {
      */
     suspend fun firstShareSuccess() {
         executeHttp {
-            aigcService.firstShareSuccess()
+            AIGCServiceDefaults.firstShareSuccess(aigcService)
         }
     }
 
@@ -91,6 +93,12 @@ object AIGCRepository : BaseRepository() {
     suspend fun dailyLogin() {
         executeHttp {
             aigcService.dailyLogin()
+        }
+    }
+
+    suspend fun toggleCollect(albumId: String, index: Int): ApiResponse<CollectAIGCInfo?> {
+        return executeHttp {
+            aigcService.toggleCollect(albumId, index)
         }
     }
 }

@@ -116,15 +116,15 @@ class AIGCActivity : AppCompatActivity() {
     private fun initObservable() {
         // A logout finishes this page, but the long link and the push alias are still updated with
         // the new login state in both cases.
-        loginDisposable = CommonBus.observe(LoginEvent::class.java).W(AndroidSchedulers.mainThread()).j0({ event ->
+        loginDisposable = CommonBus.observe(LoginEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ event ->
             CapaLog.i(TAG, "receive login event")
-            if (!event.login) {
+            if (!event.isLoggedIn) {
                 finish()
             }
-            LongLinkApplication.afterLoginStatusChanged(event.login)
-            PushHelper.updateAlias(this, event.login)
+            LongLinkApplication.afterLoginStatusChanged(event.isLoggedIn)
+            PushHelper.updateAlias(this, event.isLoggedIn)
         }, {})
-        highResolutionDisposable = CommonBus.observe(HighResolutionEvent::class.java).W(AndroidSchedulers.mainThread()).j0({ event ->
+        highResolutionDisposable = CommonBus.observe(HighResolutionEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ event ->
             inputViewModel.createHighResolution(event.albumId, event.url)
         }, {})
     }
@@ -155,14 +155,14 @@ class AIGCActivity : AppCompatActivity() {
     }
 
     private fun initViewPager() {
-        val tabs = viewModel.getTabs()
+        val tabs = viewModel.tabs
         aigcPagerAdapter = AIGCPagerAdapter(tabs, this)
         binding.aigcViewPager.adapter = aigcPagerAdapter
         binding.aigcTab.visibility = View.VISIBLE
         // Titles are looked up from getTabs() by position, so it must return the same list the
         // adapter was built with.
         val strategy = XYTabLayoutForViewPager2Mediator.TabConfigurationStrategy { tab, position ->
-            tab.text = viewModel.getTabs()[position].tabName
+            tab.text = viewModel.tabs[position].tabName
         }
         XYTabLayoutForViewPager2Mediator(binding.aigcTab, binding.aigcViewPager, strategy).attach()
 
@@ -265,7 +265,7 @@ class AIGCActivity : AppCompatActivity() {
                     it.downloadCardImage(this) { imagePath ->
                         CapaLog.i(TAG, "user click retry")
                         setLoading(true)
-                        inputViewModel.createAIGC("重试", it.prompt, imagePath)
+                        inputViewModel.generateImage("重试", it.prompt, imagePath)
                     }
                 }
                 else -> {

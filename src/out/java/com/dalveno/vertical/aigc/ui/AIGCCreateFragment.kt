@@ -55,11 +55,11 @@ class AIGCCreateFragment : Fragment() {
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnRefreshListener {
             activityViewModel.loginAndGetUseCount()
             viewModel.loadMorePage()
         }
-        binding.refreshLayout.A {
+        binding.refreshLayout.setOnLoadMoreListener {
             activityViewModel.loginAndGetUseCount()
             viewModel.refreshPage()
         }
@@ -69,14 +69,14 @@ class AIGCCreateFragment : Fragment() {
         initRefreshLayout()
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter = AIGCListAdapter().apply {
-            myWork = true
-            j(R.id.aigcAvatar)
-            j(R.id.aigcName)
-            j(R.id.aigcPrompt)
-            j(R.id.aigcBtn)
-            k(R.id.aigcPrompt)
-            i0 { baseAdapter, view, position ->
-                (baseAdapter.L(position) as? AIGCCard)?.let {
+            setMyWork(true)
+            addChildClickViewIds(R.id.aigcAvatar)
+            addChildClickViewIds(R.id.aigcName)
+            addChildClickViewIds(R.id.aigcPrompt)
+            addChildClickViewIds(R.id.aigcBtn)
+            addChildLongClickViewIds(R.id.aigcPrompt)
+            setOnItemChildClickListener { baseAdapter, view, position ->
+                (baseAdapter.getItem(position) as? AIGCCard)?.let {
                     when (view.id) {
                         R.id.aigcPrompt -> {
                             // The first tap expands the prompt, and any later tap copies it.
@@ -89,14 +89,14 @@ class AIGCCreateFragment : Fragment() {
                                     it.tag,
                                     R.color.ve_default_new_yellow,
                                     it.prompt,
-                                    C().getString(R.string.aigc_prompt_end),
+                                    context.getString(R.string.aigc_prompt_end),
                                     R.color.xhsTheme_colorWhite_alpha_30,
                                     it.expandPrompt)
                                 // The expanded text is taller, so the row must be remeasured.
                                 view.requestLayout()
                             } else {
                                 ClipboardUtils.copyText(
-                                    C(),
+                                    context,
                                     null,
                                     it.prompt
                                 )
@@ -104,19 +104,19 @@ class AIGCCreateFragment : Fragment() {
                             }
                         }
                         R.id.aigcBtn -> {
-                            inputViewModel.card = it
+                            inputViewModel.setCard(it)
                         }
                         else -> {}
                     }
                 }
             }
-            k0 { baseAdapter, view, position ->
-                (baseAdapter.L(position) as? AIGCCard)?.let {
+            setOnItemChildLongClickListener { baseAdapter, view, position ->
+                (baseAdapter.getItem(position) as? AIGCCard)?.let {
                     when (view.id) {
                         R.id.aigcPrompt -> {
                             if (it.expandPrompt) {
                                 ClipboardUtils.copyText(
-                                    C(),
+                                    context,
                                     null,
                                     it.prompt
                                 )
@@ -129,7 +129,7 @@ class AIGCCreateFragment : Fragment() {
                 // This handler always returns true for every view, even when nothing was copied.
                 true
             }
-            m0 { _, _, _ -> }
+            setOnItemClickListener { _, _, _ -> }
         }
         binding.recycler.adapter = adapter
         // Guards against stacking a second set of offsets if initView runs again on the same
@@ -177,20 +177,20 @@ class AIGCCreateFragment : Fragment() {
         viewModel.pageResult.observe(viewLifecycleOwner) {
             when (it.first) {
                 LoadStatus.LOAD_REFRESH -> {
-                    adapter.g0(it.second.toMutableList())
-                    binding.refreshLayout.j()
+                    adapter.setList(it.second.toMutableList())
+                    binding.refreshLayout.finishLoadMore()
                     binding.recycler.scrollToPosition(adapter.itemCount - 1)
                 }
                 LoadStatus.LOAD_MORE -> {
-                    adapter.m(0, it.second.toMutableList())
-                    binding.refreshLayout.o()
+                    adapter.addData(0, it.second.toMutableList())
+                    binding.refreshLayout.finishRefresh()
                 }
                 LoadStatus.LOAD_EMPTY -> {
-                    adapter.m(0, it.second.toMutableList())
-                    binding.refreshLayout.o()
+                    adapter.addData(0, it.second.toMutableList())
+                    binding.refreshLayout.finishRefresh()
                 }
                 LoadStatus.LOAD_REFRESH_EMPTY -> {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 else -> {}
             }
@@ -201,7 +201,7 @@ class AIGCCreateFragment : Fragment() {
         aigcCard?.userInfo?.userId?.let { userId ->
             val source = run {
                 // The source is 1 when the card belongs to the signed-in user and 2 otherwise.
-                if (VeAccountManager.userInfo?.userId == userId) {
+                if (VeAccountManager.getUserInfo()?.userId == userId) {
                     1
                 } else {
                     2
@@ -217,7 +217,7 @@ class AIGCCreateFragment : Fragment() {
         // p is the count before the insert, so the new card lands at the end and p - 1 is the
         // previous last item.
         val p = adapter.itemCount
-        adapter.l(p, aigcCard)
+        adapter.addData(p, aigcCard)
         if (p > 0) {
             // The former last card still has the 90dp bottom offset from when it was last.
             // Rebinding it lets the decoration recompute it as 0dp.

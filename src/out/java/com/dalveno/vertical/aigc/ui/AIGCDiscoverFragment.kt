@@ -58,7 +58,7 @@ class AIGCDiscoverFragment : Fragment() {
     }
     private fun initView() {
         initRefreshLayout()
-        binding.aigcRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter = AIGCListAdapter()
         adapter.addChildClickViewIds(R.id.aigcAvatar)
         adapter.addChildClickViewIds(R.id.aigcName)
@@ -92,11 +92,11 @@ class AIGCDiscoverFragment : Fragment() {
         }
         adapter.setOnItemClickListener { _, _, _ ->
         }
-        binding.aigcRecycler.adapter = adapter
+        binding.recycler.adapter = adapter
 
         // Guards against stacking a second decoration, which would double every offset.
-        if (binding.aigcRecycler.itemDecorationCount == 0) {
-            binding.aigcRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (binding.recycler.itemDecorationCount == 0) {
+            binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     val position = parent.getChildAdapterPosition(view)
                     if (position == 0) {
@@ -120,7 +120,7 @@ class AIGCDiscoverFragment : Fragment() {
             })
         }
 
-        (binding.aigcRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         RecyclerItemExposeUtil().setRecyclerItemExposeListener(binding.aigcRecycler, object : OnItemExposeListener {
             override fun onItemExpose(itemView: View?, isExpose: Boolean, position: Int) {

@@ -56,12 +56,12 @@ class UserProfileToolBarView @JvmOverloads constructor(context: Context, attribu
     }
 
     fun loadData() {
-        viewModel.loadInviteCount()
+        viewModel.loginAndGetUseCount()
     }
 
     fun observeCount(){
         // The host context must be a LifecycleOwner; updates stop when its lifecycle is destroyed.
-        viewModel.getInviteCount().observe(context as LifecycleOwner){
+        viewModel.useCount.observe(context as LifecycleOwner){
             // Negative counts are shown as zero, e.g. -1 becomes "0" and 5 stays "5".
             binding.aigcInvite.text = if (it < 0) "0" else "$it"
         }

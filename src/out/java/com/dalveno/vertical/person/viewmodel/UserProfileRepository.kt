@@ -22,15 +22,15 @@ class UserProfileRepository : BaseRepository() {
      * Both calls wrap the service request in executeHttp, so callers read the result from an
      * ApiResponse, whose data may be null.
      */
-    suspend fun getUserProfile(page: Int, userId: Long): ApiResponse<UserProfileResult?> {
+    suspend fun getUserProfile(pageSize: Int, page: Int): ApiResponse<UserProfileResult?> {
         return executeHttp {
-            VerticalApi.getService(AIGCService::class.java).getUserProfile(page, userId)
+            VerticalApi.getVerticalApi(AIGCService::class.java).getUserProfile(page, pageSize)
         }
     }
 
     suspend fun getUserInfo(): ApiResponse<VeUserInfoModel?> {
         return executeHttp {
-            VerticalApi.getService(LoginService::class.java).getUserInfo()
+            VerticalApi.getVerticalApi(LoginService::class.java).getUserInfo()
         }
     }
 }

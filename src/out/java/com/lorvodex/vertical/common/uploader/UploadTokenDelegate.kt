@@ -9,7 +9,7 @@ object UploadTokenDelegate : TokenDelegate {
 
     override fun configTokenService(bid: Int, type: String, fileCount: Int, version: Int): Observable<String> {
         // The uploader's type is sent as scene, and bizName keeps its empty default.
-        return VerticalApi.createVerticalApi(UploadService::class.java).getUploadToken(bid, scene = type, fileCount = fileCount, version = version)
+        return VerticalApi.getVerticalApi(UploadService::class.java).getUploadToken(bid, scene = type, fileCount = fileCount, version = version)
     }
 
 }

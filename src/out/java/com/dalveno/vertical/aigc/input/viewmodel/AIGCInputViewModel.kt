@@ -40,7 +40,7 @@ class AIGCInputViewModel : ViewModel() {
         get() = createResultData
 
     private val completeEventMutable = MutableLiveEvent<Boolean>()
-    val completeEventValue: LiveEvent<Boolean>
+    val completeEvent: LiveEvent<Boolean>
         get() = completeEventMutable
 
     private val jobEventMutable = MutableLiveEvent<AIGCJobBean>()
@@ -167,7 +167,7 @@ class AIGCInputViewModel : ViewModel() {
             val jobResponse = AIGCRepository.checkHasJob().data
             // No job, or an alive one, ends with the complete event. A job with a valid card type
             // goes to jobEvent. Any other job marks processing.
-            if (jobResponse == null || jobResponse.isAlive()) {
+            if (jobResponse == null || jobResponse.isAlive) {
                 completeEventMutable.value = true
             } else {
                 if (jobResponse.isValidCardType()) {
@@ -186,7 +186,7 @@ class AIGCInputViewModel : ViewModel() {
         CapaLog.d("InputViewModel", "upload path: $upload text: $text")
         viewModelScope.launch {
             val jobResponse = AIGCRepository.checkHasJob().data
-            if (jobResponse == null || jobResponse.isAlive()) {
+            if (jobResponse == null || jobResponse.isAlive) {
                 completeEventMutable.value = true
             } else {
                 if (jobResponse.isValidCardType()) {
@@ -228,12 +228,12 @@ class AIGCInputViewModel : ViewModel() {
             CapaLog.d("InputViewModel", "style is null when create")
         }
         val strength = getStrengthForStyle(styleId)
-        return AIGCCreateRequest(aiStyle = styleId, text = text, files = fileIds, strength = strength)
+        return AIGCCreateRequest(styleId = styleId, text = text, mediaFileList = fileIds.toMutableList(), strength = strength)
     }
 
     fun createHighResolution(albumId: String, imageUrl: String) {
         viewModelScope.launch {
-            val bean = AIGCCreateRequest(tagAlbumId = albumId, tagAlbumCoverUrl = imageUrl, aigcFuncType = 9)
+            val bean = AIGCCreateRequest(sourceAlbumId = albumId, aigcImageUrl = imageUrl, createType = 9)
             val response = repository.createContent(bean)
             CapaLog.d("InputViewModel", "aigc create response : ${response.success}")
             createResultData.value = response.data

@@ -55,7 +55,7 @@ class AIGCPreviewViewModel: ViewModel() {
 
     private fun getDownLoadTask(uri: Uri): File? {
         var task: File? = null
-        if (UriUtil.l(uri)) {
+        if (UriUtil.isNetworkUri(uri)) {
             // resolve the file through the preview cache
             task = PreviewImageCache.getCachedPath(uri.toString())?.let {
                 File(it)
@@ -77,7 +77,7 @@ class AIGCPreviewViewModel: ViewModel() {
 
     private fun Uri.getFileName(file: File): String {
         // Falls back to the whole file name when no format extension is found.
-        val extName = ImageFormatChecker.getImageFormat(file.absolutePath).a() ?: file.name
+        val extName = ImageFormatChecker.getImageFormat(file.absolutePath).fileExtension ?: file.name
         // Builds "<md5 of the URI>_<current millis>.<ext>"; the timestamp keeps repeated saves of
         // one URI from sharing a name.
         return "${MD5Util.md5(this.toString())}_${

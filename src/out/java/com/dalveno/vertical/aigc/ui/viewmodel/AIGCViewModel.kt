@@ -1,5 +1,6 @@
 package com.dalveno.vertical.aigc.ui.viewmodel
 
+import com.lorvodex.entities.aigc.CollectAIGCInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,6 +34,19 @@ class AIGCViewModel: ViewModel() {
     private val mutableUseCount = MutableLiveData<Int>()
     val useCount: LiveData<Int> = mutableUseCount
 
+    private val mutableCollectInfo = MutableLiveData<CollectAIGCInfo>()
+
+    /** Emits each collect or uncollect that the server applied. */
+    fun collectInfo(): LiveData<CollectAIGCInfo> = mutableCollectInfo
+
+    /** Collects the image at [index] of the album, or uncollects it when it is collected. */
+    fun toggleCollect(albumId: String, index: Int) {
+        viewModelScope.launch {
+            val response = AIGCRepository.toggleCollect(albumId, index)
+            mutableCollectInfo.value = response.data ?: return@launch
+        }
+    }
+
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
 
@@ -42,7 +56,7 @@ class AIGCViewModel: ViewModel() {
         // onCleared stop them. Delivery is switched to the main thread because LiveData.value may
         // only be set there.
         updateDisposable =
-            CommonBus.toObservable(AIGCUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     // The empty string is only a signal. setValue notifies observers even when the
                     // value is unchanged, so every update event reaches them.
@@ -50,13 +64,13 @@ class AIGCViewModel: ViewModel() {
                 }, {})
 
         useCountDisposable =
-            CommonBus.toObservable(AIGCUseCountUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCUseCountUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     mutableUseCount.value = it.count
                 }, {})
 
         reportDisposable =
-            CommonBus.toObservable(AIGCReportAlbumEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCReportAlbumEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     reportAlbumWhenDownload(it.albumId, it.uri)
                 }, {})

@@ -10,9 +10,9 @@ fun List<AIGCCreateStyleBean>.toStyleItemList(): List<AIGCStyleItemBean> {
             title = source.styleName,
             imageUrl = source.imageUrl,
             isSelect = index == 0,
-            styleId = source.styleId,
+            id = source.styleId,
             available = source.available,
-            unAvailableTip = source.tip ?: "",
+            tip = source.tip ?: "",
             strength = source.strength,
             presetPrompt = source.presetPrompt,
         )

@@ -11,6 +11,21 @@ import androidx.core.content.ContextCompat
 
 object TextViewUtils {
     /**
+     * Shows [text] with its first [highlightLength] characters in [highlightColor] and the rest in
+     * [normalColor]; both are colour resource ids.
+     */
+    fun setHighlightText(
+        context: Context, textView: TextView, text: String, highlightLength: Int,
+        @ColorRes highlightColor: Int, @ColorRes normalColor: Int
+    ) {
+        val end = highlightLength.coerceIn(0, text.length)
+        val sb = SpannableStringBuilder(text)
+        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, highlightColor)), 0, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, normalColor)), end, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        textView.text = sb
+    }
+
+    /**
      * 设置文本内容，超出可用宽度时截断并在末尾追加文字
      *
      * @param context        获取颜色所用的上下文

@@ -34,7 +34,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 val messageExt = message.messageExt
 
                 val cont = JSONObject("{ \"content\": \"trikdiscover://aigc\" }")
-                cont.optJSONObject("content")?.let {
+                cont.optString("content").takeIf { it.isNotEmpty() }?.let {
                     val wechatIntent = Intent()
                     wechatIntent.action = "android.intent.action.WEIXIN"
                     wechatIntent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -1,0 +1,35 @@
+package com.daltator.utils.liveevent;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A LiveData for one-shot events: each value set is handed to every observer once, and an observer
+ * that starts observing later does not get a value that was set before it came.
+ */
+public class LiveEvent<T> extends LiveData<T> {
+    private int version = 0;
+    private final Map<Observer<? super T>, Integer> seen = new HashMap<>();
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        seen.put(observer, version);
+        super.observe(owner, value -> {
+            Integer last = seen.get(observer);
+            if (last == null || last < version) {
+                seen.put(observer, version);
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    protected void setValue(T value) {
+        version++;
+        super.setValue(value);
+    }
+}
