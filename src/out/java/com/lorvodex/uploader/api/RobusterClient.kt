@@ -23,7 +23,7 @@ class RobusterClient(
          * the entry. SoftReference lets a dispatcher be collected, after which cancel does
          * nothing.
          */
-        val dispatcherMap = mutableMapOf<String?, SoftReference<RobusterDispatcher>>()
+        internal val dispatcherMap = mutableMapOf<String?, SoftReference<RobusterDispatcher>>()
     }
 
     fun checkTokenValid(

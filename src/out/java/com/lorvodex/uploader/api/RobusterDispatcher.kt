@@ -2,6 +2,7 @@ package com.lorvodex.uploader.api
 
 import android.os.Handler
 import android.os.HandlerThread
+import androidx.core.os.HandlerCompat
 import com.lorvodex.platform.ClientErrorCode
 import com.lorvodex.robuster.core.logger.RobusterLogger
 import com.lorvodex.uploader.api.internal.ICancelable

@@ -51,7 +51,7 @@ object UploadIdRequester {
         // until the request finishes.
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileName(noteType, 1)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<String>> {
                     override fun accept(list: List<String>) {
@@ -75,7 +75,7 @@ object UploadIdRequester {
         RobusterLogger.debug("Robuster.Impl", "requestFileIdList, fileNum: $fileNum")
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileName(noteType, fileNum)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<String>?> {
                     override fun accept(list: List<String>?) {
@@ -108,7 +108,7 @@ object UploadIdRequester {
         }
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileNameV2(jsonArr.toString(), noteType, 1)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<CheckVideoFileResult>> {
                     override fun accept(fileMd5List: List<CheckVideoFileResult>) {

@@ -71,7 +71,7 @@ object UploaderTrack {
     ) {
         // This log is written on the caller's thread before the event is queued, so it appears
         // even if building the event later fails.
-        RobusterLogger.i(TAG, "trackTargetAddressFailed $address code=$errorCode msg=$errorMsg")
+        RobusterLogger.debug(TAG, "trackTargetAddressFailed $address code=$errorCode msg=$errorMsg")
         // Unlike start and success, a failure is reported even when address is null.
         TrackerUtils.runOnSingleThread {
             ApmBuilder()
@@ -129,7 +129,7 @@ object UploaderTrack {
                     .track()
             }
 
-            RobusterLogger.i(TAG,
+            RobusterLogger.debug(TAG,
                 "trackTargetAddressStart address:$address length:$filelength fileType:$filetype fileId:$fileid retryCount:$retryCount"
             )
         }
@@ -151,7 +151,7 @@ object UploaderTrack {
     ) {
         // A null address drops both the log line and the event.
         if (address != null) {
-            RobusterLogger.i(TAG,
+            RobusterLogger.debug(TAG,
                 "trackTargetAddressSuccess $address fileLength: $filelength retry: $tokenRank duration: $duration"
             )
             TrackerUtils.runOnSingleThread {

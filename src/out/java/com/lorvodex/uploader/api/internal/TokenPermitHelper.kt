@@ -194,7 +194,7 @@ object TokenPermitHelper {
                 // 3 hours is 10,800,000 ms; only past that age are this token's store file and its
                 // .crc companion deleted.
                 if (System.currentTimeMillis() - lastModifiedInMilliseconds >= TimeUnit.HOURS.toMillis(TOKEN_EXPIRED_MAX_INTERVAL)) {
-                    RobusterLogger.d("RobusterLogger", "clear token, fileType:${permitKey(token, fileType)}")
+                    RobusterLogger.debug("RobusterLogger", "clear token, fileType:${permitKey(token, fileType)}")
                     FileUtils.deleteFile(File(mmkvFile, permitKey(token, fileType)))
                     FileUtils.deleteFile(File(mmkvFile, "${permitKey(token, fileType)}.crc"))
                 }

@@ -80,7 +80,7 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
             it.fileBytes = uploaderParams.fileBytes
             it.bizCode = uploaderParams.business
             it.fileType = uploaderParams.type
-            RobusterLogger.d(TAG, "selectAvailableToken filePath=${it.filePath} pendingFileId=$pendingFileId masterCloudId=${it.masterCloudId}")
+            RobusterLogger.debug(TAG, "selectAvailableToken filePath=${it.filePath} pendingFileId=$pendingFileId masterCloudId=${it.masterCloudId}")
         }
     }
 
@@ -95,7 +95,7 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
             val now = System.currentTimeMillis() / 1000L
             return@count !it.token.isNullOrEmpty() && now <= expiredTime && TokenPermitHelper.getAvailableFileIds(it.token, uploaderParams.type).isNotEmpty()
         }
-        RobusterLogger.d(TAG, "verifyToken $validCount, ${tokenList.size}")
+        RobusterLogger.debug(TAG, "verifyToken $validCount, ${tokenList.size}")
         // One invalid token rejects the whole list.
         return validCount == tokenList.size
     }
@@ -109,7 +109,7 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
         val tokenList = mixedTokenPermit.data?.uploadTempPermits ?: arrayListOf()
         // On any failure every token's file-ID store is cleared and null is returned.
         if (!verifyToken(tokenList)) {
-            RobusterLogger.d(TAG, "fetchAndVerifyTokens token expired, type=${uploaderParams.type}")
+            RobusterLogger.debug(TAG, "fetchAndVerifyTokens token expired, type=${uploaderParams.type}")
             tokenList.forEach {
                 TokenPermitHelper.clear(it.token, uploaderParams.type)
             }
@@ -126,7 +126,7 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
         uploaderParams.filePath?.let {
             TokenPermitHelper.deletePendingFileId(getCurrentAvailableToken()?.token ?: "", uploaderParams.type, it)
         }
-        RobusterLogger.d(TAG, "notifyUploadSuccess markFileIdStatus fileId=${getCurrentAvailableToken()?.fileId} false")
+        RobusterLogger.debug(TAG, "notifyUploadSuccess markFileIdStatus fileId=${getCurrentAvailableToken()?.fileId} false")
     }
 
     override fun notifyUploadStart() {
