@@ -142,7 +142,7 @@ object Album {
 
                         it?.forEach { item ->
                             try {
-                                if (item.isImage) {
+                                if (item.isImage()) {
                                     val options = BitmapFactory.Options().apply {
                                         // Bounds-only decoding reads size and MIME type without
                                         // loading pixels.
@@ -152,7 +152,7 @@ object Album {
                                     item.width = options.outWidth
                                     item.height = options.outHeight
                                     item.mimeType = options.outMimeType
-                                } else if (item.isVideo) {
+                                } else if (item.isVideo()) {
                                     val mediaMetadataRetriever = MediaMetadataRetriever()
                                     try {
                                         mediaMetadataRetriever.setDataSource(item.path)

@@ -9,7 +9,7 @@ import android.provider.MediaStore
  */
 
 object AlbumConst {
-    private fun isBelowQ() = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+    fun isBelowQ() = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
 
     val projectionColumns
         get() = if (isBelowQ()) {

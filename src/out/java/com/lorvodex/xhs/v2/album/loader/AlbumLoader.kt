@@ -17,7 +17,7 @@ import java.io.File
  * Rows come newest first by datetaken, so the first usable row of each bucket supplies that
  * bucket's cover.
  */
-class AlbumLoader private constructor(context: Context, selection: String?, selectionArgs: Array<String>?) : CursorLoader(context, filesUri, AlbumConst.getProjectionColumns(), selection, selectionArgs, "datetaken DESC") {
+class AlbumLoader private constructor(context: Context, selection: String?, selectionArgs: Array<String>?) : CursorLoader(context, filesUri, AlbumConst.projectionColumns, selection, selectionArgs, "datetaken DESC") {
 
     companion object {
         val filesUri: Uri = MediaStore.Files.getContentUri("external")

@@ -11,7 +11,7 @@ import com.lorvodex.utils.core.FileUtils
 import com.lorvodex.xhs.v2.album.util.AlbumConst
 import java.io.File
 
-class VideoAlbumLoader private constructor(context: Context, selection: String?, selectionArgs: Array<String>?) : CursorLoader(context, filesUri, AlbumConst.getProjectionColumns(), selection, selectionArgs, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC") {
+class VideoAlbumLoader private constructor(context: Context, selection: String?, selectionArgs: Array<String>?) : CursorLoader(context, filesUri, AlbumConst.projectionColumns, selection, selectionArgs, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC") {
 
     companion object {
         val filesUri: Uri = MediaStore.Files.getContentUri("external")

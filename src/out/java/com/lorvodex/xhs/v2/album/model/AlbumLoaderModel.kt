@@ -16,7 +16,7 @@ import com.lorvodex.xhs.v2.album.model.callback.AlbumCallbacks
 class AlbumLoaderModel: LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoaderModel {
     private var activity: FragmentActivity? = null
     private var loaderId: Int = 0
-    private var multiSelect: Boolean = false
+    var multiSelect: Boolean = false
     private var callbacks: AlbumCallbacks? = null
     private var loaderManager: LoaderManager? = null
 
@@ -46,7 +46,7 @@ class AlbumLoaderModel: LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoaderModel
     override fun onCreateLoader(id: Int, args: Bundle?):  Loader<Cursor> {
         // Activity is only set in attach, so a loader created before attach throws here.
         val context = activity ?: throw NullPointerException("AlbumCollection.onCreateLoader context 不能为空")
-        return AlbumLoader.newInstance(context, multiSelect)
+        return AlbumLoader.createLoader(context, multiSelect)
     }
 
     /**

@@ -16,7 +16,7 @@ class AlbumMediaLoaderModel : LoaderManager.LoaderCallbacks<Cursor> {
      * LoaderManager.
      */
     private val loaderId: Int = 2
-    private var multiSelect: Boolean = false
+    var multiSelect: Boolean = false
     private var callbacks: AlbumMediaCallbacks? = null
     private var loaderManager: LoaderManager? = null
 
@@ -54,7 +54,7 @@ class AlbumMediaLoaderModel : LoaderManager.LoaderCallbacks<Cursor> {
         // With no album in args, a default AlbumBean is used instead of failing.
         val album = args?.getParcelable<AlbumBean?>("arg_album") ?: AlbumBean()
         // multiSelect is handed to the loader as 1 or 0.
-        return AlbumMediaLoader.newInstance(context, album, if (multiSelect) 1 else 0)
+        return AlbumMediaLoader.createLoader(context, album, if (multiSelect) 1 else 0)
     }
 
     fun setMultiSelect(b: Boolean) {

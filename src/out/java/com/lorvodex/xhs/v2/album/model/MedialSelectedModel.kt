@@ -75,8 +75,8 @@ class MedialSelectedModel {
         }
 
         // Unlike canSelect, this ignores isFull and compares types derived from the file path.
-        return MediaUtils.c(MediaUtils.b(data.path)) != MediaUtils.c(
-            MediaUtils.b(
+        return MediaUtils.isVideo(MediaUtils.extractMime(data.path)) != MediaUtils.isVideo(
+            MediaUtils.extractMime(
                 selectedMediaList[0].path
             )
         )

@@ -43,7 +43,7 @@ class VideoAlbumLoaderModel : LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoade
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         // Throws if the loader is created before attach has set the activity.
         val context = activity ?: throw NullPointerException("AlbumCollection.onCreateLoader context 不能为空")
-        return VideoAlbumLoader.newInstance(context)
+        return VideoAlbumLoader.createLoader(context)
     }
 
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor) {

@@ -144,7 +144,7 @@ open class XhsAlbumActivity : XhsActivity() {
     fun onTitleAreaClick(view: View) {
         val albumView = findViewById<ListView>(R.id.albumListView) ?: return
         // Taps are ignored while albumWidget is missing or its columnCount is below 1.
-        if ((albumWidget?.columnCount ?: 0) < 1) {
+        if ((albumWidget?.getColumnCount() ?: 0) < 1) {
             return
         }
         val isShowing = albumView.isVisible()
@@ -261,7 +261,7 @@ open class XhsAlbumActivity : XhsActivity() {
 
     private fun updateAlbumTitle() {
         val albumView = albumWidget?.albumView ?: return
-        val name = albumWidget?.currentAlbum?.displayName ?: return
+        val name = albumWidget?.getCurrentAlbum()?.displayName ?: return
         // An album with an empty name leaves both the title and the arrow unchanged.
         if (name.isEmpty()) {
             return

@@ -299,7 +299,7 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
             // Pre-selection is applied only in the album whose isAll is set, and items are matched
             // by path. selectImage is called with preSelect = true so it does not add to or remove
             // from preSelectList while that list is being iterated.
-            if (it.isAll && fileChoosingParams.preSelectList.isNotEmpty()) {
+            if (it.isAll() && fileChoosingParams.preSelectList.isNotEmpty()) {
                 for (selectImage in fileChoosingParams.preSelectList) {
                     list.find {
                         it.path == selectImage.path
@@ -313,7 +313,7 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
 
     fun selectAlbum(albumBean: AlbumBean) {
         albumBean.onlyShowImg = false
-        albumView.currentAlbum = albumBean
+        albumView.setCurrentAlbum(albumBean)
         currentAlbum = albumBean
 
         track?.onBackClick()
@@ -326,7 +326,7 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
 
     fun onImageClick(data: ImageBean) {
         val activity = albumView.hostActivity ?: return
-        if (data.isCameraEntry) {
+        if (data.isCameraEntry()) {
             // When the selection is full, the camera tile is blocked the same way as an unselected
             // image.
             if (selectedModel.isFull() && !selectedModel.isSelected(data)) {

@@ -222,7 +222,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * list.
      */
     override fun getAlbumDataKey(bean: ImageBean?): Pair<String, Int> {
-        val list = if (!mediaAdapter.mediaList.isEmpty() && mediaAdapter.mediaList[0].isCameraEntry) {
+        val list = if (!mediaAdapter.mediaList.isEmpty() && mediaAdapter.mediaList[0].isCameraEntry()) {
             mediaAdapter.mediaList.subList(1, mediaAdapter.mediaList.size)
         } else {
             mediaAdapter.mediaList.toList()
