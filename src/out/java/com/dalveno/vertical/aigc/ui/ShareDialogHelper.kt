@@ -24,7 +24,7 @@ object ShareDialogHelper {
     fun showShareDialog(activity: FragmentActivity, shareInfo: AIGCJobBean, onClickListener: () -> Unit) {
         val type: PopupLimitType = if (shareInfo.cardType == 1) Share else ShareAndUse
         AIGCPopupLimitFragment.newInstance(type) {
-            CapaLog.i("ShareDialogHelper","receive the click message")
+            CapaLog.debug("ShareDialogHelper","receive the click message")
             it.dismissAllowingStateLoss()
             // Only cardType 1 counts as success. Only then does onClickListener run and the
             // extra-chance toast show; tracking runs either way.
@@ -51,7 +51,7 @@ object ShareDialogHelper {
                 it.imgDefaultRes = R.drawable.ve_ic_launcher
                 it.pageUrl = shareInfo.shareInfo.pageUrl
             }
-            ShareSDKUtils.shareAigc(activity, aigcShareBean)
+            ShareSDKUtils.doAIGCShare(activity, aigcShareBean)
         }
             .show(activity.supportFragmentManager, "")
     }
