@@ -3,6 +3,9 @@ package com.lorvodex.utils
 import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.lorvodex.redlinker.RedLinkerHelper
+import com.lorvodex.utils.async.LightExecutor
+import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.utils.core.DeviceUtils
 import com.lorvodex.utils.core.FileUtils
 import com.lorvodex.utils.core.MD5Util
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +123,28 @@ class PartAUtilsTest {
         val out = File(app.filesDir, "unzipped")
         assertTrue(FileUtils.unzipFile(zip.absolutePath, out.absolutePath))
         assertEquals("abc", File(out, "a.txt").readText())
+    }
+
+    @Test
+    fun lightExecutorRunsTasksOnWorkerThreads() {
+        val latch = CountDownLatch(2)
+        val threads = java.util.Collections.synchronizedList(mutableListOf<Thread>())
+        val task = { name: String ->
+            object : XYRunnable(name) {
+                override fun execute() {
+                    threads.add(Thread.currentThread())
+                    latch.countDown()
+                }
+            }
+        }
+        LightExecutor.execute(task("part-a-default"))
+        LightExecutor.executeOnIO(task("part-a-io"))
+        assertTrue(latch.await(5, TimeUnit.SECONDS))
+        assertFalse(threads.any { it === Thread.currentThread() })
+    }
+
+    @Test
+    fun redLinkerReportsAMissingNativeLibraryWithoutThrowing() {
+        assertFalse(RedLinkerHelper.setContext(app).setEnabled(true).loadLibrary("c++_shared"))
     }
 }

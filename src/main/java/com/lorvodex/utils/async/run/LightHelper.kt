@@ -549,7 +549,7 @@ object LightHelper {
             is Thread -> {
             }
             is XYFutureTask<*> -> {
-                isRx = runnable.isRx()
+                isRx = runnable.isRx
             }
             is XYRunnableScheduledFuture<*> -> {
             }
@@ -614,10 +614,10 @@ object LightHelper {
             }
             is XYFutureTask<*> -> {
                 // An unnamed Rx future task is reported as "Rx".
-                name = runnable.getName() ?: if (runnable.isRx()) "Rx" else null
+                name = runnable.name ?: if (runnable.isRx) "Rx" else null
             }
             is XYRunnableScheduledFuture<*> -> {
-                name = runnable.getName()
+                name = runnable.name
             }
         }
         return name
@@ -631,16 +631,16 @@ object LightHelper {
                 // 无
             }
             is XYCallable<*> -> {
-                extra = runnable.getExtra()
+                extra = runnable.extra?.filterValues { it != null } as Map<String, String>?
             }
             is XYRunnable -> {
-                extra = runnable.getExtra()
+                extra = runnable.extra?.filterValues { it != null } as Map<String, String>?
             }
             is Thread -> {
                 //无
             }
             is XYFutureTask<*> -> {
-                extra = runnable.getExtra()
+                extra = runnable.extra?.filterValues { it != null } as Map<String, String>?
             }
         }
         return extra
