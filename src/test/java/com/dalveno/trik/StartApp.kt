@@ -59,7 +59,7 @@ class StartApp {
             report(activity)
             // what the screen asks: the privacy dialog's consent first
             val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-            if (dialog != null && clickId(dialog.window!!.decorView, "ok_text")) {
+            if (dialog != null && clickId(dialog.window!!.decorView, "dialogOkText")) {
                 idle()
             }
             intent = shadowOf(activity).nextStartedActivity
