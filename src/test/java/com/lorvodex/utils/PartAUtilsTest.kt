@@ -12,6 +12,8 @@ import com.lorvodex.utils.core.MD5Util
 import com.lorvodex.utils.core.ProcessUtils
 import com.lorvodex.utils.ext.throttleClicks
 import com.lorvodex.utils.rx.CommonBus
+import com.lorvodex.xhs.log.LogLevel
+import com.lorvodex.xhs.log.XHSLog
 import com.lorvodex.xhs.xhsstorage.XhsKV
 import com.tencent.mmkv.MMKV
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -146,5 +148,13 @@ class PartAUtilsTest {
     @Test
     fun redLinkerReportsAMissingNativeLibraryWithoutThrowing() {
         assertFalse(RedLinkerHelper.setContext(app).setEnabled(true).loadLibrary("c++_shared"))
+    }
+
+    @Test
+    fun xhsLogStartsAndWritesWithoutItsNativeLibrary() {
+        XHSLog.init(XHSLog.Builder.create(app).setDebugEnabled(true).setLevel(LogLevel.INFO).setConsoleEnabled(true))
+        Thread.sleep(300)
+        // a writer thread that died while loading the library would make this throw
+        XHSLog.appErrorWithThrowable("PartAUtilsTest", "logged", RuntimeException("x"))
     }
 }

@@ -292,6 +292,14 @@ object LightExecutor {
     /** Same as [getIoScheduler]. */
     fun io(): Scheduler = getIoScheduler()
 
+    /** Same as [getIoScheduler], for callers that read it as a property. */
+    val ioScheduler: Scheduler
+        @JvmName("ioSchedulerValue") get() = getIoScheduler()
+
+    /** Same as [getDefaultScheduler], for callers that read it as a property. */
+    val defaultScheduler: Scheduler
+        @JvmName("defaultSchedulerValue") get() = getDefaultScheduler()
+
     /** Same as [getIoScheduler]. */
     fun getIOScheduler(): Scheduler = getIoScheduler()
 
