@@ -97,7 +97,7 @@ interface AIGCService {
     @NoParseArray
     @GET("api/sns/trik/v1/aigc/album/getUserProfile")
     suspend fun getUserProfile(
-        @Query("page") page: Int,
+        @Query("page") page: Long,
         @Query("size") size: Int
     ): ApiResponse<UserProfileResult?>
 

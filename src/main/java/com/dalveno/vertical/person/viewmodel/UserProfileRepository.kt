@@ -22,7 +22,7 @@ class UserProfileRepository : BaseRepository() {
      * Both calls wrap the service request in executeHttp, so callers read the result from an
      * ApiResponse, whose data may be null.
      */
-    suspend fun getUserProfile(pageSize: Int, page: Int): ApiResponse<UserProfileResult?> {
+    suspend fun getUserProfile(pageSize: Int, page: Long): ApiResponse<UserProfileResult?> {
         return executeHttp {
             VerticalApi.getVerticalApi(AIGCService::class.java).getUserProfile(page, pageSize)
         }

@@ -7,7 +7,7 @@ import com.lorvodex.net.fastnet.ApiResponse
 import com.lorvodex.net.fastnet.BaseRepository
 
 object UserRepository : BaseRepository() {
-    suspend fun getUserInfo(): ApiResponse<VeUserInfoModel> {
+    suspend fun getUserInfo(): ApiResponse<VeUserInfoModel?> {
         return executeHttp {
             // The service is looked up inside the block on every request rather than held in a
             // field.
