@@ -67,8 +67,8 @@ class RedVerticalApp : MultiDexApplication() {
 
     fun initFresco() {
         val builder = ImagePipelineConfig.newBuilder(this)
-        builder.I(true)
-        builder.J(true)
+        builder.setDownsampleEnabled(true)
+        builder.setResizeAndRotateEnabledForNetwork(true)
         // RGB_565 uses half the memory of ARGB_8888 but drops alpha.
         builder.setBitmapsConfig(Bitmap.Config.RGB_565)
         val config: ImagePipelineConfig = builder.build()
@@ -95,7 +95,7 @@ class RedVerticalApp : MultiDexApplication() {
         try {
             JLibrary.InitEntry(application)
         } catch (e: Throwable) {
-            CapaLog.logThrowable(e)
+            CapaLog.errorThrowable(e)
         }
     }
 
@@ -134,7 +134,7 @@ class RedVerticalApp : MultiDexApplication() {
             throwable?.let {
                 // Null throwables are ignored; ones without a message skip the log but still go to
                 // Sentry.
-                it.message?.let { it1 -> CapaLog.logMessage("RxJavaPluginsErrorHandler", it1) }
+                it.message?.let { it1 -> CapaLog.debug("RxJavaPluginsErrorHandler", it1) }
                 Sentry.captureException(throwable)
             }
         }

@@ -46,8 +46,8 @@ object SPIUtil {
      * a null one is skipped.
      */
     fun errorCallbackOnMainThread(serviceErrorResult : ServiceErrorResult, callback: SPICallback?) {
-        if (ServiceLoader.getIsDebug()) {
-            ComponentLog.log {
+        if (ServiceLoader.isDebugEnabled()) {
+            ComponentLog.postLogOnce {
                 setLevel(ComponentLogTag.LogLevel.ERROR)
                 setTag("SPI")
                 setMessage("get service failed, service name = ${serviceErrorResult.iClazzName}," +
@@ -64,8 +64,8 @@ object SPIUtil {
      * Same order as the error path: log if debug, then the callback, then the global listener.
      */
     fun successCallbackOnMainThread(sucessResult : ServiceResult, callback: SPICallback?) {
-        if (ServiceLoader.getIsDebug()) {
-            ComponentLog.log {
+        if (ServiceLoader.isDebugEnabled()) {
+            ComponentLog.postLogOnce {
                 setLevel(ComponentLogTag.LogLevel.INFO)
                 setTag("SPI")
                 setMessage(

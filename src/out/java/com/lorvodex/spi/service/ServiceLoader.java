@@ -90,6 +90,10 @@ public class ServiceLoader<T> implements IService<T>, IPlugin {
         return new ServiceLoader<>(cls);
     }
 
+    public static <T> ServiceLoader<T> with(Class<T> cls) {
+        return create(cls);
+    }
+
     /**
      * A null group becomes the empty name.
      */

@@ -2,6 +2,7 @@ package com.lorvodex.uploader.api
 
 import android.os.Handler
 import android.os.HandlerThread
+import androidx.core.os.HandlerCompat
 import com.lorvodex.platform.ClientErrorCode
 import com.lorvodex.robuster.core.logger.RobusterLogger
 import com.lorvodex.uploader.api.internal.ICancelable
@@ -118,7 +119,7 @@ internal class RobusterDispatcher(
         taskMap.remove(fileId)
 
         val callbackCancel = {
-            this.resultListener.onFailed(ClientErrorCode.USER_CANCELLED.code.toString(), ClientErrorCode.USER_CANCELLED.msg)
+            this.resultListener.onFailed(ClientErrorCode.USER_CANCELLED.code.toString(), ClientErrorCode.USER_CANCELLED.message)
         }
         val handler = sHandler
         if (handler == null) {

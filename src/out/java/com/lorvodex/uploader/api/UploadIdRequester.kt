@@ -28,7 +28,7 @@ object UploadIdRequester {
     fun generate(num: Int): List<String> {
         val result = ArrayList<String>(num)
         for (i in 0 until num) {
-            result.add(Utils.encode(Utils.digest((Random(1000).h() * Random(1000).h() + System.nanoTime()).toString())))
+            result.add(Utils.encodeHexString(Utils.digest((Random(1000).nextInt() * Random(1000).nextInt() + System.nanoTime()).toString())))
         }
         return result
     }
@@ -51,7 +51,7 @@ object UploadIdRequester {
         // until the request finishes.
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileName(noteType, 1)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<String>> {
                     override fun accept(list: List<String>) {
@@ -75,7 +75,7 @@ object UploadIdRequester {
         RobusterLogger.debug("Robuster.Impl", "requestFileIdList, fileNum: $fileNum")
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileName(noteType, fileNum)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<String>?> {
                     override fun accept(list: List<String>?) {
@@ -108,7 +108,7 @@ object UploadIdRequester {
         }
         Skynet.getService(TokenService::class.java)
                 .getQCloudUploadFileNameV2(jsonArr.toString(), noteType, 1)
-                .n0(LightExecutor.createScheduler())
+                .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(object : Consumer<List<CheckVideoFileResult>> {
                     override fun accept(fileMd5List: List<CheckVideoFileResult>) {

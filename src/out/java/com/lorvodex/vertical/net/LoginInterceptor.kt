@@ -34,7 +34,7 @@ class LoginInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        checkLoginExpired(response.body)
+        checkLoginExpired(response.body())
         return response
     }
 

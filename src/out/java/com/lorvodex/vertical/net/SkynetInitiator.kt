@@ -70,7 +70,7 @@ object SkynetInitiator {
         executor: ExecutorService
     ) {
         VerticalApi.setTextClient(XYRetrofitBuilder()
-            .baseUrl("https://transfer.devops.videoapp.example")
+            .baseUrl(backend("https://transfer.devops.videoapp.example"))
             .setCallFactory(xyFactory)
             .setExecutor(executor)
             .setErrorHandler(errorHandler)
@@ -89,7 +89,7 @@ object SkynetInitiator {
         executor: ExecutorService
     ) {
         VerticalApi.setMainClient(XYRetrofitBuilder()
-            .baseUrl("https://www.videoapp.example")
+            .baseUrl(backend("https://www.videoapp.example"))
             .setCallFactory(xyFactory)
             .setExecutor(executor)
             .setErrorHandler(errorHandler)
@@ -108,7 +108,7 @@ object SkynetInitiator {
         executor: ExecutorService
     ) {
         VerticalApi.setVerticalClient(XYRetrofitBuilder()
-            .baseUrl("https://www.videoapp.example")
+            .baseUrl(backend("https://www.videoapp.example"))
             .setCallFactory(xyFactory)
             .setExecutor(executor)
             .setErrorHandler(errorHandler)
@@ -123,7 +123,7 @@ object SkynetInitiator {
         executor: ExecutorService
     ) {
         VerticalApi.setEdithClient(XYRetrofitBuilder()
-            .baseUrl("https://edith.notesplatform.example")
+            .baseUrl(backend("https://edith.notesplatform.example"))
             .setCallFactory(xyFactory)
             .setExecutor(executor)
             .setErrorHandler(errorHandler)
@@ -143,6 +143,12 @@ object SkynetInitiator {
             isShieldRequest(request) }
     }
 
+
+    /**
+     * The host a client calls: [host] itself, unless the system property `trik.backend` (e.g.
+     * `http://127.0.0.1:8080`) points all clients at one local server.
+     */
+    fun backend(host: String): String = System.getProperty("trik.backend") ?: host
 
     fun init() {
         initNetwork(XYUtilsCenter.getApp())

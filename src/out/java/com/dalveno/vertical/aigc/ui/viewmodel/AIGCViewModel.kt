@@ -1,5 +1,6 @@
 package com.dalveno.vertical.aigc.ui.viewmodel
 
+import com.lorvodex.entities.aigc.CollectAIGCInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,7 @@ import com.lorvodex.entities.event.AIGCReportAlbumEvent
 import com.lorvodex.entities.event.AIGCUpdateEvent
 import com.lorvodex.entities.event.AIGCUseCountUpdateEvent
 import com.lorvodex.utils.rx.CommonBus
+import com.lorvodex.account.VeAccountManager
 import com.lorvodex.v.utils.preference.Settings
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,6 +35,19 @@ class AIGCViewModel: ViewModel() {
     private val mutableUseCount = MutableLiveData<Int>()
     val useCount: LiveData<Int> = mutableUseCount
 
+    private val mutableCollectInfo = MutableLiveData<CollectAIGCInfo>()
+
+    /** Emits each collect or uncollect that the server applied. */
+    fun collectInfo(): LiveData<CollectAIGCInfo> = mutableCollectInfo
+
+    /** Collects the image at [index] of the album, or uncollects it when it is collected. */
+    fun toggleCollect(albumId: String, index: Int) {
+        viewModelScope.launch {
+            val response = AIGCRepository.toggleCollect(albumId, index)
+            mutableCollectInfo.value = response.data ?: return@launch
+        }
+    }
+
     private val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
 
@@ -42,7 +57,7 @@ class AIGCViewModel: ViewModel() {
         // onCleared stop them. Delivery is switched to the main thread because LiveData.value may
         // only be set there.
         updateDisposable =
-            CommonBus.toObservable(AIGCUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     // The empty string is only a signal. setValue notifies observers even when the
                     // value is unchanged, so every update event reaches them.
@@ -50,13 +65,13 @@ class AIGCViewModel: ViewModel() {
                 }, {})
 
         useCountDisposable =
-            CommonBus.toObservable(AIGCUseCountUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCUseCountUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     mutableUseCount.value = it.count
                 }, {})
 
         reportDisposable =
-            CommonBus.toObservable(AIGCReportAlbumEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            CommonBus.observe(AIGCReportAlbumEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                     reportAlbumWhenDownload(it.albumId, it.uri)
                 }, {})
@@ -96,7 +111,7 @@ class AIGCViewModel: ViewModel() {
         }
     }
 
-    fun isLoginRequired() = !Settings.isLoggedIn()
+    fun isLoginRequired() = !VeAccountManager.isLoggedIn()
 
     /**
      * This is assigned in initLongLink and disposed in onCleared.
