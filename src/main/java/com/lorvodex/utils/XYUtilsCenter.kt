@@ -75,8 +75,17 @@ object XYUtilsCenter {
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
+    /**
+     * The application given to [init]; before that (the app checks its process first thing in
+     * onCreate), the one the system has made for this process.
+     */
     @JvmStatic
-    fun getApp(): Application = application ?: throw NullPointerException("XYUtilsCenter is not initialised, call init(app) first")
+    fun getApp(): Application = application ?: currentApplication()?.also { init(it) }
+        ?: throw NullPointerException("XYUtilsCenter is not initialised, call init(app) first")
+
+    private fun currentApplication(): Application? = runCatching {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as? Application
+    }.getOrNull()
 
     @JvmStatic
     fun getApplication(): Application = getApp()
