@@ -56,7 +56,7 @@ internal class RobusterDispatcher(
                 e.value.cancel()
             }
             taskMap.clear()
-            sHandler?.removeCallbacks(null)
+            sHandler?.removeCallbacksAndMessages(null)
         }
     }
 

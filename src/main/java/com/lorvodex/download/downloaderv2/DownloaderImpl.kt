@@ -84,9 +84,9 @@ class DownloaderImpl : Downloader {
                 try {
                     // 校验md5
                     Observable.just(true)
-                        .H { verifyMd5(checkMd5s[request.url], filePath) }
-                        .n0(LightExecutor.defaultScheduler)
-                        .W(AndroidSchedulers.mainThread())
+                        .flatMap { verifyMd5(checkMd5s[request.url], filePath) }
+                        .subscribeOn(LightExecutor.getDefaultScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                         .subscribe {
                                 // Subscribed once per callback, so each registered caller gets its
