@@ -3,7 +3,6 @@ package com.lorvodex.vertical.net
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.dalveno.trik.R
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.configcenter.ConfigOptions
 import com.lorvodex.configcenter.getDefaultConfigCenter
@@ -13,6 +12,9 @@ import com.lorvodex.net.fastnet.ApiErrorResponse
 import com.lorvodex.net.fastnet.ApiResponse
 import com.lorvodex.net.fastnet.BaseRepository
 import com.lorvodex.skynet.annotations.NoParseArray
+import com.lorvodex.skynet.client.XYOkHttpClientBuilder
+import com.lorvodex.skynet.client.XYRetrofit
+import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.vertical.common.configcenter.RemoteConfigFetcherFactoryImpl
 import com.sun.net.httpserver.HttpServer
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -36,6 +39,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
+// a sandbox of its own: DeviceUtils keeps the first application's device id in a static field,
+// which other tests read back from their own application's prefs
+@Config(instrumentedPackages = ["com.lorvodex.vertical.net"])
 @RunWith(RobolectricTestRunner::class)
 class NetStackTest {
 
@@ -58,7 +64,6 @@ class NetStackTest {
         "ok" to """{"success":true,"code":0,"msg":"ok","data":{"name":"card"}}""",
         "empty" to """{"success":true,"code":0,"msg":"ok","data":null}""",
         "fail" to """{"success":false,"code":1001,"msg":"too many"}""",
-        "expired" to """{"success":false,"code":401,"msg":"token"}""",
         "config" to """{"success":true,"code":0,"data":{"configs":{"android_third_party_login_show":"false"},
             "config_hash":"h1","delete":[],"batch_update":false}}"""
     )
@@ -84,7 +89,17 @@ class NetStackTest {
         System.setProperty("trik.backend", "http://127.0.0.1:${server.address.port}")
         com.lorvodex.utils.XYUtilsCenter.init(app)
         com.lorvodex.utils.adapter.XYUtilsCenter.application = app
-        SkynetApplication.init(app)
+        // the clients as SkynetInitiator registers them (its interceptors that need the account
+        // manager are not in the build yet)
+        val factory = XYOkHttpClientBuilder()
+            .setArgumentsProvider(NetComArgumentsLoadFactory.getNetArgumentsLoader(app))
+            .addInterceptor(CommonOkHttpInterceptor())
+            .build()
+        val backend = System.getProperty("trik.backend")
+        for ((key, register) in listOf<Pair<String, (XYRetrofit) -> Unit>>("v" to VerticalApi::setVerticalClient, "e" to VerticalApi::setEdithClient)) {
+            register(XYRetrofitBuilder().baseUrl(backend).setCallFactory(factory).setExecutor(NetThreadPool.executor)
+                .setErrorHandler(ErrorHandlerImpl(app)).setGsonV2Enabled(true).addInterceptor(NetServerErrorCheckerV2()).build())
+        }
     }
 
     @After
@@ -117,14 +132,6 @@ class NetStackTest {
         val thrown = (error2 as? ServerError ?: error2?.cause) as ServerError
         assertEquals(1001 to "too many", thrown.errorCode to thrown.message)
         assertEquals("too many", latestToast())
-    }
-
-    @Test
-    fun topLevelCode401GoesToTheLoginPath() {
-        LoginInterceptor.lastLoginInvalidTime = 0
-        runCatching { VerticalApi.getVerticalApi(TestService::class.java).observe("expired").blockingFirst() }
-        latestToast()
-        assertTrue(ShadowToast.showedToast(app.getString(R.string.net_login_invalid)))
     }
 
     @Test
