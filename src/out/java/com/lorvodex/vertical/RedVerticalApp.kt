@@ -60,7 +60,7 @@ class RedVerticalApp : MultiDexApplication() {
         // 初始化屏幕参数
         XhsConfigurationHelper.saveScreenState{}
         //分享
-        ShareApplicationHolder.application = this
+        ShareApplicationHolder.setApplication(this)
         TrackerInitializer.initTracker(this)
         RedVCommonApp.prepare(this)
     }

@@ -58,7 +58,7 @@ open class DefaultShareProvider : ShareProvider() {
             prepareEntity(shareEntity)
         } else {
             Observable.just(bitmap)
-                .map { ImageUtils.saveBitmapToDefaultFile(ShareApplicationHolder.application!!, bitmap) }
+                .map { ImageUtils.saveBitmapToDefaultFile(ShareApplicationHolder.getApplication()!!, bitmap) }
                 .subscribeOn(LightExecutor.getDefaultScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))

@@ -22,7 +22,7 @@ object ImageUtils {
     @JvmStatic
     fun saveBitmap(bitmap: Bitmap, filePath: String): Boolean {
         // With no registered application nothing is written and the call reports failure.
-        if (ShareApplicationHolder.application == null) {
+        if (ShareApplicationHolder.getApplication() == null) {
             return false
         }
         val file = File(filePath)
