@@ -26,7 +26,7 @@ class TrackerBuilder {
      */
     fun send() {
         if (trackerBuilder == null) {
-            log.warning("please setting the right tracker data.")
+            log.warn("please setting the right tracker data.")
             return
         }
         // A non-null apmTracker routes here whatever eventType says, and eventType APM needs
@@ -43,7 +43,7 @@ class TrackerBuilder {
         } else if (EventType.EVENT_TYPE_TRACKER == eventType) {
             // tracker数据
             if (TrackerCenter.offerTracker(this)) {
-                log.warning("tracker center is not ready,the data will be stored.")
+                log.warn("tracker center is not ready,the data will be stored.")
                 return
             }
             // 发送数据的时候开启子线程进行数据的拼装
