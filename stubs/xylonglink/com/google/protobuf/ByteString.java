@@ -10,20 +10,8 @@ public final class ByteString {
         this.bytes = bytes;
     }
 
-    public static ByteString copyFrom(byte[] data) {
-        return new ByteString(com.google.protobuf.ByteString.copyFrom(data));
-    }
-
-    public int size() {
-        return bytes.size();
-    }
-
     public boolean isEmpty() {
         return bytes.isEmpty();
-    }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
     }
 
     @Override

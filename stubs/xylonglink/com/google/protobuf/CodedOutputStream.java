@@ -2,7 +2,6 @@
 package xylonglink.com.google.protobuf;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 public final class CodedOutputStream {
     static final int WIRETYPE_LENGTH_DELIMITED = 2;
@@ -15,14 +14,6 @@ public final class CodedOutputStream {
 
     public static CodedOutputStream newInstance(byte[] flatArray) {
         return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(flatArray));
-    }
-
-    public static CodedOutputStream newInstance(OutputStream output) {
-        return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(output));
-    }
-
-    public void flush() throws IOException {
-        out.flush();
     }
 
     public void checkNoSpaceLeft() {

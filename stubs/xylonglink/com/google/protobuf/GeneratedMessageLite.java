@@ -61,10 +61,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
     }
 
-    public final MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
-    }
-
     public final boolean isInitialized() {
         return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
     }
@@ -153,12 +149,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** Copy-on-write builder over a mutable message instance. */
     public abstract static class Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
             BuilderType extends Builder<MessageType, BuilderType>> implements MessageLiteOrBuilder {
-        private final MessageType defaultInstance;
         protected MessageType instance;
         protected boolean isBuilt;
 
         protected Builder(MessageType defaultInstance) {
-            this.defaultInstance = defaultInstance;
             this.instance = (MessageType) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
             this.isBuilt = false;
         }
@@ -199,10 +193,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         /** mergeFrom(MessageType) */
         public BuilderType n(MessageType message) {
             return mergeFrom(message);
-        }
-
-        public MessageType getDefaultInstanceForType() {
-            return defaultInstance;
         }
     }
 

@@ -15,16 +15,8 @@ public final class ByteString {
         return new ByteString(com.google.protobuf.ByteString.copyFrom(data));
     }
 
-    public int size() {
-        return bytes.size();
-    }
-
     public boolean isEmpty() {
         return bytes.isEmpty();
-    }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
     }
 
     @Override

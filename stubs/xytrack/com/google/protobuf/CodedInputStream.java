@@ -2,7 +2,6 @@
 package xytrack.com.google.protobuf;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public final class CodedInputStream {
     final com.google.protobuf.CodedInputStream in;
@@ -13,10 +12,6 @@ public final class CodedInputStream {
 
     public static CodedInputStream newInstance(byte[] data) {
         return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data));
-    }
-
-    public static CodedInputStream newInstance(InputStream input) {
-        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(input));
     }
 
     public int readTag() throws IOException {

@@ -61,10 +61,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
     }
 
-    public final MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
-    }
-
     public final boolean isInitialized() {
         return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
     }
@@ -147,13 +143,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** Copy-on-write builder over a mutable message instance. */
     public abstract static class Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
             BuilderType extends Builder<MessageType, BuilderType>> implements MessageLiteOrBuilder {
-        private final MessageType defaultInstance;
         /** The message being built (instance). */
         protected MessageType b;
         protected boolean isBuilt;
 
         protected Builder(MessageType defaultInstance) {
-            this.defaultInstance = defaultInstance;
             this.b = (MessageType) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
             this.isBuilt = false;
         }
@@ -215,10 +209,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         /** mergeFrom(MessageType) */
         public BuilderType o(MessageType message) {
             return mergeFrom(message);
-        }
-
-        public MessageType getDefaultInstanceForType() {
-            return defaultInstance;
         }
     }
 
