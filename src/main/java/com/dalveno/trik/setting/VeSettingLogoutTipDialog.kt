@@ -34,11 +34,11 @@ class VeSettingLogoutTipDialog : DialogFragment() {
     }
 
     private fun initView() {
-        rootView.findViewById<View>(R.id.dialogCancelText).setOnClickListener {
+        rootView.findViewById<View>(R.id.dialogCancelText)!!.setOnClickListener {
             dismiss()
         }
 
-        rootView.findViewById<View>(R.id.dialogOkText).setOnClickListener {
+        rootView.findViewById<View>(R.id.dialogOkText)!!.setOnClickListener {
             callBack?.invoke()
             dismiss()
         }
