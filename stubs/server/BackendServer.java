@@ -261,7 +261,7 @@ public class BackendServer {
                 int index = num(p.get("index"), 0);
                 if (a == null || index < 0 || index >= a.images.size()) return fail(1005, "album not found");
                 String key = a.id + "#" + index;
-                if (path.endsWith("/collect")) u.collected.add(key);
+                if (path.endsWith("/collect") && !u.collected.add(key)) u.collected.remove(key); // the app toggles
                 if (path.endsWith("/uncollect")) u.collected.remove(key);
                 JsonObject d = new JsonObject();
                 d.addProperty("album_id", String.valueOf(a.id));

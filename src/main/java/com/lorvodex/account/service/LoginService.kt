@@ -64,12 +64,12 @@ interface LoginService {
 
     /** data.code 1 means the new avatar (an uploaded file id) was applied. */
     @NoParseArray
-    @GET("api/user/v1/update/avatar")
+    @GET("api/sns/trik/v1/user/avatar/update")
     suspend fun updateUserHeadPic(@Query("fileId") fileId: String): ApiResponse<BaseModel?>
 
     /** data.code 1 means the new name was applied. */
     @NoParseArray
-    @GET("api/user/v1/update/name")
+    @GET("api/sns/trik/v1/user/name/update")
     suspend fun updateUserName(@Query("name") name: String): ApiResponse<BaseModel?>
 
 }

@@ -95,7 +95,7 @@ interface AIGCService {
 
     /** The signed-in user's works, newest first; page counts from 1. */
     @NoParseArray
-    @GET("api/sns/trik/v1/aigc/album/getUserProfile")
+    @GET("api/sns/trik/v1/user/profile")
     suspend fun getUserProfile(
         @Query("page") page: Long,
         @Query("size") size: Int
