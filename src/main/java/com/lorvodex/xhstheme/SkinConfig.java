@@ -2,6 +2,7 @@ package com.lorvodex.xhstheme;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.lorvodex.xhstheme.skin.base.ISkinInitListener;
 import com.lorvodex.xhstheme.skin.base.SkinCustom;
@@ -41,6 +42,29 @@ public class SkinConfig {
 
     public static boolean isRecordEnabled() {
         return recordEnabled;
+    }
+
+    /** Set to true where the app ships its own typeface (TypefaceUtils). */
+    public static boolean typefaceEnabled = false;
+
+    /** Resource types that no skin handler can apply. */
+    public static final Set<String> IGNORED_RES_TYPES = new HashSet<>(Arrays.asList("string", "id", "layout", "style", "anim", "animator", "menu", "raw", "xml", "font", "plurals"));
+
+    public static boolean isSkinEnabled() {
+        return skinEnabled;
+    }
+
+    public static boolean isTypefaceEnabled() {
+        return typefaceEnabled;
+    }
+
+    public static boolean isIgnoredResType(String type) {
+        return type == null || IGNORED_RES_TYPES.contains(type);
+    }
+
+    /** Night mode follows the system's UI mode. */
+    public static boolean isNightMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
 

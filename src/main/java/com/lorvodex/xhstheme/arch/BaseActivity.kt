@@ -22,7 +22,7 @@ import com.lorvodex.xhstheme.skin.SkinInflaterFactory
 import com.lorvodex.xhstheme.utils.ProviderUtils
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils
 import com.lorvodex.xhstheme.view.ProgressNormalDialog
-import com.lorvodex.xhstheme.view.XYToolBar
+import com.lorvodex.widgets.XYToolBar
 import com.lorvodex.xhstheme.view.swipeback.SwipeBackActivityHelper
 import io.reactivex.CompletableSource
 import io.reactivex.subjects.BehaviorSubject
@@ -47,7 +47,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     var toolBar: XYToolBar? = null
 
     private var swipeBackHelper: SwipeBackActivityHelper? = null
-    private val lifecycleSubject = BehaviorSubject.y0<ActivityLifecycleScopeProvider.LifecycleEvent>()
+    private val lifecycleSubject = BehaviorSubject.create<ActivityLifecycleScopeProvider.LifecycleEvent>()
     private var skinEnabled = true
 
     var actionMode: ActionMode? = null  // 选择文本的模式，长按文本弹出菜单
@@ -65,8 +65,8 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     open fun onRightBtnClicked() {}
 
     open fun applyDefaultSkin() {
-        if (SkinConfig.g() && skinEnabled) {
-            applySkinColor(SkinResourcesUtils.i())
+        if (SkinConfig.isSkinEnabled() && skinEnabled) {
+            applySkinColor(SkinResourcesUtils.getDefaultSkinId())
         }
     }
 
@@ -82,13 +82,13 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
         }
         // Any failure is printed and swallowed, so a partly applied skin can stay in place.
         try {
-            SkinResourcesUtils.q(this, skinColor)
-            if (SkinConfig.i(this)) {
+            SkinResourcesUtils.setSkin(this, skinColor)
+            if (SkinConfig.isNightMode(this)) {
                 // 皮肤主题颜色
-                SkinResourcesUtils.n(this)
+                SkinResourcesUtils.applyNightSkin(this)
             } else {
                 // 默认主题颜色
-                SkinResourcesUtils.m(this)
+                SkinResourcesUtils.applyDaySkin(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -144,11 +144,11 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
         }
         super.onCreate(savedInstanceState)
         // The activity is only CREATED at this point, so setSkinManager does not call w here.
-        setSkinManager(SkinManager.n(this))
+        setSkinManager(SkinManager.getInstance(this))
 
         initSwipeBack()
         lifecycleSubject.onNext(ActivityLifecycleScopeProvider.LifecycleEvent.ON_CREATE)
-        skinManager?.e(this)
+        skinManager?.register(this)
         applyDefaultSkin()
     }
 
@@ -166,8 +166,8 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
         }
         // Closes any text-selection mode still open along with the activity.
         actionMode?.finish()
-        skinManager?.z(this)
-        skinManager?.D(this)
+        skinManager?.unregister(this)
+        skinManager?.detach(this)
         if (toolBar != null) {
             toolBar = null
         }
@@ -211,7 +211,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (swipeBackHelper != null) {
-            swipeBackHelper!!.d()
+            swipeBackHelper!!.onPostCreate()
         }
     }
 
@@ -222,7 +222,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         if(toolBar != null) {
-            toolBar?.e()
+            toolBar?.refreshMenu()
         }
 
         return super.onPrepareOptionsMenu(menu)
@@ -241,11 +241,11 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
      */
     open fun setSkinManager(skinManager: SkinManager?) {
         if (this.skinManager != null) {
-            this.skinManager!!.D(this)
+            this.skinManager!!.detach(this)
         }
         this.skinManager = skinManager
         if (this.skinManager != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            this.skinManager!!.w(this)
+            this.skinManager!!.attach(this)
         }
     }
 
@@ -263,7 +263,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
 
     fun initSwipeBack() {
         swipeBackHelper = SwipeBackActivityHelper(this).also {
-            it.c()
+            it.onActivityCreate()
         }
     }
 
@@ -273,7 +273,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     override fun <T : View> findViewById(id: Int): T? {
         var view: View? = super.findViewById(id)
         if (view == null && swipeBackHelper != null) {
-            view = swipeBackHelper!!.b(id)
+            view = swipeBackHelper!!.findViewById(id)
         }
 
         // Unchecked cast: a mismatched T fails with ClassCastException at the caller.
@@ -320,7 +320,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     }
 
     override fun peekLifecycle(): ActivityLifecycleScopeProvider.LifecycleEvent? {
-        return lifecycleSubject.A0()
+        return lifecycleSubject.value
     }
 
     override fun lifecycle(): BehaviorSubject<ActivityLifecycleScopeProvider.LifecycleEvent> {
@@ -328,7 +328,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider, S
     }
 
     override fun requestScope(): CompletableSource {
-        return LifecycleScopes.e(this)
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 
 

@@ -30,7 +30,7 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
 
     private var mProgressDialog: ProgressNormalDialog? = null
 
-    private val lifecycleSubject = BehaviorSubject.y0<FragmentLifecycleScopeProvider.LifecycleEvent>()
+    private val lifecycleSubject = BehaviorSubject.create<FragmentLifecycleScopeProvider.LifecycleEvent>()
     private var fragmentVisibleListeners = ArrayList<FragmentVisibleListener>()
 
     /**
@@ -52,7 +52,7 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
         if(activity != null && !activity.isFinishing && mIsViewCreated && isVisibleToUser() && isAdded() && !isDetached()
             && !isRemoving()) {
                 if (this.mProgressDialog == null) {
-                    mProgressDialog = ProgressNormalDialog.a(getActivity())
+                    mProgressDialog = ProgressNormalDialog.create(activity)
                 }
                 mProgressDialog!!.show()
         }
@@ -200,7 +200,7 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
     }
 
     override fun peekLifecycle(): FragmentLifecycleScopeProvider.LifecycleEvent? {
-        return lifecycleSubject.A0()
+        return lifecycleSubject.value
     }
 
     override fun lifecycle(): BehaviorSubject<FragmentLifecycleScopeProvider.LifecycleEvent> {
@@ -208,6 +208,6 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
     }
 
     override fun requestScope(): CompletableSource {
-        return LifecycleScopes.e(this)
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 }

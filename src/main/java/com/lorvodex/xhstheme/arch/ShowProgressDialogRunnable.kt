@@ -11,7 +11,7 @@ internal class ShowProgressDialogRunnable : Runnable {
 
     override fun run() {
         if (activity.progressDialog == null && !activity.isDestroyed) {
-            activity.progressDialog = ProgressNormalDialog.a(activity)
+            activity.progressDialog = ProgressNormalDialog.create(activity)
         }
         if (activity.progressDialog != null && !activity.isDestroyed) {
             activity.progressDialog?.show()

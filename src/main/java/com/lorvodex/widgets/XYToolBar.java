@@ -1,7 +1,9 @@
 package com.lorvodex.widgets;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -96,8 +98,8 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
         }
     }
 
-    protected XYToolBar() {
-        super(null);
+    public XYToolBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
@@ -112,8 +114,8 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
         postInvalidate();
     }
 
-    public MenuInfoArg rightArg;
-    public MenuInfoArg leftArg;
+    public MenuInfoArg rightArg = new MenuInfoArg();
+    public MenuInfoArg leftArg = new MenuInfoArg();
 
     public static MenuItem getRightMenuItem(XYToolBar bar) {
         return bar.rightMenuItem;
@@ -126,6 +128,20 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
         public int iconRes;
         public View view;
         public boolean visible;
+    }
+
+    /** Picks up the right button of the menu just prepared and shows it as rightArg says. */
+    public void refreshMenu() {
+        rightMenuItem = getMenu().findItem(R.id.right_btn);
+        if (rightMenuItem != null) {
+            if (rightArg.iconRes != 0) {
+                rightMenuItem.setIcon(SkinResourcesUtils.getDrawable(rightArg.iconRes));
+            }
+            if (rightArg.view != null) {
+                rightMenuItem.setActionView(rightArg.view);
+            }
+            rightMenuItem.setVisible(rightArg.visible);
+        }
     }
 
     public int getDefaultMenu() {
