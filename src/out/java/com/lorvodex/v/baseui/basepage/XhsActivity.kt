@@ -31,7 +31,7 @@ import com.lorvodex.xhstheme.SkinManager
 import com.lorvodex.xhstheme.skin.SkinInflaterFactory
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils
 import com.lorvodex.xhstheme.view.ProgressNormalDialog
-import com.lorvodex.xhstheme.view.XYToolBar
+import com.lorvodex.widgets.XYToolBar
 import com.lorvodex.xhstheme.view.swipeback.SwipeBackActivityHelper
 
 /**
@@ -285,7 +285,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
 
     public override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        swipeBackHelper?.d()
+        swipeBackHelper?.onPostCreate()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
@@ -351,14 +351,14 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
 
     fun initSwipeBack() {
         this.swipeBackHelper = SwipeBackActivityHelper(this)
-        swipeBackHelper?.c()
+        swipeBackHelper?.onActivityCreate()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : View?> findViewById(id: Int): T? {
         // The lookup falls back to the swipe-back helper when the content has no such view. A
         // wrong T fails with ClassCastException where the result is used.
-        return (super.findViewById<View>(id) ?: swipeBackHelper?.b(id)) as T?
+        return (super.findViewById<View>(id) ?: swipeBackHelper?.findViewById(id)) as T?
     }
 
     open fun isSwipeBackEnabled(): Boolean {

@@ -44,7 +44,7 @@ class NoLastDeviderDecoration : RecyclerView.ItemDecoration() {
             parent.width - parent.paddingRight
         }
         // Draws under every visible child except the last one, from startPosition when it is valid.
-        for(i in if (startPosition == noIndex || startPosition >= childNum - 1 || startPosition < 0) 0 else startPosition until childNum - 1) {
+        for(i in (if (startPosition == noIndex || startPosition >= childNum - 1 || startPosition < 0) 0 else startPosition) until childNum - 1) {
             val child = parent.getChildAt(i)
             // The bar fills the gap that getItemOffsets reserved below the child.
             val top = child.bottom.toFloat()

@@ -1,14 +1,15 @@
 package com.lorvodex.widgets.dialog.custom
 
 import android.app.Dialog
+import android.content.Context
 
-class ImageWithoutTitleDialog protected constructor() : Dialog(null) {
+class ArcAlertDialog constructor(context: Context) : Dialog(context) {
     /**
      * When null, the confirm and cancel consumers only dismiss the dialog.
      */
-    var listener: ImageWithoutTitleDialogListener? = null
+    var listener: ArcAlertDialogListener? = null
 
-    interface ImageWithoutTitleDialogListener {
+    interface ArcAlertDialogListener {
         fun onConfirm()
 
         fun onCancel()

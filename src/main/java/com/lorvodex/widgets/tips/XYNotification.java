@@ -192,9 +192,9 @@ public class XYNotification {
         // ms apart.
         if (disposable == null || disposable.isDisposed()) {
             disposable = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
-                    .n0(Schedulers.from(threadPool))
-                    .W(AndroidSchedulers.mainThread())
-                    .j0(this::onTick, this::onError);
+                    .subscribeOn(Schedulers.from(threadPool))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onTick, this::onError);
         }
     }
 

@@ -27,7 +27,7 @@ internal class FootEmptyView(context: Context, private val mEmptyViewConfig: Foo
      * Reloads the image and text from the config passed at construction.
      */
     fun updateViews() {
-        findViewById<ImageView>(R.id.mEmptyImage).setImageDrawable(ResourceUtils.getDrawableCompat(context, mEmptyViewConfig.drawableRes))
-        findViewById<TextView>(R.id.mEmptyDesc).text = mEmptyViewConfig.text
+        findViewById<ImageView>(R.id.mEmptyImage)?.setImageDrawable(ResourceUtils.getDrawableCompat(context, mEmptyViewConfig.drawableRes))
+        findViewById<TextView>(R.id.mEmptyDesc)?.text = mEmptyViewConfig.text
     }
 }

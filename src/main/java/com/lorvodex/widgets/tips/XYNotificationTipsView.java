@@ -239,7 +239,7 @@ public class XYNotificationTipsView extends FrameLayout {
         if (TextUtils.isEmpty(iconUrl)) {
             iconView.setImageResource(iconRes);
         } else {
-            ImageInfo info = new ImageInfo(iconUrl, UIUtil.dp2px(40.0F), UIUtil.dp2px(40.0F), ImageStyle.CIRCLE, 0, com.lorvodex.widgets.R.drawable.widgets_message_icon, null, 0, 0.0F);
+            ImageInfo info = new ImageInfo(iconUrl, UIUtil.dpToPx(40.0F), UIUtil.dpToPx(40.0F), ImageStyle.CIRCLE, 0, com.lorvodex.widgets.R.drawable.widgets_message_icon, null, 0, 0.0F);
             iconView.setImageInfo(info);
         }
         this.layoutParams = new WindowManager.LayoutParams();

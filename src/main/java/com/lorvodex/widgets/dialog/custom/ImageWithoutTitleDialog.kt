@@ -1,14 +1,15 @@
 package com.lorvodex.widgets.dialog.custom
 
 import android.app.Dialog
+import android.content.Context
 
-class ArcAlertDialog protected constructor() : Dialog(null) {
+class ImageWithoutTitleDialog constructor(context: Context) : Dialog(context) {
     /**
      * When null, the confirm and cancel consumers only dismiss the dialog.
      */
-    var listener: ArcAlertDialogListener? = null
+    var listener: ImageWithoutTitleDialogListener? = null
 
-    interface ArcAlertDialogListener {
+    interface ImageWithoutTitleDialogListener {
         fun onConfirm()
 
         fun onCancel()

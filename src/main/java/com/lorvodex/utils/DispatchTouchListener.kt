@@ -1,0 +1,8 @@
+package com.lorvodex.utils
+
+/**
+ * Told the action of every touch event an activity dispatches.
+ */
+interface DispatchTouchListener {
+    fun onTouchAction(action: Int)
+}
