@@ -52,5 +52,7 @@ class XYHorizonBridgeResult constructor(
             // params is always null here.
             return XYHorizonBridgeResult(code, message = message ?: codeToMessage(code))
         }
+
+        fun fail(code: Int, message: String? = null): XYHorizonBridgeResult = create(code, message)
     }
 }

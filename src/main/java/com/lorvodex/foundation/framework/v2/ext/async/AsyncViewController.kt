@@ -18,7 +18,7 @@ abstract class AsyncViewController<P : Presenter, C : Controller<P, C, L>, L : L
                 .waitPresenterActive()
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe(Consumer {
-                    LCBDebugLog.instance.log("$this onDetach")
+                    LCBDebugLog.log("$this onDetach")
                     presenter.dispatchUnload()
                 }, Consumer {
 
@@ -27,6 +27,6 @@ abstract class AsyncViewController<P : Presenter, C : Controller<P, C, L>, L : L
 
     override fun onAttach(savedInstanceState: Bundle?) {
         // Only logs here; the view may not exist yet at attach time.
-        LCBDebugLog.instance.log("$this onAttach")
+        LCBDebugLog.log("$this onAttach")
     }
 }

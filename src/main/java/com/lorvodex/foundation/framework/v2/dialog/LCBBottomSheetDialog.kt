@@ -1,5 +1,6 @@
 package com.lorvodex.foundation.framework.v2.dialog
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * 模仿 LCBDialog 的底部弹窗，内容由 ViewLinker 提供
  **/
-abstract class LCBBottomSheetDialog protected constructor() : BottomSheetDialog(null, 0) {
+abstract class LCBBottomSheetDialog protected constructor(context: Context, theme: Int = 0) : BottomSheetDialog(context, theme) {
 
     /**
      * Emits once on every dismissal; the emission happens inside the dismiss listener installed in
@@ -38,7 +39,7 @@ abstract class LCBBottomSheetDialog protected constructor() : BottomSheetDialog(
         sheetBehavior = BottomSheetBehavior.from(viewLinker.rootView.parent as View).apply {
             // With collapse skipped, dragging down from expanded hides the sheet instead of
             // stopping at peek height.
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
         viewLinker.attach(savedInstanceState)
 
@@ -54,7 +55,7 @@ abstract class LCBBottomSheetDialog protected constructor() : BottomSheetDialog(
         // restyled.
         super.show()
         window?.let { win ->
-            win.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent)
+            win.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
             win.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             win.attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
             onWindowAttributesChanged(win.attributes)

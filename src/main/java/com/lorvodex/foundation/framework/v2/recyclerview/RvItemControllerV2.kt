@@ -2,7 +2,7 @@ package com.lorvodex.foundation.framework.v2.recyclerview
 
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.lorvodex.foundation.framework.v2.Controller
 import com.lorvodex.foundation.framework.v2.Linker
 import com.lorvodex.foundation.framework.v2.Presenter
@@ -36,7 +36,7 @@ abstract class RvItemControllerV2<P: Presenter, C: Controller<P, C, L>, L: Linke
         // position is assigned only on the first update. Reading it earlier throws
         // UninitializedPropertyAccessException.
         updateDateObservable
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe { (positionProvider, data, payloads) ->
                     this@RvItemControllerV2.position = positionProvider
                     // position is set before this call so the callback can read it. Invoke it at
@@ -45,7 +45,7 @@ abstract class RvItemControllerV2<P: Presenter, C: Controller<P, C, L>, L: Linke
                 }
         // Lifecycle callbacks receive an Int taken at dispatch, and they leave position untouched.
         lifecycleObservable
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe { (lifecycleStatus, position) -> when(lifecycleStatus) {
                     ItemLifecycleStatus.ATTACHED -> onAttached(position)
                     ItemLifecycleStatus.DETACHED -> onDetached(position)

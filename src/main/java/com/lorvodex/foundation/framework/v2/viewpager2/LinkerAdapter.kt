@@ -157,7 +157,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
         // order.
         val linker = linkers[holder.getItemId()] ?: throw IllegalStateException("Design assumption violated.")
         val container = holder.container
-        val view = linker.view
+        val view = linker.rootView
 
         //1. If the linker is attached and its view already has a parent
         if (linker.isAttached() && view.parent != null) {
@@ -229,7 +229,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
         val linker = linkers[itemId]?: return
 
         // 清空 linker view 所在的容器
-        linker.view.parent?.let { viewContainer ->
+        linker.rootView.parent?.let { viewContainer ->
             (viewContainer as FrameLayout).removeAllViews()
         }
 
@@ -239,7 +239,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
             return
         }
 
-        (linker.view.parent as? FrameLayout)?.let { viewContainer ->
+        (linker.rootView.parent as? FrameLayout)?.let { viewContainer ->
             (viewContainer.parent as? ViewGroup)?.removeView(viewContainer)
         }
         parentLinker.detachChildLinker(linker)
@@ -267,7 +267,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
             // firstTime is unused. The listener removes itself, so the view is added only on the
             // first show; CopyOnWriteArrayList allows removal during iteration.
             override fun onShowListener(firstTime: Boolean) {
-                addViewToContainer(linker.view, container)
+                addViewToContainer(linker.rootView, container)
                 linker.removeOnStateChangeListener(this)
             }
 

@@ -9,7 +9,7 @@ class RvItemViewHolder<T, out L : ViewLinker<*, *, *, *>>(
     linker: L,
     private val updateObserver: Observer<Triple<()->Int, T, Any?>>,
     private val lifecycleObserver: Observer<Pair<ItemLifecycleStatus, Int>>
-) : KotlinViewHolder(linker.view) {
+) : KotlinViewHolder(linker.rootView) {
 
     fun onBindData(data: T, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {

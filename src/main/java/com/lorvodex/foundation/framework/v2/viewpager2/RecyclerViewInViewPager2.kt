@@ -1,5 +1,7 @@
 package com.lorvodex.foundation.framework.v2.viewpager2
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,7 @@ import kotlin.math.abs
 /**
  * ViewPager2内的子View
  */
-open class RecyclerViewInViewPager2 protected constructor() : RecyclerView(null) {
+open class RecyclerViewInViewPager2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
 
     @JvmField
     var downX = 0

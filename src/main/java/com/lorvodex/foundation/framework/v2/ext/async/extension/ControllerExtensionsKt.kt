@@ -8,5 +8,5 @@ import io.reactivex.Observable
 fun Controller<out Presenter, *, *>.waitPresenterActive(): Observable<LifecycleEvent> {
     // just(0) delays reading controller.presenter until subscription, and the 0 is ignored.
     return io.reactivex.Observable.just(0)
-            .flatMap(ControllerExtensionsKtWaitPresenterActiveFunction().apply { controller = this@waitPresenterActive })
+            .flatMap(ControllerExtensionsKtWaitPresenterActiveFunction().also { it.controller = this@waitPresenterActive })
 }

@@ -5,7 +5,7 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.xhs.log.XHSLog
 
-class DispatchCallTask : XYRunnable(null, null) {
+class DispatchCallTask : XYRunnable("DispatchCallTask") {
 
     lateinit var action: (HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit
 

@@ -2,7 +2,7 @@ package com.lorvodex.foundation.framework.v2.recyclerview
 
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.lorvodex.foundation.framework.v2.Controller
 import com.lorvodex.foundation.framework.v2.Linker
 import com.lorvodex.foundation.framework.v2.Presenter
@@ -33,12 +33,12 @@ abstract class RvItemController<P: Presenter, C: Controller<P, C, L>,
         // Both subscriptions are disposed together with this controller. When the source is a
         // BehaviorSubject, an update sent before attach still reaches onItemUpdated.
         updateDateObservable
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe { (position, data, payload) -> onItemUpdated(position, data, payload) }
         // Lifecycle positions are plain Ints read at dispatch time. Update positions are providers
         // read on demand.
         lifecycleObservable
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe { (lifecycleStatus, position) -> when(lifecycleStatus) {
                 ItemLifecycleStatus.ATTACHED -> onAttached(position)
                 ItemLifecycleStatus.DETACHED -> onDetached(position)

@@ -1,5 +1,6 @@
 package com.lorvodex.foundation.framework.v2.dialog
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * 可集成路由树的对话框
  **/
-abstract class LCBDialog protected constructor() : AppCompatDialog(null) {
+abstract class LCBDialog protected constructor(context: Context, theme: Int = 0) : AppCompatDialog(context, theme) {
 
     private var dismissSignal: PublishSubject<Unit> = PublishSubject.create()
     private var viewLinker: ViewLinker<*, *, *, *>? = null

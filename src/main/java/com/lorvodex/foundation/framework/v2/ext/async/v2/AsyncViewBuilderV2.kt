@@ -7,4 +7,4 @@ import com.lorvodex.foundation.framework.v2.Linker
 /**
  * Ties the presenter's view type to the same V.
  */
-abstract class AsyncViewBuilderV2<in V : View, in L : Linker<*, *, *>, D, P : AsyncViewPresenterV2<V>> : Builder<L, D>()
+abstract class AsyncViewBuilderV2<V : View, L : Linker<*, *, *>, D, P : AsyncViewPresenterV2<V>> : Builder<L, D>()

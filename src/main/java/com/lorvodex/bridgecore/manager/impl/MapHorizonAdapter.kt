@@ -3,7 +3,7 @@ package com.lorvodex.bridgecore.manager.impl
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.bridgecore.manager.IXYHorizonAdapter
 
-object MapHorizonAdapter : IXYHorizonAdapter<Map<String, Any>> {
+object MapHorizonAdapter : IXYHorizonAdapter<Map<String, Any?>> {
 
     /**
      * Keys map as result to code, message to message, value to params.
