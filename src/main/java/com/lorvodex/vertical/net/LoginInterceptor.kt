@@ -20,11 +20,11 @@ class LoginInterceptor : Interceptor {
     companion object {
         var lastLoginInvalidTime: Long = 0
         fun logout() {
-            // No-op when already logged out. The login screen opens only after logout3's callback
+            // No-op when already logged out. The login screen opens only after logout's callback
             // runs.
             if (VeAccountManager.isLoggedIn()) {
                 val application = XYUtilsCenter.getApp()
-                VeAccountManager.logout3(application) {
+                VeAccountManager.logout(application) {
                     CommonBus.post(LoginEvent(false))
                     VeAccountManager.openLogin(XYUtilsCenter.getApp())
                 }
