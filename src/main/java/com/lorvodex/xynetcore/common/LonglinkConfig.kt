@@ -12,10 +12,12 @@ import android.os.Parcelable
 class LonglinkConfig : Parcelable {
     var protocol: Int = 2
 
-    var secure: Boolean = true
+    var isSecure: Boolean = true
 
+    @get:JvmName("isReuse")
     var reuse: Boolean = true
 
+    @get:JvmName("isKeepAlive")
     var keepAlive: Boolean = true
 
     @JvmField
@@ -40,10 +42,12 @@ class LonglinkConfig : Parcelable {
      */
     val userAgent: String?
 
+    @get:JvmName("isCompressed")
     var compressed = false
 
-    var autoReconnect = false
+    var isAutoReconnect = false
 
+    @get:JvmName("isNetDetectEnabled")
     var netDetectEnabled = false
 
     /**
@@ -72,10 +76,10 @@ class LonglinkConfig : Parcelable {
         debug = parcel.readByte() != 0.toByte()
         userAgent = parcel.readString()
         protocol = parcel.readInt()
-        secure = parcel.readByte() != 0.toByte()
+        isSecure = parcel.readByte() != 0.toByte()
         reuse = parcel.readByte() != 0.toByte()
         compressed = parcel.readByte() != 0.toByte()
-        autoReconnect = parcel.readByte() != 0.toByte()
+        isAutoReconnect = parcel.readByte() != 0.toByte()
         keepAlive = parcel.readByte() != 0.toByte()
         netDetectEnabled = parcel.readByte() != 0.toByte()
     }
@@ -89,10 +93,10 @@ class LonglinkConfig : Parcelable {
         dest.writeByte((if (debug) 1 else 0).toByte())
         dest.writeString(userAgent)
         dest.writeInt(protocol)
-        dest.writeByte((if (secure) 1 else 0).toByte())
+        dest.writeByte((if (isSecure) 1 else 0).toByte())
         dest.writeByte((if (reuse) 1 else 0).toByte())
         dest.writeByte((if (compressed) 1 else 0).toByte())
-        dest.writeByte((if (autoReconnect) 1 else 0).toByte())
+        dest.writeByte((if (isAutoReconnect) 1 else 0).toByte())
         // keepAlive is written after autoReconnect, not in declaration order.
         dest.writeByte((if (keepAlive) 1 else 0).toByte())
         dest.writeByte((if (netDetectEnabled) 1 else 0).toByte())

@@ -295,7 +295,7 @@ class NetcoreServiceProxy(context: Context) {
     }
 
     fun cancelTask(taskid: Int) {
-        Longlink.getTaskElapsed(taskid)
+        Longlink.cancelTask(taskid)
     }
 
     fun reconnect() {
@@ -350,7 +350,7 @@ class NetcoreServiceProxy(context: Context) {
         }
 
         // Returns whatever Longlink.sendTask returns for this task.
-        return Longlink.sendTask(task)
+        return Longlink.submitTask(task)
     }
 
     fun isEnabled() = true

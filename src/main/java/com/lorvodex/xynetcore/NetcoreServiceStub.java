@@ -58,7 +58,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   }
 
   @Override
-  public void deinit() throws RemoteException {
+  public void pause() throws RemoteException {
     DebugLog.logInfo(TAG, "deinit");
     // Unlinks every death recipient and empties both callback slots before Longlink is torn down.
     unregisterAllCallbacks();
@@ -82,7 +82,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
 
   @Override
   public void setMode(int mode) throws RemoteException {
-    Longlink.getTaskElapsed(mode);
+    Longlink.cancelTask(mode);
   }
 
   @Override
@@ -145,7 +145,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
         }
       }
     };
-    return Longlink.sendTask(task);
+    return Longlink.submitTask(task);
   }
 
   @Override

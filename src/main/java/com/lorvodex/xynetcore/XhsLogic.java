@@ -130,7 +130,7 @@ class XhsLogic {
 
         private static int onSignal(@Nullable byte[] payload) {
             try {
-                return sCallback.processPayload(payload);
+                return sCallback.handlePayload(payload);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -425,7 +425,7 @@ class XhsLogic {
                 BaseModel.BaseOneMessage message = BaseModel.BaseOneMessage.parseFrom(data);
                 // Example: start=1000 and now=1200 give a midpoint of 1100; a server time of 1150
                 // gives diff=50.
-                long diff = message.getTimeSync().getTimeSync() - (start + (System.currentTimeMillis() - start) / 2);
+                long diff = message.getTimeSync().getTimestamp() - (start + (System.currentTimeMillis() - start) / 2);
                 DebugLog.logDebug(tag, "onServerTime: serv_cli_time_diff=" + diff);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();

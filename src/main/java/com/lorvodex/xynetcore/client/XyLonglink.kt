@@ -19,7 +19,7 @@ import com.lorvodex.xynetcore.common.LogConfig
 import com.lorvodex.xynetcore.common.LonglinkConfig
 import com.lorvodex.xynetcore.common.NetworkDetectConfig
 import com.lorvodex.xynetcore.common.PushError
-import com.lorvodex.xynetcore.common.U
+import com.lorvodex.xynetcore.common.DebugLog
 import com.lorvodex.xynetcore.remote.ILonglinkCallback
 import com.lorvodex.xynetcore.remote.INetcoreService
 import io.reactivex.Observable
@@ -111,7 +111,7 @@ object XyLonglink {
             callback?.onKicked(uid)
         }
 
-        override fun onSessionStatusChanged(status: Int) {
+        override fun onStatusChanged(status: Int) {
             // Session states are negative. A value outside -5..-1 is still forwarded, with the
             // description "unknown".
             val statusDesc = when (status) {
@@ -124,7 +124,7 @@ object XyLonglink {
             }
             slog.warn("XyLonglink", "onSessionStatusChanged: $status")
             callback?.onSessionStatusChanged(status, statusDesc)
-            eventSubject.onNext(LonglinkSessiontStatusEvent(LonglinkSessiontStatusEvent.fromStatus(status)))
+            eventSubject.onNext(LonglinkSessiontStatusEvent(LonglinkSessiontStatusEvent.fromCode(status)))
         }
 
         // 服务端上发长连状态
@@ -139,7 +139,7 @@ object XyLonglink {
             }
             slog.warn("XyLonglink", "onLongLinkStatusChange: $status")
             callback?.onLongLinkStatusChanged(status, statusDesc)
-            eventSubject.onNext(LonglinkConnectStatusEvent(LonglinkConnectStatusEvent.fromStatus(status)))
+            eventSubject.onNext(LonglinkConnectStatusEvent(LonglinkConnectStatusEvent.fromCode(status)))
         }
 
         // 网络状态回调
@@ -169,7 +169,7 @@ object XyLonglink {
             callback?.onConnectProfile(connectProfilePb)
         }
 
-        override fun processPayload(buf: ByteArray?): Int {
+        override fun handlePayload(buf: ByteArray?): Int {
             // The field is read under the monitor and the callback runs outside it, so a slow
             // handler does not hold the lock.
             val cb: ChatCallback? = synchronized(this@XyLonglink) { chatCallback }
@@ -203,10 +203,10 @@ object XyLonglink {
                 null
             }?.pushMessage
             if (pushMessage != null) {
-                slog.warn("XyLonglink", "recvd push: ${pushMessage.content}, ${pushMessage.payload}")
+                slog.warn("XyLonglink", "recvd push: ${pushMessage.content}, ${pushMessage.extra}")
                 // Content is the topic. Messages with a blank topic or blank payload reach no
                 // callback, not even innerPushCallback.
-                val pushMsg = pushMessage.takeIf { !it.content.isNullOrBlank() && !it.payload.isNullOrBlank() }
+                val pushMsg = pushMessage.takeIf { !it.content.isNullOrBlank() && !it.extra.isNullOrBlank() }
                 if (pushMsg != null) {
                     // Matches are copied under the lock and invoked after releasing it, so
                     // callbacks never run while the map is locked.
@@ -226,10 +226,10 @@ object XyLonglink {
                                 "no callback for topic:${pushMsg.content}"
                         )
                     }
-                    val pushData = PushCallback.PushData(pushMsg.timestamp, pushMsg.msgId, pushMsg.payload)
+                    val pushData = PushCallback.PushData(pushMsg.timestamp, pushMsg.msgId, pushMsg.extra)
                     slog.warn(
                             "XyLonglink",
-                            "pushData: ts:${pushMsg.timestamp}, pushId:${pushMsg.msgId}, payload:${pushMsg.payload}"
+                            "pushData: ts:${pushMsg.timestamp}, pushId:${pushMsg.msgId}, payload:${pushMsg.extra}"
                     )
                     callbacks.forEach { cb ->
                         slog.warn("XyLonglink", "callback push: callback= $cb")
@@ -278,7 +278,7 @@ object XyLonglink {
             callback: Callback
     ) {
         // Logging is enabled only when the configured userAgent equals the package name.
-        slog.isEnabled = (config.userAgent == appContext.packageName)
+        slog.enabled = (config.userAgent == appContext.packageName)
         slog.warn("XyLonglink", "init: $appVersion, $deviceId, $deviceName, $fingerPrint")
         // The application context is kept rather than the caller's, so this singleton does not
         // hold an Activity.
@@ -333,7 +333,7 @@ object XyLonglink {
             // In auto-reconnect mode the in-process proxy is asked. Otherwise the bound service is
             // asked, and a dead binder counts as not alive.
             if (longlinkConfig?.isAutoReconnect == true) {
-                netcoreServiceProxy?.isEnabled ?: false
+                netcoreServiceProxy?.isEnabled() ?: false
             } else {
                 try {
                     (null != netcoreService) && (netcoreService?.isConnected ?: false)
@@ -342,7 +342,7 @@ object XyLonglink {
                 }
             }
         }
-        U.logDebug("XyLonglink", "checkingServiceAlive: $isRemoteAlive")
+        DebugLog.logDebug("XyLonglink", "checkingServiceAlive: $isRemoteAlive")
         workingHandler?.sendEmptyMessageDelayed(3, 30 * 1000L)
         if (!isRemoteAlive) workingHandler?.obtainMessage(1)?.sendToTarget()
     }
@@ -351,7 +351,7 @@ object XyLonglink {
         val subject = PublishSubject.create<PushCallback.PushData>()
         addPushCallback(topic, PushSubscriber(topic, subject))
         // Disposing the returned stream unregisters the topic.
-        return subject.doOnDispose(PushUnsubscribeAction(topic)).W(Schedulers.computation())
+        return subject.doOnDispose(PushUnsubscribeAction(topic)).observeOn(Schedulers.computation())
     }
 
     interface Callback {

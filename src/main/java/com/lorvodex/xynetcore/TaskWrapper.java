@@ -33,7 +33,7 @@ class TaskWrapper {
     // decryption throws, the undecrypted buffer is still passed to onResponse.
     if (task.properties.taskId == 1 && cipherType == 1) {
       try {
-        AESUtil aesutils = AESUtil.instance;
+        AESUtil aesutils = AESUtil.INSTANCE;
         buffer = aesutils.decrypt(buffer);
         XHSLog.appInfo(TAG, "buf2Resp decrypt success");
       } catch (Exception e) {
@@ -56,7 +56,7 @@ class TaskWrapper {
         XHSLog.appInfo(TAG, "req2Buf buziId: " + task.properties.taskId +
                 "cipherType: " + cipherType);
         if (task.properties.taskId == 1 && XhsLogic.getCipherType() == 1) {
-          AESUtil aesutils = AESUtil.instance;
+          AESUtil aesutils = AESUtil.INSTANCE;
           data = aesutils.encrypt(data);
           XHSLog.appInfo(TAG, "req2Buf decrypt success");
         }
