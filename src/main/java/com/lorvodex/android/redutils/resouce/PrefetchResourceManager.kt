@@ -26,7 +26,7 @@ object PrefetchResourceManager {
     }
 
     private fun hashUrl(url: String): String {
-        return MD5Util.md5(url).toLowerCase()
+        return MD5Util.md5(url).lowercase()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XHSLog
 
-class ClipboardCopyTask protected constructor() : XYRunnable(null, null) {
+class ClipboardCopyTask protected constructor() : XYRunnable("ClipboardCopyTask") {
     lateinit var context: Context
     var label: CharSequence? = null
     var text: CharSequence? = null
@@ -21,7 +21,7 @@ class ClipboardCopyTask protected constructor() : XYRunnable(null, null) {
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.setPrimaryClip(ClipData.newPlainText(label, text))
         } catch (exc: Exception) {
-            XHSLog.error(BusinessType.APP_LOG, "SecurityException", exc)
+            XHSLog.errorThrowableOnly(BusinessType.APP_LOG, "SecurityException", exc)
         }
 
     }

@@ -21,7 +21,7 @@ object ClipboardUtils {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(label, text))
             true
         } catch (exc: Exception) {
-            XHSLog.error(BusinessType.APP_LOG, "SecurityException", exc)
+            XHSLog.errorThrowableOnly(BusinessType.APP_LOG, "SecurityException", exc)
             false
         }
 

@@ -6,7 +6,7 @@ internal class PermissionInfoAfterActionHandler(private val action: (permission:
     private fun onPermissionResult(permission: Permission?) {
         // Publishes the permission name before the wrapped action runs. A null result publishes
         // nothing.
-        permission?.let { PermissionPreMapUtil.getSubject().onNext(it.getName()) }
+        permission?.let { PermissionPreMapUtil.getSubject().onNext(it.name) }
         action(permission)
     }
 

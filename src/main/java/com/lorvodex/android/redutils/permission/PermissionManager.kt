@@ -23,7 +23,7 @@ internal object PermissionManager {
     fun initialize() {
         // Only the title, message and confirm callback are used; the cancel callback, highlight
         // color and icon id are ignored.
-        PermissionUtils.setPreDialogConfirm { context: Context, confirm: () -> Unit, _: () -> Unit, titleRes: String, msgRes: String, highlightColor: Int, iconResId: Int ->
+        PermissionUtils.preDialogConfirm = { context: Context, confirm: () -> Unit, _: () -> Unit, titleRes: String, msgRes: String, highlightColor: Int, iconResId: Int ->
             showPermissionDialog(
                 context,
                 titleRes,
@@ -164,7 +164,7 @@ internal object PermissionManager {
         // Registration and confirm run only for an Activity that is not finishing. For any other
         // context the dialog is returned unregistered and confirm never runs.
         if (context is Activity && !context.isFinishing) {
-            PermissionUtils.setDialog(dialog)
+            PermissionUtils.dialog = dialog
             onConfirm()
         }
         return dialog

@@ -2,7 +2,7 @@ package com.lorvodex.android.redutils.downloader.old
 
 import com.lorvodex.utils.async.run.task.XYRunnable
 
-class PlayerSerialRunnable protected constructor() : XYRunnable(null, null) {
+class PlayerSerialRunnable protected constructor() : XYRunnable("PlayerSerialRunnable") {
         /**
          * Must be assigned before execute runs, or lateinit access throws.
          */

@@ -53,7 +53,7 @@ class AnimateFrameRender {
     public final void cacheFrame(int frameNumber, final Bitmap bitmap) {
         CloseableReference<Bitmap> bitmapRef =
                 Fresco.getImagePipelineFactory().getPlatformBitmapFactory().createBitmap(bitmap);
-        frameCache.e(frameNumber, bitmapRef, 2);
+        frameCache.onFrameRendered(frameNumber, bitmapRef, 2);
         // The reference created here is always closed after the call.
         CloseableReference.closeSafely(bitmapRef);
     }
@@ -95,7 +95,7 @@ class AnimateFrameRender {
     }
 
     public final CloseableReference<Bitmap> getCachedFrame(int frameNumber) {
-        CloseableReference<Bitmap> bitmapRef = frameCache.d(frameNumber);
+        CloseableReference<Bitmap> bitmapRef = frameCache.getCachedFrame(frameNumber);
         if (bitmapRef == null) {
             return null;
         }

@@ -28,7 +28,7 @@ class GetDrawableSubscriber() : BaseBitmapDataSubscriber() {
         } else {
             // The drawable gets its own mutable copy of the bitmap instead of the pipeline's instance.
             val newDrawable = BitmapDrawable(context.resources,
-                    bitmap.copy(bitmap.config, true))
+                    bitmap.copy(bitmap.config!!, true))
             // Bounds come from width and height, not the bitmap; left at 0 they give an empty
             // Rect.
             newDrawable.bounds = Rect(0, 0, width, height)

@@ -19,8 +19,8 @@ object PadUtils {
      * 监听每次switch的span count的变化, 时间窗口为1000毫秒.
      */
     private val wrappedSpanCountChangeObservable = lazy {
-        // Applies s0 with a 1000 ms window to the shared subject. It is built only on first
+        // Applies throttleFirst with a 1000 ms window to the shared subject. It is built only on first
         // access.
-        getSpanCountChangeSubject().s0(1000L, TimeUnit.MILLISECONDS)
+        getSpanCountChangeSubject().throttleFirst(1000L, TimeUnit.MILLISECONDS)
     }
 }

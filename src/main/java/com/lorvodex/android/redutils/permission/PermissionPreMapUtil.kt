@@ -40,9 +40,9 @@ object PermissionPreMapUtil {
         // Only permissions not yet granted are requested. If all are granted, every permission is
         // passed on with an empty title and message.
         val permissionWrapper = createWrapper(asContext, *permission)
-        PermissionUtils.execWithPermission(asContext, *permissionWrapper.permission.toTypedArray(),
-            confirm = wrapAction(action, *permission),
-            cancel = wrapAction(onReject, *permission),
+        PermissionUtils.execWithPermission(asContext, permissionWrapper.permission.toTypedArray(),
+            action = wrapAction(action, *permission),
+            denied = wrapAction(onReject, *permission),
             titleRes = permissionWrapper.title, msgRes = permissionWrapper.msg
         )
     }
