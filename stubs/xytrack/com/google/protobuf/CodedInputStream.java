@@ -56,6 +56,10 @@ public final class CodedInputStream {
         return in.readDouble();
     }
 
+    public float readFloat() throws IOException {
+        return in.readFloat();
+    }
+
     public ByteString readBytes() throws IOException {
         com.google.protobuf.ByteString bytes = in.readBytes();
         return bytes.isEmpty() ? ByteString.EMPTY : new ByteString(bytes);

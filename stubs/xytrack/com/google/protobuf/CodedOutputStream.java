@@ -45,6 +45,10 @@ public final class CodedOutputStream {
         out.writeDouble(fieldNumber, value);
     }
 
+    public void writeFloat(int fieldNumber, float value) throws IOException {
+        out.writeFloat(fieldNumber, value);
+    }
+
     public void writeEnum(int fieldNumber, int value) throws IOException {
         out.writeEnum(fieldNumber, value);
     }
@@ -96,6 +100,10 @@ public final class CodedOutputStream {
 
     public static int computeDoubleSize(int fieldNumber, double value) {
         return com.google.protobuf.CodedOutputStream.computeDoubleSize(fieldNumber, value);
+    }
+
+    public static int computeFloatSize(int fieldNumber, float value) {
+        return com.google.protobuf.CodedOutputStream.computeFloatSize(fieldNumber, value);
     }
 
     public static int computeEnumSize(int fieldNumber, int value) {

@@ -222,6 +222,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         double visitDouble(boolean minePresent, double mine, boolean otherPresent, double other);
 
+        float visitFloat(boolean minePresent, float mine, boolean otherPresent, float other);
+
         String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
 
         ByteString visitByteString(boolean minePresent, ByteString mine, boolean otherPresent, ByteString other);
@@ -265,6 +267,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         @Override
         public double visitDouble(boolean minePresent, double mine, boolean otherPresent, double other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public float visitFloat(boolean minePresent, float mine, boolean otherPresent, float other) {
             return otherPresent ? other : mine;
         }
 

@@ -2,6 +2,9 @@ package com.lorvodex.trik.tracker
 
 import com.lorvodex.trik.tracker.uba.UBAAICommonUtils
 import com.lorvodex.v.sensor.SensorVeCommonUtils
+import com.lorvodex.v.utils.CapaLog
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import org.json.JSONObject
 
 /**
  * Every event goes to two trackers: the UBA one first, then SensorVeCommonUtils. The calls run in
@@ -87,5 +90,34 @@ object TrackerAIGCCommonUtils {
 
     fun trackSessionEnd() {
         UBAAICommonUtils.trackSessionEnd()
+    }
+
+    /**
+     * The "my works" tab, the collect button of the image preview and the collect toast's profile
+     * button have no UBA event id: they go to Sensor only, the way SensorVeCommonUtils sends.
+     */
+    fun trackCreatePageView() {
+        trackSensor("AIcreate_Mywork_Page_View", JSONObject())
+    }
+
+    /** isCollected is the image's state before the click. */
+    fun trackCollectClick(styleId: String, originTag: String, isCollected: Boolean) {
+        trackSensor("AIcreate_Collect_Button_Click", JSONObject().apply {
+            put("style_id", styleId)
+            put("origin_tag", originTag)
+            put("is_collected", isCollected)
+        })
+    }
+
+    fun trackCollectToastClick() {
+        trackSensor("AIcreate_Collect_Toast_Click", JSONObject())
+    }
+
+    private fun trackSensor(event: String, properties: JSONObject) {
+        try {
+            SensorsDataAPI.sharedInstance().track(event, properties)
+        } catch (e: Exception) {
+            CapaLog.error("TrackerAIGCCommonUtils", "$event --> $e")
+        }
     }
 }

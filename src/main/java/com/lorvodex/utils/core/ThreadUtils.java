@@ -99,6 +99,17 @@ public final class ThreadUtils {
         return executor;
     }
 
+    /** A new pool of size threads (not cached). */
+    public static ExecutorService newFixedThreadPool(int size) {
+        return createExecutor(size, "default", Thread.NORM_PRIORITY);
+    }
+
+    /** A new pool of core threads that grows to max once 128 tasks wait (not cached). */
+    public static ExecutorService newThreadPool(int core, int max) {
+        return new ThreadPoolExecutor(core, max, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(128),
+                new UtilsThreadFactory("pool", "default", Thread.NORM_PRIORITY));
+    }
+
     /**
      * @param type     use type of executor.
      * @param priority thread priority.

@@ -1688,6 +1688,10 @@ public final class TrackerModel {
       userAgent_ = value;
     }
 
+    private void clearExtras() {
+      extras_ = emptyProtobufList();
+    }
+
     private void addAllExtras(Iterable<? extends ByteString> values) {
       if (!extras_.isModifiable()) {
         extras_ = mutableCopy(extras_);
@@ -2029,6 +2033,12 @@ public final class TrackerModel {
       public Builder setUserAgent(String value) {
         copyOnWrite();
         b.setUserAgent(value);
+        return this;
+      }
+
+      public Builder clearExtras() {
+        copyOnWrite();
+        b.clearExtras();
         return this;
       }
 
@@ -2748,6 +2758,18 @@ public final class TrackerModel {
         return b.getAction();
       }
 
+      public RichTargetType getRichTargetType() {
+        return b.getRichTargetType();
+      }
+
+      public TargetDisplayType getTargetDisplayType() {
+        return b.getTargetDisplayType();
+      }
+
+      public ActionInteractionType getInteractionType() {
+        return b.getInteractionType();
+      }
+
       public Builder setTimestamp(long value) {
         copyOnWrite();
         b.setTimestamp(value);
@@ -2936,6 +2958,10 @@ public final class TrackerModel {
     public static final class Builder extends GeneratedMessageLite.Builder<Page, Builder> implements PageOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public PageInstance getInstance() {
+        return b.getInstance();
       }
 
       public void setInstance(PageInstance value) {

@@ -42,7 +42,7 @@ public class AwsUploader extends IUploader {
                 this.config.getSecretKey(), this.config.getToken());
         // This must run before initS3Client, because the client reads clientConfig when it is
         // built.
-        clientConfig.k(Protocol.HTTPS);
+        clientConfig.setProtocol(Protocol.HTTPS);
         initS3Client(config, awsCredentials);
         RobusterLogger.debug("Robuster", "AwsUploader init " + mFileType);
     }
@@ -77,7 +77,7 @@ public class AwsUploader extends IUploader {
         // Only an address ending in the accelerate host gets these options. A null or any other
         // address keeps the client's defaults.
         if (this.config.getAddress() != null && this.config.getAddress().endsWith("s3-accelerate.amazonaws.com")) {
-            s3Client.setS3ClientOptions(S3ClientOptions.a().b(true).a());
+            s3Client.setS3ClientOptions(S3ClientOptions.builder().setAccelerateModeEnabled(true).build());
         }
     }
 
@@ -124,7 +124,7 @@ public class AwsUploader extends IUploader {
                         }
                     } else {
                         TransferUtility.builder().defaultBucket(config.getBucket()).context(ContextGetter.getContext())
-                                .s3Client(s3Client).build().k(
+                                .s3Client(s3Client).build().upload(
                                 genAwsFileId(config), new File(config.filePath)).setTransferListener(new TransferListener() {
                             @Override
                             public void onStateChanged(int id, TransferState state) {

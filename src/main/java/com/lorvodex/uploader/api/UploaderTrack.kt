@@ -75,8 +75,8 @@ object UploaderTrack {
         // Unlike start and success, a failure is reported even when address is null.
         TrackerUtils.runOnSingleThread {
             ApmBuilder()
-                .eventName("uploader_failed")
-                .uploaderFailed {
+                .setMeasurement("uploader_failed")
+                .configureUploaderFailed {
                     setEventId(247)
                     setSampleRate(1f)
                     setAddress(address)
@@ -89,7 +89,7 @@ object UploaderTrack {
                     setErrorMessage(errorMsg)
                     setBusinessType(businessType)
                 }
-                .track()
+                .report()
         }
     }
 
@@ -109,8 +109,8 @@ object UploaderTrack {
         if (address != null) {
             TrackerUtils.runOnSingleThread {
                 ApmBuilder()
-                    .eventName("uploader_start")
-                    .uploaderStart {
+                    .setMeasurement("uploader_start")
+                    .configureUploaderStart {
                         setEventId(245)
                         setSampleRate(1f)
                         setAddress(address)
@@ -126,7 +126,7 @@ object UploaderTrack {
                         setUploadStatus(0)
                         setBusinessType(businessType)
                     }
-                    .track()
+                    .report()
             }
 
             RobusterLogger.debug(TAG,
@@ -156,8 +156,8 @@ object UploaderTrack {
             )
             TrackerUtils.runOnSingleThread {
                 ApmBuilder()
-                    .eventName("uploader_success")
-                    .uploaderSuccess {
+                    .setMeasurement("uploader_success")
+                    .configureUploaderSuccess {
                         setEventId(246)
                         setSampleRate(1f)
                         setAddress(address)
@@ -177,7 +177,7 @@ object UploaderTrack {
                         setSuccessFlag(1)
                         setBusinessType(businessType)
                     }
-                    .track()
+                    .report()
             }
         }
     }

@@ -82,7 +82,7 @@ class TrackerBuilder {
                     Agent.getConfiguration().previousPageId = trackerBuilder!!.event.name
                 }
                 val tracker = trackerBuilder!!.build()
-                Agent.getConfiguration().trackerListener.onTrackEvent(EventType.EVENT_TYPE_TRACKER, tracker, ProtoBufferManager.convert(tracker).toByteArray(), eventModel)
+                Agent.getConfiguration().trackerListener.onTrackEvent(EventType.EVENT_TYPE_TRACKER, tracker, ProtoBufferManager.serializeTracker(tracker).toByteArray(), eventModel)
                 Agent.getConfiguration().trackerSubject.onNext(tracker)
             }
         }

@@ -83,7 +83,7 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
                 RobusterLogger.debug(TAG, "receive timeout, path: $timeoutPath")
                 // The broadcast path is matched against this upload's file path by substring, not
                 // equality. Nothing is cancelled until an uploader exists.
-                if (uploaderParams.filePath.contains(timeoutPath)) {
+                if (timeoutPath != null && uploaderParams.filePath?.contains(timeoutPath) == true) {
                     uploader?.let { u ->
                         RobusterLogger.debug(UploaderImpl.TAG, "timeout, cancel")
                         cancel()

@@ -1,6 +1,7 @@
 package com.lorvodex.uploader.api.internal
 
 import com.lorvodex.configcenter.getDefaultConfigCenter
+import com.lorvodex.configcenter.getValueJustOnce
 import com.lorvodex.uploader.api.BusinessTypeDef
 import com.lorvodex.uploader.api.FileTypeDef
 import com.lorvodex.xhs.log.XHSLog

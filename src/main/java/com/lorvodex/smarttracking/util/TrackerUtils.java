@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import com.lorvodex.utils.XYUtilsCenter;
 import com.lorvodex.utils.core.StringUtils;
@@ -34,6 +35,16 @@ public class TrackerUtils
         workerExecutor = ThreadUtils.newThreadPool(2, 5);
     }
     
+    /** The hardware serial as the platform reports it ("unknown" when withheld). */
+    @SuppressWarnings("deprecation")
+    public static String getSerial() {
+        return Build.SERIAL;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
     public static DeviceForm getDeviceForm(final Context context) {
         // The low four bits are the screen size class. 1 to 3 map to small, normal and large,
         // anything above 3 to XLARGE, and 0 to UNKNOWN.

@@ -188,6 +188,103 @@ public class TrackerConfiguration {
     public List<String> allowedPageNames = new ArrayList<>();
     public List<TrackerModel.NormalizedAction> normalizedActions = new ArrayList<>();
     public Map<String, Double> numericProperties = new HashMap<>();
+    /** Sampling rate (0 to 1) per APM measurement name; names not listed are always sent. */
+    public Map<String, Double> sampleRates = new HashMap<>();
+    public boolean tracingEnabled = false;
+    /** Milliseconds added to the local clock to get the server's time. */
+    public long timeOffset = 0;
+    public String traceId = "";
+    public String bundleId = "";
+    public String referrer = "";
+    public String deepLink = "";
+    public String adId = "";
+    public String city = "";
+
+    /**
+     * The host's live values; until the host sets one, they come from this configuration and its
+     * listener.
+     */
+    public TrackerProvider trackerProvider = new TrackerProvider() {
+        @Override
+        public boolean isSilentMode() {
+            return !trackerListener.isInForeground();
+        }
+
+        @Override
+        public boolean isColdStart() {
+            return false;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        @Override
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        @Override
+        public String getUserId() {
+            return getUserIdOrEmpty();
+        }
+
+        @Override
+        public String getNickname() {
+            return "";
+        }
+
+        @Override
+        public double getLongitude() {
+            return 0;
+        }
+
+        @Override
+        public double getLatitude() {
+            return 0;
+        }
+
+        @Override
+        public boolean isTrackerEnabled() {
+            return isEnabled();
+        }
+
+        @Override
+        public boolean isDebug() {
+            return debug;
+        }
+
+        @Override
+        public String getNetworkType() {
+            return trackerListener.getNetworkType();
+        }
+
+        @Override
+        public String getScreenSize() {
+            return "";
+        }
+
+        @Override
+        public String getLanguage() {
+            return "";
+        }
+
+        @Override
+        public String getCountryCode() {
+            return "";
+        }
+
+        @Override
+        public String getRegion() {
+            return "";
+        }
+
+        @Override
+        public int getRole() {
+            return 0;
+        }
+    };
 
     // the tracker stream
     public BehaviorSubject<TrackerModel.Tracker> trackerSubject = BehaviorSubject.create();
@@ -202,6 +299,56 @@ public class TrackerConfiguration {
 
     public boolean isStarted() {
         return started;
+    }
+
+    /** The SDK switch: while it is off, events wait in TrackerCenter's queues. */
+    public boolean isEnabled() {
+        return sdkEnabled.get();
+    }
+
+    public boolean isTracingEnabled() {
+        return tracingEnabled;
+    }
+
+    public long getTimeOffset() {
+        return timeOffset;
+    }
+
+    /** APM custom events whose names are listed here are dropped. */
+    public List<String> getDisabledEventNames() {
+        return ignoredEventNames;
+    }
+
+    public Map<String, Double> getSampleRates() {
+        return sampleRates;
+    }
+
+    public TrackerProvider getTrackerProvider() {
+        return trackerProvider;
+    }
+
+    public String getTraceId() {
+        return traceId;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public String getReferrer() {
+        return referrer;
+    }
+
+    public String getDeepLink() {
+        return deepLink;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getCity() {
+        return city;
     }
 
     public String getTrackerName() {

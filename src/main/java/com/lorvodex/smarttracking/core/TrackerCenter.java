@@ -114,7 +114,7 @@ public class TrackerCenter {
     for (int i = 0; i < apmQueue.size(); i++) {
       ApmBuilder builder = apmQueue.poll();
       if (builder != null) {
-        builder.send();
+        builder.report();
       }
     }
   }
@@ -170,7 +170,7 @@ public class TrackerCenter {
 
     // Locale is filled only when the action is allowed; otherwise it is set to an empty string.
     deviceBuilder.setLocale(
-        (Agent.getConfiguration().getAllowedActions().contains(action) ? DeviceUtils.getLocale() : ""));
+        (Agent.getConfiguration().getNormalizedActions().contains(action) ? DeviceUtils.getLocale() : ""));
     return deviceBuilder;
   }
 
@@ -198,11 +198,11 @@ public class TrackerCenter {
         .setUserId(Agent.getConfiguration().getTrackerProvider().getUserId())
         .setNickname(Agent.getConfiguration().getTrackerProvider().getNickname())
         .setLongitude(
-            (Agent.getConfiguration().getAllowedActions().contains(action)
+            (Agent.getConfiguration().getNormalizedActions().contains(action)
                 ? Agent.getConfiguration().getTrackerProvider().getLongitude()
                 : 0))
         .setLatitude(
-            (Agent.getConfiguration().getAllowedActions().contains(action)
+            (Agent.getConfiguration().getNormalizedActions().contains(action)
                 ? Agent.getConfiguration().getTrackerProvider().getLatitude()
                 : 0));
 
@@ -297,7 +297,7 @@ public class TrackerCenter {
         .setCountryCode(Agent.getConfiguration().getTrackerProvider().getCountryCode())
         .setRegion(Agent.getConfiguration().getTrackerProvider().getRegion())
         .setAppVersion(
-            TrackerUtils.getDeviceState(XYUtilsCenter.getApp())
+            TrackerUtils.getDeviceForm(XYUtilsCenter.getApp())
                 .name()
                 .toLowerCase(Locale.getDefault()))
         .setUserAgent(userAgent)
@@ -312,9 +312,9 @@ public class TrackerCenter {
         .setUserId(Agent.getConfiguration().getTrackerProvider().getUserId())
         .setNickname(Agent.getConfiguration().getTrackerProvider().getNickname())
         .setCity(Agent.getConfiguration().getCity())
-        .setRole(TrackerUtils.getRole(Agent.getConfiguration().getTrackerProvider().getRole()));
+        .setRole(TrackerUtils.getLoginRole(Agent.getConfiguration().getTrackerProvider().getRole()));
 
-    NetworkInfo networkInfo = TrackerUtils.getNetworkInfo(Agent.getConfiguration().getContext());
+    NetworkInfo networkInfo = TrackerUtils.getActiveNetworkInfo(Agent.getConfiguration().getContext());
 
     if (networkBuilder == null) {
       networkBuilder = TrackerModel.Network.newBuilder();

@@ -11,7 +11,7 @@ import com.lorvodex.xhs.log.XHSLog
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderParams) {
+internal class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderParams) {
 
     companion object {
         private const val TAG = "UploadFlowV2.Robuster"
@@ -120,13 +120,13 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
 
     override fun notifyUploadSuccess() {
         super.notifyUploadSuccess()
-        val token = getCurrentAvailableToken()
+        val token = currentAvailableToken
         //上传成功后，将fileId标记为不可用
-        TokenPermitHelper.markFileIdStatus(token?.token ?: "", uploaderParams.type, getCurrentAvailableToken()?.fileId ?: "", false)
+        TokenPermitHelper.markFileIdStatus(token?.token ?: "", uploaderParams.type, currentAvailableToken?.fileId ?: "", false)
         uploaderParams.filePath?.let {
-            TokenPermitHelper.deletePendingFileId(getCurrentAvailableToken()?.token ?: "", uploaderParams.type, it)
+            TokenPermitHelper.deletePendingFileId(currentAvailableToken?.token ?: "", uploaderParams.type, it)
         }
-        RobusterLogger.debug(TAG, "notifyUploadSuccess markFileIdStatus fileId=${getCurrentAvailableToken()?.fileId} false")
+        RobusterLogger.debug(TAG, "notifyUploadSuccess markFileIdStatus fileId=${currentAvailableToken?.fileId} false")
     }
 
     override fun notifyUploadStart() {
@@ -134,7 +134,7 @@ class UploadFlowImplV2 (uploaderParams: RobusterParams): UploaderFlow(uploaderPa
         uploaderParams.filePath?.let {
             // Records the path-to-file-ID link so an interrupted upload can reuse it through
             // getPendingFileId.
-            TokenPermitHelper.markPendingFileId(getCurrentAvailableToken()?.token ?: "", uploaderParams.type, it, getCurrentAvailableToken()?.fileId ?: "")
+            TokenPermitHelper.markPendingFileId(currentAvailableToken?.token ?: "", uploaderParams.type, it, currentAvailableToken?.fileId ?: "")
         }
     }
 

@@ -999,7 +999,7 @@ class ApmBuilder() {
         // with measurement, eventModel and every builder field unchanged, and Apm.recycle is not
         // called. Pending builders therefore stay on this instance until a later flush runs once
         // the tracker has started.
-        if (!Agent.getTrackerConfiguration().isStarted) {
+        if (!Agent.getConfiguration().isStarted) {
             return
         }
 
@@ -1023,15 +1023,15 @@ class ApmBuilder() {
         // cast to the matching Builder type. The cast result is discarded, so the line's effects
         // are the j() call and the type check. The apply block returns the field itself, and that
         // return is not kept either.
-        xhsColdStartCostTimingBuilder?.apply { j() as ApmTrackerClientModel.XhsColdStartCostTiming.Builder }
+        coldStartCostTimingBuilder?.apply { j() as ApmTrackerClientModel.XhsColdStartCostTiming.Builder }
         iosMetricCollectBuilder?.apply { j() as ApmTrackerClientModel.IosMetricCollect.Builder }
         iosMetricFirstDrawBuilder?.apply { j() as ApmTrackerClientModel.IosMetricFirstDraw.Builder }
         iosMetricResumeBuilder?.apply { j() as ApmTrackerClientModel.IosMetricResume.Builder }
-        iosMetricResponsivenessBuilder?.apply { j() as ApmTrackerClientModel.IosMetricResponsiveness.Builder }
+        iosMetricResponsiveness?.apply { j() as ApmTrackerClientModel.IosMetricResponsiveness.Builder }
         iosLocationStatusApmBuilder?.apply { j() as ApmTrackerClientModel.IosLocationStatusApm.Builder }
         apmClientTrackerSuccessMonitorBuilder?.apply { j() as ApmTrackerClientModel.ApmClientTrackerSuccessMonitor.Builder }
         iosMemoryThresholdBuilder?.apply { j() as ApmTrackerClientModel.IosMemoryThreshold.Builder }
-        iosRebootTypeBuilder?.apply { j() as ApmTrackerClientModel.IosRebootType.Builder }
+        iosRebootType?.apply { j() as ApmTrackerClientModel.IosRebootType.Builder }
         arTemplateDownload?.apply { j() as ApmTrackerClientModel.ArTemplateDownload.Builder }
         arFirstFrameRender?.apply { j() as ApmTrackerClientModel.ArFirstFrameRender.Builder }
         iosMatrixRootReport?.apply { j() as ApmTrackerClientModel.IosMatrixRootReport.Builder }
@@ -1077,7 +1077,7 @@ class ApmBuilder() {
         aiSkinAnalysisApiBuilder?.apply { j() as ApmTrackerClientModel.AiSkinAnalysisApi.Builder }
         clientApmVideoAudioInfoBuilder?.apply { j() as ApmTrackerClientModel.ClientApmVideoAudioInfo.Builder }
         andrTrtcNetBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcNet.Builder }
-        tyang011Builder?.apply { j() as ApmTrackerClientModel.Tyang011.Builder }
+        debugEventBuilder?.apply { j() as ApmTrackerClientModel.Tyang011.Builder }
         iosLiveMp4AnimRenderBuilder?.apply { j() as ApmTrackerClientModel.IosLiveMp4AnimRender.Builder }
         andrTrtcStatBuilder?.apply { j() as ApmTrackerClientModel.AndrTrtcStat.Builder }
         iosFileDownloadStartBuilder?.apply { j() as ApmTrackerClientModel.IosFileDownloadStart.Builder }
@@ -1107,19 +1107,19 @@ class ApmBuilder() {
         aliothSearchNotesCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchNotesCostTime.Builder }
         aliothSearchGoodsCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchGoodsCostTime.Builder }
         aliothSearchUsersCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchUsersCostTime.Builder }
-        aliothSearchPoisCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchPoisCostTime.Builder }
-        iosMessageTaskidBuilder?.apply { j() as ApmTrackerClientModel.IosMessageTaskid.Builder }
-        aliothSearchResultNotesMainTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothSearchResultNotesMainTime.Builder }
-        mobileBaichuanBuilder?.apply { j() as ApmTrackerClientModel.MobileBaichuan.Builder }
-        iosVcHangBuilder?.apply { j() as ApmTrackerClientModel.IosVcHang.Builder }
-        hybridWebviewPageBuilder?.apply { j() as ApmTrackerClientModel.HybridWebviewPage.Builder }
-        iosFingerprintUploadBuilder?.apply { j() as ApmTrackerClientModel.IosFingerprintUpload.Builder }
-        iosShumeiEventBuilder?.apply { j() as ApmTrackerClientModel.IosShumeiEvent.Builder }
-        iosLaunchItemBuilder?.apply { j() as ApmTrackerClientModel.IosLaunchItem.Builder }
-        iosTxCdnErrorBuilder?.apply { j() as ApmTrackerClientModel.IosTxCdnError.Builder }
-        hybridRnResourceCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnResourceCostTime.Builder }
+        aliothSearchPoisCostTime?.apply { j() as ApmTrackerClientModel.AliothSearchPoisCostTime.Builder }
+        iosMessageTaskid?.apply { j() as ApmTrackerClientModel.IosMessageTaskid.Builder }
+        aliothSearchResultNotesMainTime?.apply { j() as ApmTrackerClientModel.AliothSearchResultNotesMainTime.Builder }
+        mobileBaichuan?.apply { j() as ApmTrackerClientModel.MobileBaichuan.Builder }
+        iosVcHang?.apply { j() as ApmTrackerClientModel.IosVcHang.Builder }
+        hybridWebviewPage?.apply { j() as ApmTrackerClientModel.HybridWebviewPage.Builder }
+        iosFingerprintUpload?.apply { j() as ApmTrackerClientModel.IosFingerprintUpload.Builder }
+        iosShumeiEvent?.apply { j() as ApmTrackerClientModel.IosShumeiEvent.Builder }
+        iosLaunchItem?.apply { j() as ApmTrackerClientModel.IosLaunchItem.Builder }
+        iosTxCdnError?.apply { j() as ApmTrackerClientModel.IosTxCdnError.Builder }
+        hybridRnResourceCostTime?.apply { j() as ApmTrackerClientModel.HybridRnResourceCostTime.Builder }
         hybridRnInstanceCache?.apply { j() as ApmTrackerClientModel.HybridRnInstanceCache.Builder }
-        hybridRnFontStateBuilder?.apply { j() as ApmTrackerClientModel.HybridRnFontState.Builder }
+        hybridRnFontState?.apply { j() as ApmTrackerClientModel.HybridRnFontState.Builder }
         hybridRnLoadFontCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnLoadFontCostTime.Builder }
         hybridRnFontDownloadErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridRnFontDownloadError.Builder }
         hybridRnPageEventBuilder?.apply { j() as ApmTrackerClientModel.HybridRnPageEvent.Builder }
@@ -1128,7 +1128,7 @@ class ApmBuilder() {
         hybridRnOpenNetLinkBuilder?.apply { j() as ApmTrackerClientModel.HybridRnOpenNetLink.Builder }
         hybridRnContainerCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnContainerCostTime.Builder }
         iosLiveImLifeCycleBuilder?.apply { j() as ApmTrackerClientModel.IosLiveImLifeCycle.Builder }
-        mobileNetworkMetricsBuilder?.apply { j() as ApmTrackerClientModel.MobileNetworkMetrics.Builder }
+        mobileNetworkMetrics?.apply { j() as ApmTrackerClientModel.MobileNetworkMetrics.Builder }
         andrAgoraNetBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraNet.Builder }
         andrAgoraLocalAudioBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraLocalAudio.Builder }
         andrAgoraLocalVideoBuilder?.apply { j() as ApmTrackerClientModel.AndrAgoraLocalVideo.Builder }
@@ -1159,19 +1159,19 @@ class ApmBuilder() {
         hybridH5WebviewBridgeUsage?.apply { j() as ApmTrackerClientModel.HybridH5WebviewBridgeUsage.Builder }
         hybridH5WebviewInitCostTime?.apply { j() as ApmTrackerClientModel.HybridH5WebviewInitCostTime.Builder }
         hybridH5WebviewLoadSourceCostTime?.apply { j() as ApmTrackerClientModel.HybridH5WebviewLoadSourceCostTime.Builder }
-        mobileCppProtobufErrorBuilder?.apply { j() as ApmTrackerClientModel.MobileCppProtobufError.Builder }
-        androidRnMemoryDetectBuilder?.apply { j() as ApmTrackerClientModel.AndroidRnMemoryDetect.Builder }
-        xyphNotedetailReloadBuilder?.apply { j() as ApmTrackerClientModel.XyphNotedetailReload.Builder }
-        notefeedFirstImageBuilder?.apply { j() as ApmTrackerClientModel.NotefeedFirstImage.Builder }
-        androidTbsInitTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidTbsInitTime.Builder }
-        androidVideoFeedProtocolApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedProtocolApm.Builder }
-        livePlayErrorBuilder?.apply { j() as ApmTrackerClientModel.LivePlayError.Builder }
-        livePlayLoopBuilder?.apply { j() as ApmTrackerClientModel.LivePlayLoop.Builder }
-        livePlayStopBuilder?.apply { j() as ApmTrackerClientModel.LivePlayStop.Builder }
-        livePushLoopBuilder?.apply { j() as ApmTrackerClientModel.LivePushLoop.Builder }
-        livePushEventBuilder?.apply { j() as ApmTrackerClientModel.LivePushEvent.Builder }
-        livePushWarnBuilder?.apply { j() as ApmTrackerClientModel.LivePushWarn.Builder }
-        livePushErrorBuilder?.apply { j() as ApmTrackerClientModel.LivePushError.Builder }
+        mobileCppProtobufError?.apply { j() as ApmTrackerClientModel.MobileCppProtobufError.Builder }
+        androidRnMemoryDetect?.apply { j() as ApmTrackerClientModel.AndroidRnMemoryDetect.Builder }
+        xyphNotedetailReload?.apply { j() as ApmTrackerClientModel.XyphNotedetailReload.Builder }
+        notefeedFirstImage?.apply { j() as ApmTrackerClientModel.NotefeedFirstImage.Builder }
+        androidTbsInitTime?.apply { j() as ApmTrackerClientModel.AndroidTbsInitTime.Builder }
+        androidVideoFeedProtocolApm?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedProtocolApm.Builder }
+        livePlayError?.apply { j() as ApmTrackerClientModel.LivePlayError.Builder }
+        livePlayLoop?.apply { j() as ApmTrackerClientModel.LivePlayLoop.Builder }
+        livePlayStop?.apply { j() as ApmTrackerClientModel.LivePlayStop.Builder }
+        livePushLoop?.apply { j() as ApmTrackerClientModel.LivePushLoop.Builder }
+        livePushEvent?.apply { j() as ApmTrackerClientModel.LivePushEvent.Builder }
+        livePushWarn?.apply { j() as ApmTrackerClientModel.LivePushWarn.Builder }
+        livePushError?.apply { j() as ApmTrackerClientModel.LivePushError.Builder }
         matrixNoteDetailImageTimeBuilder?.apply { j() as ApmTrackerClientModel.MatrixNoteDetailImageTime.Builder }
         followNoteImageLoadCostTimeBuilder?.apply { j() as ApmTrackerClientModel.FollowNoteImageLoadCostTime.Builder }
         matrixR10NoteDetailMainTimeBuilder?.apply { j() as ApmTrackerClientModel.MatrixR10NoteDetailMainTime.Builder }
@@ -1189,7 +1189,7 @@ class ApmBuilder() {
         uiFrameTraceBuilder?.apply { j() as ApmTrackerClientModel.UiFrameTrace.Builder }
         uiFrameTraceStackBuilder?.apply { j() as ApmTrackerClientModel.UiFrameTraceStack.Builder }
         androidMemoryPeakBuilder?.apply { j() as ApmTrackerClientModel.AndroidMemoryPeak.Builder }
-        xyvodInitResultBuilder?.apply { j() as ApmTrackerClientModel.XyvodInitResult.Builder }
+        vodInitResultBuilder?.apply { j() as ApmTrackerClientModel.XyvodInitResult.Builder }
         xyvodRewrittenLianjieBuilder?.apply { j() as ApmTrackerClientModel.XyvodRewrittenLianjie.Builder }
         authflowPrivacyModalShowBuilder?.apply { j() as ApmTrackerClientModel.AuthflowPrivacyModalShow.Builder }
         authflowPrivacyModalSelectBuilder?.apply { j() as ApmTrackerClientModel.AuthflowPrivacyModalSelect.Builder }
@@ -1213,20 +1213,20 @@ class ApmBuilder() {
         alphaAudienceJoinApi?.apply { j() as ApmTrackerClientModel.AlphaAudienceJoinApi.Builder }
         alphaPlayerLag?.apply { j() as ApmTrackerClientModel.AlphaPlayerLag.Builder }
         alphaPlayerFirstFrameDurationV3?.apply { j() as ApmTrackerClientModel.AlphaPlayerFirstFrameDurationV3.Builder }
-        hybridH5HostBuilder?.apply { j() as ApmTrackerClientModel.HybridH5Host.Builder }
-        hybridH5InterceptRequestBuilder?.apply { j() as ApmTrackerClientModel.HybridH5InterceptRequest.Builder }
-        hybridH5ReceivedErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridH5ReceivedError.Builder }
-        hybridH5ThirdPartySchemeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5ThirdPartyScheme.Builder }
-        hybridH5BuiltinMd5ErrorBuilder?.apply { j() as ApmTrackerClientModel.HybridH5BuiltinMd5Error.Builder }
-        hybridSwanLaunchBuilder?.apply { j() as ApmTrackerClientModel.HybridSwanLaunch.Builder }
-        hybridH5PayBridgeBuilder?.apply { j() as ApmTrackerClientModel.HybridH5PayBridge.Builder }
-        hybridH5NavigateNewPageBuilder?.apply { j() as ApmTrackerClientModel.HybridH5NavigateNewPage.Builder }
-        clientLaunchBaseInfoBuilder?.apply { j() as ApmTrackerClientModel.ClientLaunchBaseInfo.Builder }
-        iosDiskCacheSizeBuilder?.apply { j() as ApmTrackerClientModel.IosDiskCacheSize.Builder }
-        capaNotePublishStartBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishStart.Builder }
-        capaNotePublishSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishSuccess.Builder }
-        capaNotePublishFailedBuilder?.apply { j() as ApmTrackerClientModel.CapaNotePublishFailed.Builder }
-        capaVideoCompileStartBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileStart.Builder }
+        hybridH5Host?.apply { j() as ApmTrackerClientModel.HybridH5Host.Builder }
+        hybridH5InterceptRequest?.apply { j() as ApmTrackerClientModel.HybridH5InterceptRequest.Builder }
+        hybridH5ReceivedError?.apply { j() as ApmTrackerClientModel.HybridH5ReceivedError.Builder }
+        hybridH5ThirdPartyScheme?.apply { j() as ApmTrackerClientModel.HybridH5ThirdPartyScheme.Builder }
+        hybridH5BuiltinMd5Error?.apply { j() as ApmTrackerClientModel.HybridH5BuiltinMd5Error.Builder }
+        hybridSwanLaunch?.apply { j() as ApmTrackerClientModel.HybridSwanLaunch.Builder }
+        hybridH5PayBridge?.apply { j() as ApmTrackerClientModel.HybridH5PayBridge.Builder }
+        hybridH5NavigateNewPage?.apply { j() as ApmTrackerClientModel.HybridH5NavigateNewPage.Builder }
+        clientLaunchBaseInfo?.apply { j() as ApmTrackerClientModel.ClientLaunchBaseInfo.Builder }
+        iosDiskCacheSize?.apply { j() as ApmTrackerClientModel.IosDiskCacheSize.Builder }
+        capaNotePublishStart?.apply { j() as ApmTrackerClientModel.CapaNotePublishStart.Builder }
+        capaNotePublishSuccess?.apply { j() as ApmTrackerClientModel.CapaNotePublishSuccess.Builder }
+        capaNotePublishFailed?.apply { j() as ApmTrackerClientModel.CapaNotePublishFailed.Builder }
+        capaVideoCompileStart?.apply { j() as ApmTrackerClientModel.CapaVideoCompileStart.Builder }
         capaVideoCompileSuccessBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileSuccess.Builder }
         capaVideoCompileFailedBuilder?.apply { j() as ApmTrackerClientModel.CapaVideoCompileFailed.Builder }
         capaCameraFrameRenderEventBuilder?.apply { j() as ApmTrackerClientModel.CapaCameraFrameRenderEvent.Builder }
@@ -1268,20 +1268,20 @@ class ApmBuilder() {
         videoNetworkTrafficInfo?.apply { j() as ApmTrackerClientModel.VideoNetworkTrafficInfo.Builder }
         iosRootMonitor?.apply { j() as ApmTrackerClientModel.IosRootMonitor.Builder }
         cacheSizeTrace?.apply { j() as ApmTrackerClientModel.CacheSizeTrace.Builder }
-        swanOpenidSyncBuilder?.apply { j() as ApmTrackerClientModel.SwanOpenidSync.Builder }
-        iosMatrixNoteImageBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixNoteImage.Builder }
-        hybridRnLoadPageCostTimeBuilder?.apply { j() as ApmTrackerClientModel.HybridRnLoadPageCostTime.Builder }
-        hybridRnInstanceCacheUsageBuilder?.apply { j() as ApmTrackerClientModel.HybridRnInstanceCacheUsage.Builder }
-        renoNetworkBuilder?.apply { j() as ApmTrackerClientModel.RenoNetwork.Builder }
-        renoNetworkTaskBuilder?.apply { j() as ApmTrackerClientModel.RenoNetworkTask.Builder }
-        messagecenterRenderingBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterRendering.Builder }
-        messagecenterChatlistrequestBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterChatlistrequest.Builder }
-        messagecenterDatabaseBuilder?.apply { j() as ApmTrackerClientModel.MessagecenterDatabase.Builder }
-        messageNewmsgSocketReceiveBuilder?.apply { j() as ApmTrackerClientModel.MessageNewmsgSocketReceive.Builder }
-        messageNewmsgDbInsertBuilder?.apply { j() as ApmTrackerClientModel.MessageNewmsgDbInsert.Builder }
-        chatpageDbReadBuilder?.apply { j() as ApmTrackerClientModel.ChatpageDbRead.Builder }
-        chatpageRenderingBuilder?.apply { j() as ApmTrackerClientModel.ChatpageRendering.Builder }
-        longlinkTaskSendBuilder?.apply { j() as ApmTrackerClientModel.LonglinkTaskSend.Builder }
+        swanOpenidSync?.apply { j() as ApmTrackerClientModel.SwanOpenidSync.Builder }
+        iosMatrixNoteImage?.apply { j() as ApmTrackerClientModel.IosMatrixNoteImage.Builder }
+        hybridRnLoadPageCostTime?.apply { j() as ApmTrackerClientModel.HybridRnLoadPageCostTime.Builder }
+        hybridRnInstanceCacheUsage?.apply { j() as ApmTrackerClientModel.HybridRnInstanceCacheUsage.Builder }
+        renoNetwork?.apply { j() as ApmTrackerClientModel.RenoNetwork.Builder }
+        renoNetworkTask?.apply { j() as ApmTrackerClientModel.RenoNetworkTask.Builder }
+        messagecenterRendering?.apply { j() as ApmTrackerClientModel.MessagecenterRendering.Builder }
+        messagecenterChatlistrequest?.apply { j() as ApmTrackerClientModel.MessagecenterChatlistrequest.Builder }
+        messagecenterDatabase?.apply { j() as ApmTrackerClientModel.MessagecenterDatabase.Builder }
+        messageNewmsgSocketReceive?.apply { j() as ApmTrackerClientModel.MessageNewmsgSocketReceive.Builder }
+        messageNewmsgDbInsert?.apply { j() as ApmTrackerClientModel.MessageNewmsgDbInsert.Builder }
+        chatpageDbRead?.apply { j() as ApmTrackerClientModel.ChatpageDbRead.Builder }
+        chatpageRendering?.apply { j() as ApmTrackerClientModel.ChatpageRendering.Builder }
+        longlinkTaskSend?.apply { j() as ApmTrackerClientModel.LonglinkTaskSend.Builder }
         longlinkTaskCallbackBuilder?.apply { j() as ApmTrackerClientModel.LonglinkTaskCallback.Builder }
         chatpageSendmsgClicksendbtnBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgClicksendbtn.Builder }
         chatpageSendmsgSocketstartBuilder?.apply { j() as ApmTrackerClientModel.ChatpageSendmsgSocketstart.Builder }
@@ -1320,19 +1320,19 @@ class ApmBuilder() {
         alphaPlayerDecodeMode?.apply { j() as ApmTrackerClientModel.AlphaPlayerDecodeMode.Builder }
         iosPushMessageAck?.apply { j() as ApmTrackerClientModel.IosPushMessageAck.Builder }
         iosImMessageAck?.apply { j() as ApmTrackerClientModel.IosImMessageAck.Builder }
-        iosCrnNetLogEventBuilder?.apply { j() as ApmTrackerClientModel.IosCrnNetLogEvent.Builder }
-        resCacheManagerExceptionBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerException.Builder }
-        resCacheManagerInitBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerInit.Builder }
-        resCacheManagerShowSpaceNotEnoughDialogBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerShowSpaceNotEnoughDialog.Builder }
-        resCacheManagerAutoDeleteBuilder?.apply { j() as ApmTrackerClientModel.ResCacheManagerAutoDelete.Builder }
-        capaLaunchEventBuilder?.apply { j() as ApmTrackerClientModel.CapaLaunchEvent.Builder }
-        xydownloadEventBuilder?.apply { j() as ApmTrackerClientModel.XydownloadEvent.Builder }
-        iosMatrixFollowfeedScrollviewDropcountBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixFollowfeedScrollviewDropcount.Builder }
-        androidOomMonitorBuilder?.apply { j() as ApmTrackerClientModel.AndroidOomMonitor.Builder }
-        hybridCrossPlatformVcMemoryBuilder?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcMemory.Builder }
-        mobileExpConfigMetricBuilder?.apply { j() as ApmTrackerClientModel.MobileExpConfigMetric.Builder }
-        iosTrickleConnectionBuilder?.apply { j() as ApmTrackerClientModel.IosTrickleConnection.Builder }
-        aliothLocalfeedV1StatusAndCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothLocalfeedV1StatusAndCostTime.Builder }
+        iosCrnNetLogEvent?.apply { j() as ApmTrackerClientModel.IosCrnNetLogEvent.Builder }
+        resCacheManagerException?.apply { j() as ApmTrackerClientModel.ResCacheManagerException.Builder }
+        resCacheManagerInit?.apply { j() as ApmTrackerClientModel.ResCacheManagerInit.Builder }
+        resCacheManagerShowSpaceNotEnoughDialog?.apply { j() as ApmTrackerClientModel.ResCacheManagerShowSpaceNotEnoughDialog.Builder }
+        resCacheManagerAutoDelete?.apply { j() as ApmTrackerClientModel.ResCacheManagerAutoDelete.Builder }
+        capaLaunchEvent?.apply { j() as ApmTrackerClientModel.CapaLaunchEvent.Builder }
+        xydownloadEvent?.apply { j() as ApmTrackerClientModel.XydownloadEvent.Builder }
+        iosMatrixFollowfeedScrollviewDropcount?.apply { j() as ApmTrackerClientModel.IosMatrixFollowfeedScrollviewDropcount.Builder }
+        androidOomMonitor?.apply { j() as ApmTrackerClientModel.AndroidOomMonitor.Builder }
+        hybridCrossPlatformVcMemory?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcMemory.Builder }
+        mobileExpConfigMetric?.apply { j() as ApmTrackerClientModel.MobileExpConfigMetric.Builder }
+        iosTrickleConnection?.apply { j() as ApmTrackerClientModel.IosTrickleConnection.Builder }
+        aliothLocalfeedV1StatusAndCostTime?.apply { j() as ApmTrackerClientModel.AliothLocalfeedV1StatusAndCostTime.Builder }
         aliothLocalfeedV6StatusAndCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AliothLocalfeedV6StatusAndCostTime.Builder }
         postnoteDeeplinkEventBuilder?.apply { j() as ApmTrackerClientModel.PostnoteDeeplinkEvent.Builder }
         hybridCacheSizeBuilder?.apply { j() as ApmTrackerClientModel.HybridCacheSize.Builder }
@@ -1375,18 +1375,18 @@ class ApmBuilder() {
         andrWebviewPreload?.apply { j() as ApmTrackerClientModel.AndrWebviewPreload.Builder }
         androidVideoFeedPageTimeCost?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedPageTimeCost.Builder }
         androidXykoom?.apply { j() as ApmTrackerClientModel.AndroidXykoom.Builder }
-        iosLiveBattleHotswitchBuilder?.apply { j() as ApmTrackerClientModel.IosLiveBattleHotswitch.Builder }
-        andrStartupAliveBuilder?.apply { j() as ApmTrackerClientModel.AndrStartupAlive.Builder }
-        iosLivePlayFirstFrameBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayFirstFrame.Builder }
-        iosLivePlayLagStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLivePlayLagStats.Builder }
-        hybridCrossPlatformVcFpsBuilder?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcFps.Builder }
-        androidVideoFeedRelatedProtocolApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedRelatedProtocolApm.Builder }
-        iosLiveLinkApiInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveLinkApiInfo.Builder }
-        iosLiveNewBeautyPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosLiveNewBeautyPerformance.Builder }
-        androidVideoFeedThumbnailLoadApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedThumbnailLoadApm.Builder }
-        androidVideoFeedDanmakuSkipFpsApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuSkipFpsApm.Builder }
-        androidVideoFeedDanmakuDropFpsApmBuilder?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuDropFpsApm.Builder }
-        capaNoteUploadBlockBuilder?.apply { j() as ApmTrackerClientModel.CapaNoteUploadBlock.Builder }
+        iosLiveBattleHotswitch?.apply { j() as ApmTrackerClientModel.IosLiveBattleHotswitch.Builder }
+        andrStartupAlive?.apply { j() as ApmTrackerClientModel.AndrStartupAlive.Builder }
+        iosLivePlayFirstFrame?.apply { j() as ApmTrackerClientModel.IosLivePlayFirstFrame.Builder }
+        iosLivePlayLagStats?.apply { j() as ApmTrackerClientModel.IosLivePlayLagStats.Builder }
+        hybridCrossPlatformVcFps?.apply { j() as ApmTrackerClientModel.HybridCrossPlatformVcFps.Builder }
+        androidVideoFeedRelatedProtocolApm?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedRelatedProtocolApm.Builder }
+        iosLiveLinkApiInfo?.apply { j() as ApmTrackerClientModel.IosLiveLinkApiInfo.Builder }
+        iosLiveNewBeautyPerformance?.apply { j() as ApmTrackerClientModel.IosLiveNewBeautyPerformance.Builder }
+        androidVideoFeedThumbnailLoadApm?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedThumbnailLoadApm.Builder }
+        androidVideoFeedDanmakuSkipFpsApm?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuSkipFpsApm.Builder }
+        androidVideoFeedDanmakuDropFpsApm?.apply { j() as ApmTrackerClientModel.AndroidVideoFeedDanmakuDropFpsApm.Builder }
+        capaNoteUploadBlock?.apply { j() as ApmTrackerClientModel.CapaNoteUploadBlock.Builder }
         hybridFetchFileBuilder?.apply { j() as ApmTrackerClientModel.HybridFetchFile.Builder }
         alphaOnSellGoodsListApiBuilder?.apply { j() as ApmTrackerClientModel.AlphaOnSellGoodsListApi.Builder }
         alphaEmceeAllGoodsListApiBuilder?.apply { j() as ApmTrackerClientModel.AlphaEmceeAllGoodsListApi.Builder }
@@ -1426,19 +1426,19 @@ class ApmBuilder() {
         bitmapSizeAndScaleMonitor?.apply { j() as ApmTrackerClientModel.BitmapSizeAndScaleMonitor.Builder }
         audioFailTrack?.apply { j() as ApmTrackerClientModel.AudioFailTrack.Builder }
         pipelineRenderFail?.apply { j() as ApmTrackerClientModel.PipelineRenderFail.Builder }
-        photoLibraryInitDurationBuilder?.apply { j() as ApmTrackerClientModel.PhotoLibraryInitDuration.Builder }
-        longlinkCycleConnectionBuilder?.apply { j() as ApmTrackerClientModel.LonglinkCycleConnection.Builder }
-        livePlayDeeplinkSourceBuilder?.apply { j() as ApmTrackerClientModel.LivePlayDeeplinkSource.Builder }
-        iosVideoSuperResolutionInfoBuilder?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInfo.Builder }
-        iosVideoSuperResolutionInitBuilder?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInit.Builder }
-        hybridH5PageEventBuilder?.apply { j() as ApmTrackerClientModel.HybridH5PageEvent.Builder }
-        hybridRnBundleEventBuilder?.apply { j() as ApmTrackerClientModel.HybridRnBundleEvent.Builder }
-        longlinkBootConnectionBuilder?.apply { j() as ApmTrackerClientModel.LonglinkBootConnection.Builder }
-        capaPostImageOver9Builder?.apply { j() as ApmTrackerClientModel.CapaPostImageOver9.Builder }
-        iosLiveAgoraPushLocalAudioStatsBuilder?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPushLocalAudioStats.Builder }
-        iosVideoPerformanceBuilder?.apply { j() as ApmTrackerClientModel.IosVideoPerformance.Builder }
-        iosLiveRtcMixInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveRtcMixInfo.Builder }
-        albumLoadTimeConsumBuilder?.apply { j() as ApmTrackerClientModel.AlbumLoadTimeConsum.Builder }
+        photoLibraryInitDuration?.apply { j() as ApmTrackerClientModel.PhotoLibraryInitDuration.Builder }
+        longlinkCycleConnection?.apply { j() as ApmTrackerClientModel.LonglinkCycleConnection.Builder }
+        livePlayDeeplinkSource?.apply { j() as ApmTrackerClientModel.LivePlayDeeplinkSource.Builder }
+        iosVideoSuperResolutionInfo?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInfo.Builder }
+        iosVideoSuperResolutionInit?.apply { j() as ApmTrackerClientModel.IosVideoSuperResolutionInit.Builder }
+        hybridH5PageEvent?.apply { j() as ApmTrackerClientModel.HybridH5PageEvent.Builder }
+        hybridRnBundleEvent?.apply { j() as ApmTrackerClientModel.HybridRnBundleEvent.Builder }
+        longlinkBootConnection?.apply { j() as ApmTrackerClientModel.LonglinkBootConnection.Builder }
+        capaPostImageOver9?.apply { j() as ApmTrackerClientModel.CapaPostImageOver9.Builder }
+        iosLiveAgoraPushLocalAudioStats?.apply { j() as ApmTrackerClientModel.IosLiveAgoraPushLocalAudioStats.Builder }
+        iosVideoPerformance?.apply { j() as ApmTrackerClientModel.IosVideoPerformance.Builder }
+        iosLiveRtcMixInfo?.apply { j() as ApmTrackerClientModel.IosLiveRtcMixInfo.Builder }
+        albumLoadTimeConsum?.apply { j() as ApmTrackerClientModel.AlbumLoadTimeConsum.Builder }
         iosLiveRtcJoinChnlResBuilder?.apply { j() as ApmTrackerClientModel.IosLiveRtcJoinChnlRes.Builder }
         iosCoursePayBuilder?.apply { j() as ApmTrackerClientModel.IosCoursePay.Builder }
         pipelineAiDetectTimeEventBuilder?.apply { j() as ApmTrackerClientModel.PipelineAiDetectTimeEvent.Builder }
@@ -1478,19 +1478,19 @@ class ApmBuilder() {
         capaFileUnzipFail?.apply { j() as ApmTrackerClientModel.CapaFileUnzipFail.Builder }
         capaFileUnzipDuration?.apply { j() as ApmTrackerClientModel.CapaFileUnzipDuration.Builder }
         themeAlbumDataExportStart?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportStart.Builder }
-        themeAlbumDataExportSuccessBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportSuccess.Builder }
-        themeAlbumDataExportFailBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportFail.Builder }
-        themeAlbumDataExportDurationBuilder?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportDuration.Builder }
-        trackerSuccessRateMonitorBuilder?.apply { j() as ApmTrackerClientModel.TrackerSuccessRateMonitor.Builder }
-        androidAdsIndexToAddeatilResumeCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAddeatilResumeCostTime.Builder }
-        androidAdsIndexToAdDetailCostTimeBuilder?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAdDetailCostTime.Builder }
-        iosLiveGiftAnimInfoBuilder?.apply { j() as ApmTrackerClientModel.IosLiveGiftAnimInfo.Builder }
-        privacyClickBuilder?.apply { j() as ApmTrackerClientModel.PrivacyClick.Builder }
-        privacyExposureTimeBuilder?.apply { j() as ApmTrackerClientModel.PrivacyExposureTime.Builder }
-        iosCapaResourceHitCacheBuilder?.apply { j() as ApmTrackerClientModel.IosCapaResourceHitCache.Builder }
-        videoeditMethodTraceBuilder?.apply { j() as ApmTrackerClientModel.VideoeditMethodTrace.Builder }
-        capaPageLaunchProgressBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchProgress.Builder }
-        analysisEmitterNetworkErrorBuilder?.apply { j() as ApmTrackerClientModel.AnalysisEmitterNetworkError.Builder }
+        themeAlbumDataExportSuccess?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportSuccess.Builder }
+        themeAlbumDataExportFail?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportFail.Builder }
+        themeAlbumDataExportDuration?.apply { j() as ApmTrackerClientModel.ThemeAlbumDataExportDuration.Builder }
+        trackerSuccessRateMonitor?.apply { j() as ApmTrackerClientModel.TrackerSuccessRateMonitor.Builder }
+        androidAdsIndexToAddeatilResumeCostTime?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAddeatilResumeCostTime.Builder }
+        androidAdsIndexToAdDetailCostTime?.apply { j() as ApmTrackerClientModel.AndroidAdsIndexToAdDetailCostTime.Builder }
+        iosLiveGiftAnimInfo?.apply { j() as ApmTrackerClientModel.IosLiveGiftAnimInfo.Builder }
+        privacyClick?.apply { j() as ApmTrackerClientModel.PrivacyClick.Builder }
+        privacyExposureTime?.apply { j() as ApmTrackerClientModel.PrivacyExposureTime.Builder }
+        iosCapaResourceHitCache?.apply { j() as ApmTrackerClientModel.IosCapaResourceHitCache.Builder }
+        videoeditMethodTrace?.apply { j() as ApmTrackerClientModel.VideoeditMethodTrace.Builder }
+        capaPageLaunchProgress?.apply { j() as ApmTrackerClientModel.CapaPageLaunchProgress.Builder }
+        analysisEmitterNetworkError?.apply { j() as ApmTrackerClientModel.AnalysisEmitterNetworkError.Builder }
         capaPageLaunchStepBuilder?.apply { j() as ApmTrackerClientModel.CapaPageLaunchStep.Builder }
         iosLazyDylibTrackerBuilder?.apply { j() as ApmTrackerClientModel.IosLazyDylibTracker.Builder }
         capaResPreloadHitcacheBuilder?.apply { j() as ApmTrackerClientModel.CapaResPreloadHitcache.Builder }
@@ -1506,9 +1506,9 @@ class ApmBuilder() {
         iosMatrixCommonErrorBuilder?.apply { j() as ApmTrackerClientModel.IosMatrixCommonError.Builder }
         iosVideoDynamicPreloadInfoBuilder?.apply { j() as ApmTrackerClientModel.IosVideoDynamicPreloadInfo.Builder }
         iosCoursePayApiNetworkBuilder?.apply { j() as ApmTrackerClientModel.IosCoursePayApiNetwork.Builder }
-        testBaishiBuilder?.apply { j() as ApmTrackerClientModel.TestBaishi.Builder }
+        testEventBuilder?.apply { j() as ApmTrackerClientModel.TestBaishi.Builder }
         aliothClickHeatMapBuilder?.apply { j() as ApmTrackerClientModel.AliothClickHeatMap.Builder }
-        baishiTestBuilder?.apply { j() as ApmTrackerClientModel.BaishiTest.Builder }
+        sampleTestEventBuilder?.apply { j() as ApmTrackerClientModel.BaishiTest.Builder }
         androidAliothClickHeatMapBuilder?.apply { j() as ApmTrackerClientModel.AndroidAliothClickHeatMap.Builder }
         iosCapaApiLocalCacheBuilder?.apply { j() as ApmTrackerClientModel.IosCapaApiLocalCache.Builder }
         aliothExceptionLogBuilder?.apply { j() as ApmTrackerClientModel.AliothExceptionLog.Builder }
@@ -1564,7 +1564,7 @@ class ApmBuilder() {
             .setTimestamp(
                 System.currentTimeMillis()
                     .times(1000L)
-                        + Agent.getTrackerConfiguration().lastEventTime
+                        + Agent.getConfiguration().lastEventTime
             ) // 微秒单位
             .setName(UUID.randomUUID().toString())
 
@@ -1586,8 +1586,8 @@ class ApmBuilder() {
         // Once the tracker is started, the event is serialized with the shared serializer and
         // flush() follows the callback. Otherwise the plain serializer is used and this builder
         // keeps its state.
-        if (Agent.getTrackerConfiguration().isStarted) {
-            Agent.getTrackerConfiguration().trackerListener.onTrackerEvent(
+        if (Agent.getConfiguration().isStarted) {
+            Agent.getConfiguration().trackerListener.onApmEvent(
                 EventType.EVENT_TYPE_APM,
                 trackerModel,
                 ProtoBufferManager.serializeApmTrackerShared(trackerModel).toByteArray(),
@@ -1595,7 +1595,7 @@ class ApmBuilder() {
             )
             this.flush()
         } else {
-            Agent.getTrackerConfiguration().trackerListener.onTrackerEvent(
+            Agent.getConfiguration().trackerListener.onApmEvent(
                 EventType.EVENT_TYPE_APM,
                 trackerModel,
                 ProtoBufferManager.serializeApmTracker(trackerModel).toByteArray(),
@@ -1609,7 +1609,7 @@ class ApmBuilder() {
      * It is attached only after block runs. apmClientTracker must already be set, or the !!
      * throws.
      */
-    fun configureUploaderFailed(block: (ApmTrackerClientModel.UploaderFailed.Builder) -> Unit): ApmBuilder {
+    fun configureUploaderFailed(block: ApmTrackerClientModel.UploaderFailed.Builder.() -> Unit): ApmBuilder {
         if (this.uploaderFailed == null) {
             this.uploaderFailed = ApmTrackerClientModel.UploaderFailed.newBuilder()
         }
@@ -1618,7 +1618,7 @@ class ApmBuilder() {
         return this
     }
 
-    fun configureUploaderStart(block: (ApmTrackerClientModel.UploaderStart.Builder) -> Unit): ApmBuilder {
+    fun configureUploaderStart(block: ApmTrackerClientModel.UploaderStart.Builder.() -> Unit): ApmBuilder {
         if (this.uploaderStart == null) {
             this.uploaderStart = ApmTrackerClientModel.UploaderStart.newBuilder()
         }
@@ -1627,7 +1627,7 @@ class ApmBuilder() {
         return this
     }
 
-    fun configureUploaderSuccess(block: (ApmTrackerClientModel.UploaderSuccess.Builder) -> Unit): ApmBuilder {
+    fun configureUploaderSuccess(block: ApmTrackerClientModel.UploaderSuccess.Builder.() -> Unit): ApmBuilder {
         if (this.uploaderSuccess == null) {
             this.uploaderSuccess = ApmTrackerClientModel.UploaderSuccess.newBuilder()
         }

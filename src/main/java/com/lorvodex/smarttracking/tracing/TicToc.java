@@ -1,0 +1,7 @@
+package com.lorvodex.smarttracking.tracing;
+
+/**
+ * The agent's stopwatch.
+ */
+public class TicToc {
+}

@@ -1,0 +1,24 @@
+package com.lorvodex.smarttracking.util;
+
+import android.content.Context;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+/**
+ * The connection the agent reports: its type name and the mobile operator.
+ */
+public class Connectivity {
+
+    /** "wifi", "mobile" or another type name in lower case; "none" when offline. */
+    public static String getConnectionType(Context context) {
+        NetworkInfo info = TrackerUtils.getActiveNetworkInfo(context);
+        return info == null ? "none" : info.getTypeName().toLowerCase();
+    }
+
+    /** The operator name of the SIM's network, "unknown" when there is none. */
+    public static String getNetworkOperator(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = manager == null ? null : manager.getNetworkOperatorName();
+        return operator == null || operator.isEmpty() ? "unknown" : operator;
+    }
+}
