@@ -199,9 +199,62 @@ public class AndroidResources {
         Path target = dest.resolve(n).normalize();
         if (!target.startsWith(dest)) throw new IOException("bad zip entry " + n + " in " + zip);
         Files.createDirectories(target.getParent());
-        Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
+        if (n.endsWith(".class")) Files.write(target, jetify(in.readAllBytes()));
+        else Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
       }
     }
+  }
+
+  // A few served AARs (SmartRefreshLayout) were built against the support library and left to AGP's
+  // Jetifier: their class files' constant pools get the AndroidX names of the support classes they use.
+  static final String[][] JETIFIER_MAP = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+      {"android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"},
+      {"android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"},
+      {"android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"},
+      {"android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"},
+      {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+      {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+  static String jetifyName(String s) {
+    if (!s.contains("android/support/")) return s;
+    for (String[] m : JETIFIER_MAP) {
+      // a package prefix, or a whole class name (followed by its end, ';', '$' or '<')
+      String re = Pattern.quote(m[0]) + (m[0].endsWith("/") ? "" : "(?=[;$<]|$)");
+      s = s.replaceAll(re, Matcher.quoteReplacement(m[1]));
+    }
+    return s;
+  }
+
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt()); // magic
+    out.writeInt(in.readInt()); // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: out.writeUTF(jetifyName(in.readUTF())); break;                     // Utf8
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;                  // Long, Double: two slots
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: out.writeShort(in.readUnsignedShort());                           // Class, String, MethodType, Module, Package
+      }
+    }
+    in.transferTo(out); // the rest of the class refers to the pool by index only
+    out.flush();
+    return bytes.toByteArray();
   }
 
   // ---- 3: aapt 1 + API 29 framework vs. AARs built by AAPT2 against newer SDKs -------------------

@@ -31,7 +31,7 @@ interface LoginService {
     @GET("api/sns/trik/v1/login/sms")
     fun login(@Query("phone") phone: String,
               @Query("code") code: String,
-              @Query("zone") zone: String): Observable<VLoginStatusBean?>
+              @Query("zone") zone: String): Observable<VLoginStatusBean>
 
     @GET("api/sns/trik/v1/logout")
     fun logout(@Query("userId") userId: String): Observable<VApiStatusBean?>
@@ -41,7 +41,7 @@ interface LoginService {
      */
     @GET("api/sns/trik/v1/login/wechat")
     fun weChatLogin(@Query("code") code: String,
-                    @Query("source") source: Int = 1): Observable<VLoginStatusBean?>
+                    @Query("source") source: Int = 1): Observable<VLoginStatusBean>
 
     @GET("api/sns/trik/v1/clear")
     fun clear(): Observable<Any?>
@@ -52,7 +52,7 @@ interface LoginService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("api/user/v1/bind_phone_number")
-    fun bindPhoneNumber(@Body bean: LoginBindingBean): Observable<VLoginStatusBean?>
+    fun bindPhoneNumber(@Body bean: LoginBindingBean): Observable<VLoginStatusBean>
 
     @GET("api/user/v1/query/user/info")
     fun getUserInfo(@Query("userId") userId: String): Observable<VeUserInfoModel?>

@@ -65,3 +65,9 @@ fun Intent.putParams(params: Array<out Pair<String, Any?>>) {
         }
     }
 }
+
+/**
+ * 创建指向 clazz 的 Intent，以当前 Context 为起点
+ */
+@JvmName("createContextIntent")
+fun <T> Context.createIntent(clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent = createIntent(this, clazz, params)

@@ -58,7 +58,7 @@ class VeBindPhoneLayout @JvmOverloads constructor(
      * Hides the layout, and also finishes the host only when the context is an Activity.
      */
     private fun onBackClick(v: View) {
-        setGone(this@VeBindPhoneLayout)
+        this@VeBindPhoneLayout.setGone()
         (context as? Activity)?.finish()
     }
 
@@ -164,6 +164,6 @@ class VeBindPhoneLayout @JvmOverloads constructor(
      * This only hides the layout; any keyboard change comes from onVisibilityChanged.
      */
     fun hideKeyboard() {
-        setGone(this@VeBindPhoneLayout)
+        this@VeBindPhoneLayout.setGone()
     }
 }
