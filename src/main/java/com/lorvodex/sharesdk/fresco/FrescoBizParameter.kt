@@ -1,6 +1,10 @@
 package com.lorvodex.sharesdk.fresco
 
 interface FrescoBizParameter{
+    fun getGroup(): Group
+
+    fun getContent(): String
+
     /**
      * Each label equals its constant's name.
      */

@@ -24,4 +24,7 @@ abstract class BasePresenter: PresenterLifecycleScopeProvider {
         ProviderUtils.presenterCorrespondingEvents()
 
     override fun requestScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
+
+    /** Handles an action from the view; the default ignores it. */
+    open fun <T> dispatch(action: Action<T>) {}
 }

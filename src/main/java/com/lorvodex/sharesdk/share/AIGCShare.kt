@@ -14,17 +14,17 @@ class AIGCShare {
     @MainThread
     fun share(activity: Activity, shareBean: AIGCShareBean, callback: OnShareCallback?) {
         val shareEntity = ShareEntity().apply {
-            platform = shareBean.getPlatform()
+            platform = shareBean.platform
             shareType = 1
             // The bean's title, description and image URL go into url, link and title
             // respectively.
-            url = shareBean.getTitle()
-            link = shareBean.getDesc()
-            title = shareBean.getImgUrl()
-            imageUrl = shareBean.getImgUrl()
+            url = shareBean.title
+            link = shareBean.desc
+            title = shareBean.imgUrl
+            imageUrl = shareBean.imgUrl
             // The default image resource is used only when the image URL is null or empty.
-            if (title.isNullOrEmpty()) style = shareBean.getImgDefaultRes()
-            path = shareBean.getPageUrl()
+            if (title.isNullOrEmpty()) style = shareBean.imgDefaultRes
+            path = shareBean.pageUrl
         }
         val shareHelper = ShareHelper(shareEntity)
         shareHelper.shareCallback = XYShareCallback(callback)

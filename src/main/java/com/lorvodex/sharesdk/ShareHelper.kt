@@ -209,7 +209,7 @@ class ShareHelper {
                             ShareContent.translateShareTypeToPlatformName(
                                     operation
                             )
-                    )
+                    ).orEmpty()
             )
 
             if (operation.startsWith("TYPE_SHARE")) {
@@ -339,7 +339,7 @@ class ShareHelper {
         @ShareEntity.SharePlatformInt
         fun getPlatformType(context: Context, shareType: String, shareEntity: ShareEntity?): Int {
             return when (shareType) {
-                "TYPE_SHARE_WECHAT" -> if (shareEntity != null && shareEntity.isMiniProgram && Utils.isWeChatSupported(
+                "TYPE_SHARE_WECHAT" -> if (shareEntity != null && shareEntity.isMiniProgram() && Utils.isWeChatSupported(
                                 context
                         )
                 )
@@ -347,7 +347,7 @@ class ShareHelper {
                 else
                     0
                 "TYPE_SHARE_WECHAT_FRIEND_CIRCLE" -> 1
-                "TYPE_SHARE_QQ" -> if (shareEntity != null && shareEntity.isDisabled) 6 else 4
+                "TYPE_SHARE_QQ" -> if (shareEntity != null && shareEntity.isDisabled()) 6 else 4
                 "TYPE_SHARE_QZONE" -> 5
                 "TYPE_SHARE_WEIBO" -> 3
                 "TYPE_SHARE_HUAWEI_CAAS" -> 9

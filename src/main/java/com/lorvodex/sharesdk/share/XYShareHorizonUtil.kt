@@ -85,11 +85,11 @@ object XYShareHorizonUtil {
     /**
      * These wrappers differ only in the platform int they pass.
      */
-    fun shareViaPlatform0(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    fun shareToWechatSession(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
         shareContent(args, callback, 0)
     }
 
-    fun shareViaPlatform1(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    fun shareToWechatTimeline(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
         shareContent(args, callback, 1)
     }
 

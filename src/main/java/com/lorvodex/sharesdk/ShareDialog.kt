@@ -1,6 +1,7 @@
 package com.lorvodex.sharesdk
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import com.lorvodex.auth.utils.ShareSdkLog
 import com.lorvodex.sharesdk.ui.IShareItem
@@ -14,7 +15,7 @@ import com.lorvodex.sharesdk.view.VSingleShareView
 import com.lorvodex.utils.core.KeyboardUtils
 import io.reactivex.subjects.PublishSubject
 
-class ShareDialog private constructor() : Dialog(null), ShareView {
+class ShareDialog(context: Context) : Dialog(context), ShareView {
 
     private val presenter: ShareDialogPresenter = ShareDialogPresenter()
 
@@ -68,7 +69,7 @@ class ShareDialog private constructor() : Dialog(null), ShareView {
     override fun dismiss() {
         // The keyboard is hidden before the window goes away, while imLayout is still attached.
         val dialogView = dialogView as? DefaultShareView
-        dialogView?.imLayout?.run {
+        dialogView?.getImLayout()?.run {
             KeyboardUtils.hideKeyboard(this)
         }
 

@@ -22,7 +22,7 @@ object ShareSDKUtils {
         if (!VeAccountManager.isLoggedIn()) {
             // Sharing continues only from onLogin, so if login does not finish, nothing is shared
             // and the callback is not called.
-            VeAccountManager.openLogin(context = activity, loginCallback = object : LoginCallback {
+            VeAccountManager.openLogin(context = activity, callback = object : LoginCallback {
                 override fun onLogin(userInfo: VeUserInfoModel) {
                     shareAigcDirect(activity, discovery, callback)
                 }

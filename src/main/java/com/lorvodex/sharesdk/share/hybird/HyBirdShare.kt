@@ -39,7 +39,7 @@ object HyBirdShare {
             // Type 1 is a link share, with the link URL carried in path. No provider is set here.
             shareType = 1
             title = link.title
-            description = link.content
+            this.link = link.content
             imageUrl = link.image
             path = link.link
         }
@@ -53,7 +53,7 @@ object HyBirdShare {
             // Type 0 is the type DefaultShareProvider.doShare shares as plain text when neither
             // content nor imageUrl is set.
             shareType = 0
-            description = text.content
+            link = text.content
         }
         ShareHelper(shareEntity).packageShare(context)
     }

@@ -18,7 +18,7 @@ object ShareBitmapHelper {
     @JvmStatic
     fun loadBitmap(url: String?, callback: BitmapCallback?, executor: Executor = UiThreadImmediateExecutorService.getInstance()) {
         val dataSource = Fresco.getImagePipeline()
-                .c(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build(), ShareImageCaller.bitmapParams)
+                .fetchDecodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).build(), ShareImageCaller.bitmapParams)
         dataSource.subscribe(object : XYBitmapSubscriber() {
             override fun onFailure(e: Throwable?) {
                 callback?.onFailure()

@@ -21,8 +21,8 @@ import com.lorvodex.utils.ext.setVisible
  */
 abstract class DefaultShareView : FakeDialog() {
 
-    private var shareItems: List<IShareItem>? = null
-    private var topShareItems: List<IShareItem>? = null
+    internal var shareItems: List<IShareItem>? = null
+    internal var topShareItems: List<IShareItem>? = null
     private var topShareRecycler: RecyclerView? = null
 
     private var frameImLayout: FrameLayout? = null

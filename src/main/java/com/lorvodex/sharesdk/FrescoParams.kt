@@ -7,7 +7,7 @@ import com.lorvodex.sharesdk.fresco.FrescoBizParameter
  */
 internal class FrescoParams(private val group: FrescoBizParameter.Group, private val content: String) : FrescoBizParameter {
 
-    override fun getGroup(): Group {
+    override fun getGroup(): FrescoBizParameter.Group {
         return group
     }
 

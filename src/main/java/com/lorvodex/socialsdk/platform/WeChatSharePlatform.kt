@@ -319,7 +319,7 @@ class WeChatSharePlatform(
     if (shareEntity.platform != 2) {
       return false
     }
-    if (!shareEntity.isMiniProgram) {
+    if (!shareEntity.isMiniProgram()) {
       return false
     }
     shareMiniProgram(shareEntity)

@@ -11,7 +11,7 @@ import com.lorvodex.sharesdk.utils.ShareBitmapHelper
 import com.lorvodex.socialsdk.ShareEntity
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.core.UIHandler
-import com.lorvodex.widgets.ProgressNormalDialog
+import com.lorvodex.xhstheme.view.ProgressNormalDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
