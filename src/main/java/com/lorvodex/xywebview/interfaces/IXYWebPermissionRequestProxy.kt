@@ -1,6 +1,11 @@
 package com.lorvodex.xywebview.interfaces
 
 /**
- * Declares no members; it only types the argument of onPermissionRequest.
+ * Answers a page's permission request; requestCode names the kind, e.g. [PERMISSION_REQUEST_AUDIO].
+ * By default a request is left unanswered.
  */
-interface IXYWebPermissionRequestProxy
+interface IXYWebPermissionRequestProxy {
+    fun cancel(requestCode: Int) {}
+
+    fun grant(requestCode: Int) {}
+}

@@ -1,12 +1,13 @@
 package com.lorvodex.redview.dialog
 
+import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
 import com.lorvodex.redview.R
 import com.lorvodex.xhstheme.SkinManager
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils
 
-class DMCAlertDialogBuilder protected constructor() : AlertDialog.Builder(null) {
+class DMCAlertDialogBuilder(context: Context) : AlertDialog.Builder(context) {
 
     override fun create(): AlertDialog {
         return super.create().apply {

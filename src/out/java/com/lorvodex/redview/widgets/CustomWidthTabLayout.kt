@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.attaches
 import com.lorvodex.xhstheme.utils.TypefaceUtils
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
@@ -64,7 +64,7 @@ open class CustomWidthTabLayout (context: Context) : TabLayout(context) {
         // For example, with an adapter count of 3, the tab added at position 2 is the last.
         val isLastTab = mViewPager?.adapter != null && position + 1 == mViewPager?.adapter?.count
         if (isLastTab) {
-            RxView.a(tabTv).b(tabImpression)
+            tabTv.attaches().subscribe(tabImpression)
         }
         tab.customView = tabTv
         // adjustTabWidth below looks up the tab view at this position, so super.addTab must run

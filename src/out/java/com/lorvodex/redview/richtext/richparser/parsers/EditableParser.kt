@@ -32,7 +32,7 @@ open class EditableParser : NormalRichParser() {
          * Returns the first matching span in sortSpans order, or two empty builders when none
          * matches.
          */
-        sortSpans(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
+        sortSpansByStart(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
             ?.forEach {
                 if (matchesType(it.text)) {
                     return CompleteRichSpannable(
@@ -64,7 +64,7 @@ open class EditableParser : NormalRichParser() {
     }
 
     open fun getSelectedText(): SpannableStringBuilder {
-        sortSpans(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
+        sortSpansByStart(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
             ?.forEach {
                 if (matchesType(it.text)) {
                     // The cast holds only when spannableText is a SpannableStringBuilder, whose
@@ -81,7 +81,7 @@ open class EditableParser : NormalRichParser() {
     }
 
     open fun findEditableTagStart(): Int {
-        sortSpans(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
+        sortSpansByStart(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
             ?.forEach {
                 if (matchesType(it.text)) {
                     return spannableText.getSpanStart(it)
@@ -92,7 +92,7 @@ open class EditableParser : NormalRichParser() {
     }
 
     fun findLastTagStart(): Int {
-        sortSpans(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
+        sortSpansByStart(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
             ?.reversed()
             ?.forEach {
                 if (matchesType(it.text)) {
@@ -105,7 +105,7 @@ open class EditableParser : NormalRichParser() {
 
 
     fun getLastRichSpannable(): CompleteRichSpannable {
-        sortSpans(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
+        sortSpansByStart(spannableText.getSpans(0, spannableText.length, EditableColorSpan::class.java))
             ?.reversed()
             ?.forEach {
                 if (matchesType(it.text)) {
@@ -158,7 +158,7 @@ open class EditableParser : NormalRichParser() {
 
         val tagStr: String = hashTagObject.formate()
 
-        val drawable = getTopicIcon(getColorOrDefault(textColor))
+        val drawable = getTopicIcon(getColorOrDefault(textColor))!!
 
         // ShapeDrawable icons keep their intrinsic size, and all others get a fixed 15dp square.
         drawable.setBounds(0, 0, if (drawable is ShapeDrawable) drawable.intrinsicWidth else UIUtil.dpToPx(15f), if (drawable is ShapeDrawable) drawable.intrinsicHeight else UIUtil.dpToPx(15f))
@@ -178,7 +178,7 @@ open class EditableParser : NormalRichParser() {
         spannableBuilder.colorPrefix = tagSeparator
         // The image span and colour span reference each other, and the colour span keeps ssBuilder
         // so callers can get the original builder back.
-        editableImageSpan.setColorSpan(spannableBuilder)
+        editableImageSpan.colorSpan = spannableBuilder
 
         // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the tag.
         ssBuilder.setSpan(spannableBuilder, 0, ssBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

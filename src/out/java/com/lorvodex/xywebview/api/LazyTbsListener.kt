@@ -1,8 +1,0 @@
-package com.lorvodex.xywebview.api
-
-import com.tencent.smtt.sdk.TbsListener
-
-/**
- * Declares no body of its own beyond TbsListener.
- */
-class LazyTbsListener : TbsListener

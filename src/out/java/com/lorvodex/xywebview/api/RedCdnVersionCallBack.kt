@@ -1,8 +1,0 @@
-package com.lorvodex.xywebview.api
-
-import com.tencent.smtt.sdk.TbsVersionController
-
-/**
- * Declares no body of its own beyond TbsVersionController.CallBack.
- */
-class RedCdnVersionCallBack : TbsVersionController.CallBack
