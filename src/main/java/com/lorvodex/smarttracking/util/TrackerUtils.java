@@ -1,0 +1,220 @@
+package com.lorvodex.smarttracking.util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import com.lorvodex.utils.XYUtilsCenter;
+import com.lorvodex.utils.core.StringUtils;
+import com.lorvodex.utils.core.ThreadUtils;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+
+import red.data.platform.tracker.TrackerModel;
+
+public class TrackerUtils
+{
+    public static final Random random;
+    public static String cachedLocale;
+    public static final ExecutorService singleThreadExecutor;
+    public static final ExecutorService workerExecutor;
+    
+    static {
+        random = new Random();
+        TrackerUtils.cachedLocale = "";
+        // runOnSingleThread submits to this executor.
+        singleThreadExecutor = ThreadUtils.newFixedThreadPool(1);
+        workerExecutor = ThreadUtils.newThreadPool(2, 5);
+    }
+    
+    /** The hardware serial as the platform reports it ("unknown" when withheld). */
+    @SuppressWarnings("deprecation")
+    public static String getSerial() {
+        return Build.SERIAL;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static DeviceForm getDeviceForm(final Context context) {
+        // The low four bits are the screen size class. 1 to 3 map to small, normal and large,
+        // anything above 3 to XLARGE, and 0 to UNKNOWN.
+        switch ((context.getResources().getConfiguration().screenLayout & 0xF)) {
+            default: {
+                if ((context.getResources().getConfiguration().screenLayout & 0xF) > 3) {
+                    return DeviceForm.XLARGE;
+                }
+                return DeviceForm.UNKNOWN;
+            }
+            case 1: {
+                return DeviceForm.SMALL;
+            }
+            case 2: {
+                return DeviceForm.NORMAL;
+            }
+            case 3: {
+                return DeviceForm.LARGE;
+            }
+        }
+    }
+    
+    /**
+     * Computed once, for example "en-US", and cached. Later changes to the default locale are not
+     * picked up. An empty country yields "en-".
+     */
+    public static String getLocale() {
+        final Locale default1 = Locale.getDefault();
+        if (default1 == null) {
+            return "";
+        }
+        if (StringUtils.isEmpty(TrackerUtils.cachedLocale)) {
+            TrackerUtils.cachedLocale = default1.getLanguage() + "-" + default1.getCountry();
+        }
+        return TrackerUtils.cachedLocale;
+    }
+    
+    /**
+     * Returns null when there is no active network, when it is not connected, or when the caller
+     * lacks the permission (SecurityException).
+     */
+    public static NetworkInfo getActiveNetworkInfo(final Context context) {
+        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        NetworkInfo activeNetworkInfo;
+        try {
+            activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                return null;
+            }
+            return activeNetworkInfo;
+        }
+        catch (SecurityException ex) {
+            return null;
+        }
+    }
+    
+    /**
+     * A null info, or any type name other than wifi or mobile, for example "ethernet", reports
+     * offline.
+     */
+    public static TrackerModel.NetworkType getNetworkType(final NetworkInfo networkInfo) {
+        TrackerModel.NetworkType networkType = TrackerModel.NetworkType.offline;
+        if (networkInfo != null) {
+            final String lowerCase = networkInfo.getTypeName().toLowerCase();
+            int n = -1;
+            switch (lowerCase) {
+                case "wifi": {
+                    n = 1;
+                    break;
+                }
+                case "mobile": {
+                    n = 0;
+                    break;
+                }
+            }
+            switch (n) {
+                case 0: {
+                    networkType = TrackerModel.NetworkType.mobile;
+                    break;
+                }
+                case 1: {
+                    networkType = TrackerModel.NetworkType.wifi;
+                    break;
+                }
+            }
+        }
+        return networkType;
+    }
+    
+    /**
+     * Short standard-time name plus the zone id, for example "PST :: America/Los_Angeles".
+     */
+    public static String getTimeZoneName() {
+        final TimeZone default1 = TimeZone.getDefault();
+        return default1.getDisplayName(false, 0) + " :: " + default1.getID();
+    }
+    
+    /**
+     * Importance 100 is the foreground level. Only the process named exactly as the package
+     * counts, so ":"-suffixed secondary processes do not. A null or empty list gives false.
+     */
+    public static boolean isAppInForeground() {
+        final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager)XYUtilsCenter.getContext().getSystemService("activity")).getRunningAppProcesses();
+        if (runningAppProcesses != null && runningAppProcesses.size() != 0) {
+            for (final ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
+                if (runningAppProcessInfo.importance == 100 && runningAppProcessInfo.processName.equals(XYUtilsCenter.getContext().getPackageName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * Codes 1, 2 and 3 map to specific roles. Any other value gets DEFAULT_38.
+     */
+    public static TrackerModel.LoginRole getLoginRole(final int i) {
+        if (i == 1) {
+            return TrackerModel.LoginRole.LOGIN_ROLE_VISITOR_PRELOADED;
+        }
+        if (i == 2) {
+            return TrackerModel.LoginRole.LOGIN_ROLE_VISITOR_NONPRELOADED;
+        }
+        if (i == 3) {
+            return TrackerModel.LoginRole.LOGIN_ROLE_LOGIN;
+        }
+        return TrackerModel.LoginRole.DEFAULT_38;
+    }
+    
+    public static String getBaseUrl(final String s) {
+        if (s == null) {
+            return null;
+        }
+        try {
+            final URL url = new URL(s);
+            final StringBuffer sb = new StringBuffer();
+            sb.append(url.getProtocol());
+            sb.append("://");
+            sb.append(url.getHost());
+            if (url.getPort() != -1) {
+                sb.append(":").append(url.getPort());
+            }
+            sb.append(url.getPath());
+            return sb.toString();
+        }
+        catch (MalformedURLException ex) {
+            return null;
+        }
+    }
+    
+    public static void runOnSingleThread(final Runnable command) {
+        TrackerUtils.singleThreadExecutor.execute(command);
+    }
+    
+    /**
+     * exitMethod2 records this on a trace whose threadId is still 0.
+     */
+    public static long getCurrentThreadId() {
+        return Thread.currentThread().getId();
+    }
+    
+    public static String getCurrentThreadName() {
+        return Thread.currentThread().getName();
+    }
+    
+    /**
+     * One Random shared by all callers. java.util.Random is thread-safe, but concurrent use
+     * contends on its seed.
+     */
+    public static Random getRandom() {
+        return TrackerUtils.random;
+    }
+}
