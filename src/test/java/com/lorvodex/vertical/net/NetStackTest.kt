@@ -12,9 +12,6 @@ import com.lorvodex.net.fastnet.ApiErrorResponse
 import com.lorvodex.net.fastnet.ApiResponse
 import com.lorvodex.net.fastnet.BaseRepository
 import com.lorvodex.skynet.annotations.NoParseArray
-import com.lorvodex.skynet.client.XYOkHttpClientBuilder
-import com.lorvodex.skynet.client.XYRetrofit
-import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.vertical.common.configcenter.RemoteConfigFetcherFactoryImpl
 import com.sun.net.httpserver.HttpServer
@@ -25,6 +22,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.lorvodex.account.VeAccountManager
+import com.lorvodex.entities.account.VeUserInfoModel
+import java.util.concurrent.TimeUnit
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -64,6 +66,8 @@ class NetStackTest {
         "ok" to """{"success":true,"code":0,"msg":"ok","data":{"name":"card"}}""",
         "empty" to """{"success":true,"code":0,"msg":"ok","data":null}""",
         "fail" to """{"success":false,"code":1001,"msg":"too many"}""",
+        "expired" to """{"success":false,"code":401,"msg":"please sign in"}""",
+        "logout" to """{"success":true,"code":0,"msg":"ok","data":{}}""",
         "config" to """{"success":true,"code":0,"data":{"configs":{"android_third_party_login_show":"false"},
             "config_hash":"h1","delete":[],"batch_update":false}}"""
     )
@@ -89,17 +93,8 @@ class NetStackTest {
         System.setProperty("trik.backend", "http://127.0.0.1:${server.address.port}")
         com.lorvodex.utils.XYUtilsCenter.init(app)
         com.lorvodex.utils.adapter.XYUtilsCenter.application = app
-        // the clients as SkynetInitiator registers them (its interceptors that need the account
-        // manager are not in the build yet)
-        val factory = XYOkHttpClientBuilder()
-            .setArgumentsProvider(NetComArgumentsLoadFactory.getNetArgumentsLoader(app))
-            .addInterceptor(CommonOkHttpInterceptor())
-            .build()
-        val backend = System.getProperty("trik.backend")
-        for ((key, register) in listOf<Pair<String, (XYRetrofit) -> Unit>>("v" to VerticalApi::setVerticalClient, "e" to VerticalApi::setEdithClient)) {
-            register(XYRetrofitBuilder().baseUrl(backend).setCallFactory(factory).setExecutor(NetThreadPool.executor)
-                .setErrorHandler(ErrorHandlerImpl(app)).setGsonV2Enabled(true).addInterceptor(NetServerErrorCheckerV2()).build())
-        }
+        // the clients as the start registers them, pointed at this server by trik.backend
+        SkynetApplication.init(app)
     }
 
     @After
@@ -146,6 +141,27 @@ class NetStackTest {
         }
         assertEquals("", post[1])
         assertTrue(post[2], post[2].startsWith("name=card&"))
+    }
+
+    @Test
+    fun code401ShowsTheToastAndSignsOut() {
+        VeAccountManager.saveUserInfo(VeUserInfoModel().apply { userId = "u1" })
+        val service = VerticalApi.getVerticalApi(TestService::class.java)
+        // this sandbox's clock starts near 0: past the interceptor's 3 s window as on a device
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        runCatching { service.observe("expired").blockingFirst() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val invalid = app.getString(com.dalveno.trik.R.string.net_login_invalid)
+        assertTrue(ShadowToast.showedToast(invalid))
+        // the sign-out runs 500 ms later on the main thread: the server's logout, then the local user is gone
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val deadline = System.currentTimeMillis() + 5000
+        while (VeAccountManager.isLoggedIn() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(VeAccountManager.isLoggedIn())
+        assertTrue(synchronized(requests) { requests.any { it[1].startsWith("userId=u1") } })
     }
 
     @Test
