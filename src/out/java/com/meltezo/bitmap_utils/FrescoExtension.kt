@@ -44,19 +44,19 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
             val hierarchy = simpleDraweeView.hierarchy
             var roundingParams: RoundingParams? = null
             if (hierarchy != null) {
-                roundingParams = RoundingParams.a()
+                roundingParams = RoundingParams.asCircle()
                 // A border is added only when borderColor is nonzero, so a zero color means no
                 // border whatever borderWidth holds.
                 if (extensionInfo.borderColor != 0) {
-                    roundingParams.m(extensionInfo.borderColor, extensionInfo.borderWidth)
+                    roundingParams.setBorder(extensionInfo.borderColor, extensionInfo.borderWidth)
                 }
-                hierarchy.x(roundingParams)
+                hierarchy.setRoundingParams(roundingParams)
             }
         }
         ImageStyle.ROUNDED_RECT -> {
             val hierarchy1 = simpleDraweeView.hierarchy
             if (hierarchy1 != null) {
-                hierarchy1.x(RoundingParams.b(extensionInfo.cornerRadius))
+                hierarchy1.setRoundingParams(RoundingParams.fromCornersRadius(extensionInfo.cornerRadius))
             }
         }
         else -> {
@@ -66,7 +66,7 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
         if (extensionInfo.placeHolder != 0) {
             val hierarchy2 = simpleDraweeView.hierarchy
             if (hierarchy2 != null) {
-                hierarchy2.u(extensionInfo.placeHolder)
+                hierarchy2.setPlaceholderImage(extensionInfo.placeHolder)
             }
         }
 }
@@ -80,38 +80,38 @@ fun setImageUri(simpleDraweeView: SimpleDraweeView, uri: Uri, requiredWidth: Int
     val requiredParams = RequiredParams(uri, requiredWidth, requireHeight, ScaleType.CENTER_CROP, extensionInfo = extensionInfo)
     val postprocessor: Postprocessor = MultiPostprocessor.create(extensionInfo?.postProcessorList)
     val lowResUri = extensionInfo?.lowResUri
-    val lowResImageRequest = if (lowResUri == null) null else ImageRequestBuilder.r(lowResUri).C(RotationOptions.b()).B(ResizeOptions(requiredWidth, requireHeight)).a()
+    val lowResImageRequest = if (lowResUri == null) null else ImageRequestBuilder.newBuilderWithSource(lowResUri).setRotationOptions(RotationOptions.autoRotate()).setResizeOptions(ResizeOptions(requiredWidth, requireHeight)).build()
     val imageSrc = if(FrescoUtils.frescoInMemoryCachedExist(uri)) XhsBitmapUtils.ImageSource.MEMORY else XhsBitmapUtils.ImageSource.ORIGIN_FILE
     // With both sizes positive the request is resized and post-processed. Otherwise the request
     // below carries neither ResizeOptions nor the postprocessor.
     val frescoController = if (requiredWidth > 0 && requireHeight > 0) {
-        val imageRequest = ImageRequestBuilder.r(uri).u(ImageDecodeOptions.b().n(forceStaticImage).a()).C(RotationOptions.b()).B(ResizeOptions(requiredWidth, requireHeight))
-                .z(WrappedRequestListener(requiredParams)).x(postprocessor).a()
-        val controllerBuilder = (((Fresco.newDraweeControllerBuilder().b(simpleDraweeView.controller).y(autoPlayAnimation).z(callerContext)
-                as PipelineDraweeControllerBuilder).A(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).B(imageRequest) as PipelineDraweeControllerBuilder)
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).setImageDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(forceStaticImage).build()).setRotationOptions(RotationOptions.autoRotate()).setResizeOptions(ResizeOptions(requiredWidth, requireHeight))
+                .setRequestListener(WrappedRequestListener(requiredParams)).setPostprocessor(postprocessor).build()
+        val controllerBuilder = (((Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.controller).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext)
+                as PipelineDraweeControllerBuilder).setControllerListener(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).setImageRequest(imageRequest) as PipelineDraweeControllerBuilder)
         if (lowResImageRequest != null) {
-            controllerBuilder.C(lowResImageRequest)
+            controllerBuilder.setLowResImageRequest(lowResImageRequest)
         }
         extensionInfo?.let { applyStyle(it, simpleDraweeView, controllerBuilder, imageSrc) }
         simpleDraweeView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val hierarchy3 = simpleDraweeView.hierarchy
         if (hierarchy3 != null) {
-            hierarchy3.t(0)
+            hierarchy3.setFadeDuration(0)
         }
         controllerBuilder.build()
     } else {
-        val imageRequest1 = ImageRequestBuilder.r(uri).u(ImageDecodeOptions.b().n(forceStaticImage).a()).z(WrappedRequestListener(requiredParams)).a()
-        val controllerBuilder1 = (Fresco.newDraweeControllerBuilder().a(uri).y(autoPlayAnimation).z(callerContext) as PipelineDraweeControllerBuilder)
-        controllerBuilder1.B(imageRequest1)
+        val imageRequest1 = ImageRequestBuilder.newBuilderWithSource(uri).setImageDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(forceStaticImage).build()).setRequestListener(WrappedRequestListener(requiredParams)).build()
+        val controllerBuilder1 = (Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext) as PipelineDraweeControllerBuilder)
+        controllerBuilder1.setImageRequest(imageRequest1)
         if (lowResImageRequest != null) {
-            controllerBuilder1.C(lowResImageRequest)
+            controllerBuilder1.setLowResImageRequest(lowResImageRequest)
         }
-        (controllerBuilder1.A(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).build()
+        (controllerBuilder1.setControllerListener(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).build()
     }
-    BitmapLog.logDebug("setImageUri, LoadTimeManager.onFinalImageSet, imageController.id =n" + frescoController.p())
-    val loadTimeManager = LoadTimeManager.instance
-    loadTimeManager.getUriToControllerIdMap().put(uri.toString(), frescoController.p())
-    loadTimeManager.getControllerIdToUriMap().put(frescoController.p(), uri.toString())
+    BitmapLog.logDebug("setImageUri, LoadTimeManager.onFinalImageSet, imageController.id =n" + frescoController.id)
+    val loadTimeManager = LoadTimeManager
+    loadTimeManager.uri_controllerId_map.put(uri.toString(), frescoController.id)
+    loadTimeManager.controllerId_uri_map.put(frescoController.id, uri.toString())
     simpleDraweeView.setController(frescoController)
 }
 
@@ -132,7 +132,7 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
         if (extensionInfo == null || extensionInfo.gifCanAnimate) {
             // 1. 满足时使用 GifDrawable 动图播放
             // 由于当前图片分辨率尺寸更高的时候，GifDrawable 播放动图明显更吃内存，所以限制为 10M以下使用GifDrawable
-            val size = XhsBitmapUtils.instance.getImageSize(uri.toString(), false)
+            val size = XhsBitmapUtils.getImageSize(uri.toString(), false)
             // Four bytes per pixel against 10 * 1024 * 1024. For example, 1600 x 1600 x 4 =
             // 10,240,000 passes, while 1620 x 1620 x 4 = 10,497,600 stays static.
             if (size.imageRotatedWidth * size.imageRotatedHeight * 4 <= 10485760) {
@@ -184,22 +184,22 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
     requiredParams.realUri = realUri
     // Non-positive width or height falls back to setImageUri's unresized branch.
     val frescoController = if (requiredWidth > 0 && requiredHeight > 0) {
-        val imageDecodeOptionsBuilder = ImageDecodeOptions.b().m(CustomDecoder(requiredParams)).n(forceStaticImage)
+        val imageDecodeOptionsBuilder = ImageDecodeOptions.newBuilder().setCustomImageDecoder(CustomDecoder(requiredParams)).setForceStaticImage(forceStaticImage)
         val decodeOptions = XhsImageDecodeOptions(imageDecodeOptionsBuilder)
-        imageRequest = ImageRequestBuilder.r(realUri).C(RotationOptions.b()).u(decodeOptions).x(postProcessor).z(WrappedRequestListener(requiredParams)).B(ResizeOptions(requiredWidth, requiredHeight)).a()
+        imageRequest = ImageRequestBuilder.newBuilderWithSource(realUri).setRotationOptions(RotationOptions.autoRotate()).setImageDecodeOptions(decodeOptions).setPostprocessor(postProcessor).setRequestListener(WrappedRequestListener(requiredParams)).setResizeOptions(ResizeOptions(requiredWidth, requiredHeight)).build()
         BitmapLog.logDebug("jimmy, call requiredParams.imageRequest = request, requiredParams.hashCode() = " + requiredParams.hashCode())
         // The weak reference lets the request be collected once nothing else holds it, so
         // requiredParams cannot keep it alive.
         requiredParams.imageRequestRef = WeakReference(imageRequest)
         val autoPlayAnimation = extensionInfo?.autoPlayAnimations ?: false
-        val controllerBuilder = ((Fresco.newDraweeControllerBuilder().b(this.controller).z(callerContext).y(autoPlayAnimation) as PipelineDraweeControllerBuilder).B(imageRequest))
+        val controllerBuilder = ((Fresco.newDraweeControllerBuilder().setOldController(this.controller).setCallerContext(callerContext).setAutoPlayAnimations(autoPlayAnimation) as PipelineDraweeControllerBuilder).setImageRequest(imageRequest))
 
         val lowResUri = extensionInfo?.lowResUri
         if (lowResUri != null) {
             // The low-res request shares decodeOptions, and with them the same CustomDecoder and
             // requiredParams.
-            val lowResImageRequest = ImageRequestBuilder.r(lowResUri).C(RotationOptions.b()).u(decodeOptions).B(ResizeOptions(requiredWidth, requiredHeight)).a()
-            controllerBuilder.C(lowResImageRequest)
+            val lowResImageRequest = ImageRequestBuilder.newBuilderWithSource(lowResUri).setRotationOptions(RotationOptions.autoRotate()).setImageDecodeOptions(decodeOptions).setResizeOptions(ResizeOptions(requiredWidth, requiredHeight)).build()
+            controllerBuilder.setLowResImageRequest(lowResImageRequest)
         }
 
         // This is an identity check, not equality, so a replacement Uri equal to the original but
@@ -212,14 +212,14 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
             XhsBitmapUtils.ImageSource.CACHED_FILE
         }
 
-        controllerBuilder.A(WrappedControllerListener(requiredParams, responseFrom))
+        controllerBuilder.setControllerListener(WrappedControllerListener(requiredParams, responseFrom))
         extensionInfo?.let { applyStyle(it, this, controllerBuilder, responseFrom) }
         this.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         // This step is skipped only when extensionInfo enables fade animation. setImageUri runs it
         // unconditionally.
         if (extensionInfo == null || !extensionInfo.enableFadeAnimation) {
             val hierarchy = this.hierarchy
-            hierarchy?.t(0)
+            hierarchy?.setFadeDuration(0)
         }
         val imageController = controllerBuilder.build()
 
@@ -232,12 +232,12 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
         }
 
         // 记录 uri 与 controller id 的对应关系
-        BitmapLog.logDebug("LoadTimeManager.setImageURI(), realUri.toString() = ${realUri.toString()}" + "， imageController.id = " + imageController.p())
-        val loadTimeManager = LoadTimeManager.instance
+        BitmapLog.logDebug("LoadTimeManager.setImageURI(), realUri.toString() = ${realUri.toString()}" + "， imageController.id = " + imageController.id)
+        val loadTimeManager = LoadTimeManager
         // The forward map is keyed by realUri, while the controller id maps back to the caller's
         // original uri.
-        loadTimeManager.getUriToControllerIdMap().put(realUri.toString(), imageController.p())
-        loadTimeManager.getControllerIdToUriMap().put(imageController.p(), uri.toString())
+        loadTimeManager.uri_controllerId_map.put(realUri.toString(), imageController.id)
+        loadTimeManager.controllerId_uri_map.put(imageController.id, uri.toString())
         this.setController(imageController)
         return
     } else {

@@ -42,6 +42,22 @@ fun Uri.getImageTypeSuffix(): String {
     return this.toString().getImageTypeSuffix()
 }
 
+/** The image type of the uri, the key of the per-type cache sets (e.g. LocalImageCache.videoTypeSet). */
+fun Uri.getCacheKey(): String = getImageTypeSuffix()
+
+fun Uri.getLocalFilePath(): String = getFilePath()
+
+fun getFilePathFromUri(uri: Uri): String = uri.getFilePath()
+
+fun isGifUri(uri: Uri): Boolean = uri.getImageTypeSuffix() == "gif"
+
+/** "a/b.JPG" gives "jpg"; a name without a dot gives "". */
+fun String.getFileExtension(): String = substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.ROOT)
+
+fun handleException(e: Throwable) = e.printStack()
+
+fun logException(e: Throwable) = BitmapLog.logThrowable(e)
+
 
 fun Uri.isLocalGif(): Boolean {
     val fileNames = this.toString()

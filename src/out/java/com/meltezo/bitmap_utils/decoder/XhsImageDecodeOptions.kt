@@ -6,7 +6,7 @@ import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder
 /**
  * 重写Fresco判断ImageDecodeOptions相等的方法
  */
-class XhsImageDecodeOptions(imageDecodeOptionsBuilder: ImageDecodeOptionsBuilder<ImageDecodeOptionsBuilder<*>>) :
+class XhsImageDecodeOptions(imageDecodeOptionsBuilder: ImageDecodeOptionsBuilder) :
     ImageDecodeOptions(imageDecodeOptionsBuilder) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -17,37 +17,37 @@ class XhsImageDecodeOptions(imageDecodeOptionsBuilder: ImageDecodeOptionsBuilder
         if (other == null || XhsImageDecodeOptions::class.java != other.javaClass) {
             return false
         }
-        // Fields b through j are compared one by one. Any field added later must be added here, or
+        // The fields from decodePreviewFrame to colorSpace are compared one by one. Any field added later must be added here, or
         // otherwise different options will count as equal.
         val imageDecodeOptions = other as ImageDecodeOptions
-        if (this.b != imageDecodeOptions.b) {
+        if (this.decodePreviewFrame != imageDecodeOptions.decodePreviewFrame) {
             return false
         }
-        if (this.c != imageDecodeOptions.c) {
+        if (this.useLastFrameForPreview != imageDecodeOptions.useLastFrameForPreview) {
             return false
         }
-        if (this.d != imageDecodeOptions.d) {
+        if (this.decodeAllFrames != imageDecodeOptions.decodeAllFrames) {
             return false
         }
-        if (this.e != imageDecodeOptions.e) {
+        if (this.forceStaticImage != imageDecodeOptions.forceStaticImage) {
             return false
         }
-        if (this.f != imageDecodeOptions.f) {
+        if (this.bitmapConfig != imageDecodeOptions.bitmapConfig) {
             return false
         }
-        if (this.g != null) {
-            if (this.g != imageDecodeOptions.g) {
+        if (this.customImageDecoder != null) {
+            if (this.customImageDecoder != imageDecodeOptions.customImageDecoder) {
                 return false
             }
-        } else if (imageDecodeOptions.g != null) {
+        } else if (imageDecodeOptions.customImageDecoder != null) {
             return false
         }
-        if (this.h != imageDecodeOptions.h) {
+        if (this.bitmapTransformation != imageDecodeOptions.bitmapTransformation) {
             return false
         }
-        if (this.i != imageDecodeOptions.i) {
+        if (this.colorSpace != imageDecodeOptions.colorSpace) {
             return false
         }
-        return this.j == imageDecodeOptions.j
+        return true
     }
 }

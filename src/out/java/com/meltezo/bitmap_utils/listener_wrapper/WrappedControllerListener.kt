@@ -22,7 +22,7 @@ class WrappedControllerListener(
 
     override fun onFinalImageSet(id: String, imageInfo: ImageInfo?, animatable: Animatable?) {
         super.onFinalImageSet(id, imageInfo, animatable)
-        BitmapLog.logDebug("LoadTimeManager.onFinalImageSet(), id = $id, requestId = ${LoadTimeManager.controllerIdToRequestIdMap[id]}")
+        BitmapLog.logDebug("LoadTimeManager.onFinalImageSet(), id = $id, requestId = ${LoadTimeManager.controllerId_requestId_map[id]}")
         // Elapsed time minus the time spent in ThrottlingProducer. For example, 500 ms elapsed
         // with counter 120 gives 380. It is -1 when no entry exists for this id.
         val costTime = LoadTimeManager.imageLoadInfoMap[id]?.run { (System.currentTimeMillis() - startTime - counter).toInt() } ?: -1
@@ -36,8 +36,8 @@ class WrappedControllerListener(
      * The failure path clears the same entries, so failed loads leave nothing behind in
      * LoadTimeManager.
      */
-    override fun a(id: String, throwable: Throwable?) {
-        super.a(id, throwable)
+    override fun onFailure(id: String, throwable: Throwable?) {
+        super.onFailure(id, throwable)
         BitmapLog.logThrowable(throwable)
         LoadTimeManager.clearStaleEntry(id, requiredParams.realUri.toString())
         getControllerCallback()?.onFailure(id, throwable)

@@ -26,8 +26,8 @@ class WrappedRequestListener(private val requiredParams: RequiredParams) : Reque
         val controllerId = LoadTimeManager.getControllerIdByUri(controllerIdKey)
         controllerId?.run {
             // Mapped both ways so either id can find the other.
-            LoadTimeManager.requestIdToControllerIdMap[requestId] = this
-            LoadTimeManager.controllerIdToRequestIdMap[this] = requestId
+            LoadTimeManager.requestId_controllerId_map[requestId] = this
+            LoadTimeManager.controllerId_requestId_map[this] = requestId
         }
     }
 
@@ -38,7 +38,7 @@ class WrappedRequestListener(private val requiredParams: RequiredParams) : Reque
         }
     }
 
-    override fun h(requestId: String, producerName: String, extraMap: MutableMap<String, String>?) {
+    override fun onProducerFinishWithSuccess(requestId: String, producerName: String, extraMap: MutableMap<String, String>?) {
         if ("ThrottlingProducer" == producerName) {
             LoadTimeManager.getImageLoadInfoByRequestId(requestId, "onProducerFinishWithSuccess")?.run {
                 // Overwritten, not added to. Start 1000 and finish 1150 give counter 150, which is
@@ -48,7 +48,7 @@ class WrappedRequestListener(private val requiredParams: RequiredParams) : Reque
         }
     }
 
-    override fun d(requestId: String, producerName: String?, extraMap: MutableMap<String, String>?) {
+    override fun onProducerFinishWithCancellation(requestId: String, producerName: String?, extraMap: MutableMap<String, String>?) {
     }
 
     // 找到了对应的Producer节点

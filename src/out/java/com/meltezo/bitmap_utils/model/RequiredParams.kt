@@ -132,7 +132,7 @@ data class RequiredParams(
         }
 
         // 判断是否支持的图片类型，如果是不支持的图片类型，就不需要缓存
-        val imageTypeSuffix = getImageTypeSuffix(originUri)
+        val imageTypeSuffix = originUri.getImageTypeSuffix()
         // A suffix containing '/' skips the set check and counts as supported.
         if (!imageTypeSuffix.contains('/') && !LocalImageCache.supportLocalCacheImageTypeSet.contains(imageTypeSuffix)) {
             BitmapLog.logDebug(

@@ -33,7 +33,7 @@ object PermissionPreMapUtil {
     )
 
     fun requestPermissions(
-        asContext: Any, vararg permission: String,
+        asContext: Any, permission: Array<String>,
         action: () -> Unit,
         onReject: (() -> Unit)?
     ) {

@@ -538,13 +538,13 @@ open class XhsAlbumActivity : XhsActivity() {
         // CANCEL is reported on every destroy, including after a successful result was already
         // sent.
         Album.chooseAlbumFileResult(SelectResult.CANCEL, callbackKey, null)
-        albumWidget?.onActivityStarted(this)
+        albumWidget?.onActivityStopped(this)
         XhsComm.unsubscribe(this.eventListener)
     }
 
     override fun onResume() {
         super.onResume()
-        albumWidget?.onActivityStopped(this)
+        albumWidget?.onActivityStarted(this)
     }
 
     /**
@@ -619,7 +619,7 @@ open class XhsAlbumActivity : XhsActivity() {
             loadingView?.setGone()
             // When deliverResult returns false, the screen stays open with the loading overlay
             // hidden.
-            if (!delivered) {
+            if (delivered == false) {
                 return@launch
             }
             val resultBean = ImageBean()
@@ -635,7 +635,7 @@ open class XhsAlbumActivity : XhsActivity() {
         // a toast and reports ERROR with an empty list, but the screen stays open.
         if (result == SelectResult.CALL_CAMERA) {
             PermissionPreMapUtil.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    permissionGranted = {
+                    action = {
                         PermissionPreMapUtil.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), {
                             openCamera()
                         }, {
@@ -643,7 +643,7 @@ open class XhsAlbumActivity : XhsActivity() {
                             Album.chooseAlbumFileResult(SelectResult.ERROR, callbackKey, ArrayList())
                         })
                     },
-                    permissionDenied = {
+                    onReject = {
                         XHSToast.show(getString(R.string.album_no_store_permission_tips))
                         Album.chooseAlbumFileResult(SelectResult.ERROR, callbackKey, ArrayList())
                     })

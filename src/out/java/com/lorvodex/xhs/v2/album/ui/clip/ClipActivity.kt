@@ -208,7 +208,7 @@ class ClipActivity() : BaseActivity() {
             loadingView?.setGone()
             // When delivery returns false, the activity stays open with the overlay hidden, and
             // chooseAlbumFileResult is never called.
-            if (!response) {
+            if (response == false) {
                 return@launch
             }
             val resultBean = ImageBean()
@@ -226,11 +226,11 @@ class ClipActivity() : BaseActivity() {
 
     private fun requestStorePermission() {
         PermissionPreMapUtil.requestPermissions(
-            activity = this, permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
-            onPermissionsGranted = {
+            this, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
+            action = {
 
             },
-            onDenied = {
+            onReject = {
                 permissionView=(LayoutInflater.from(this).inflate(R.layout.album_v2_permission_denied_layout,rootView,true))
             }
         )

@@ -243,7 +243,7 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Paints are created on the first draw and then reused.
         initPaints()
@@ -413,7 +413,7 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
             }
         })
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onScroll(startEvent: MotionEvent, stopEvent: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(startEvent: MotionEvent?, stopEvent: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 if (scaling) {
                     return false
                 }

@@ -59,7 +59,13 @@ object ThemeUtil {
         @DrawableRes val album_v2_confirm_bg: Int = R.drawable.album_v2_confirm_bg,
         @ColorRes val album_v2_confirm_text_color: Int = android.R.color.white,
         @DrawableRes val album_v2_thumbnail_bg: Int = R.drawable.album_v2_thumbnail_bg
-    )
+    ) {
+        fun selectedBackground() = album_v2_image_select_bg
+        fun selectTextColor() = album_v2_image_select_text_color
+        fun confirmBackground() = album_v2_confirm_bg
+        fun confirmTextColor() = album_v2_confirm_text_color
+        fun selectedMaskResId() = album_v2_thumbnail_bg
+    }
 
     fun showIllegalVideoTip(baseActivity: Context, tip: String) {
         /**

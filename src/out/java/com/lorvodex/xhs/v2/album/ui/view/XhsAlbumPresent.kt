@@ -468,6 +468,19 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
         }
     }
 
+    fun setAlbumTrack(albumTrack: IAlbumTrack) {
+        track = albumTrack
+    }
+
+    /** True when the type is picked one at a time, so its items get no selection badge. */
+    fun getMimeTypeStatus(mimeType: String): Boolean = isSingleMode(mimeType)
+
+    /** checkStorage: only images are listed (no video album); then asks for storage access. */
+    fun checkPermission(checkStorage: Boolean, context: Context) {
+        updateMultiSelect(checkStorage, context)
+        (context as? FragmentActivity)?.let { requestStoragePermission(it) }
+    }
+
     fun updateFileChoosingParams(fileChoosingParams: FileChoosingParams) {
         this.fileChoosingParams = fileChoosingParams
         selectedModel.params = fileChoosingParams

@@ -131,7 +131,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     fun getCurrentAlbum(): AlbumBean? = currentAlbum
 
-    override fun showAlbumList(allAlbumList: List<AlbumBean>) {
+    override fun showAlbumList(allAlbumList: MutableList<AlbumBean>) {
         allAlbums.clear()
         allAlbums.addAll(allAlbumList)
         albumAdapter.notifyDataSetChanged()
@@ -185,7 +185,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * Results arrive only while a load is pending. An empty list shows the empty hint but leaves
      * pendingMediaLoad set, so a later non-empty result for the same album is still accepted.
      */
-    override fun onLoadAlbumMediaSuccess(list: ArrayList<ImageBean>, bean: AlbumTrackBean?) {
+    override fun showImages(list: ArrayList<ImageBean>, bean: AlbumTrackBean?) {
         if (!pendingMediaLoad) {//不在等待加载的状态，丢弃结果
             return
         }
@@ -227,11 +227,11 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         } else {
             mediaAdapter.mediaList.toList()
         }
-        if (!presenter.getChoosingParams().mixedSelect && bean != null) {
+        if (!presenter.fileChoosingParams.mixedSelect && bean != null) {
             val filterList = list.filter { it.mainType() == bean.mainType() }
-            return Pair(presenter.cacheMediaList(filterList), filterList.indexOf(bean))
+            return Pair(presenter.saveSelection(filterList), filterList.indexOf(bean))
         }
-        return Pair(presenter.cacheMediaList(list), list.indexOf(bean))
+        return Pair(presenter.saveSelection(list), list.indexOf(bean))
     }
 
     override fun dismissDialog() {
@@ -270,7 +270,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * The grid is built with columnCount (4), while this returns the presenter's value.
      */
     fun getColumnCount(): Int {
-        return presenter.getColumnCount()
+        return presenter.albumCount
     }
 
     fun checkPermission(checkStorage: Boolean) {
@@ -278,22 +278,22 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     fun attachActivity(fragmentActivity: FragmentActivity) {
-        presenter.attachActivity(fragmentActivity)
+        presenter.attachModels(fragmentActivity)
     }
 
     fun setFileChoosingParams(fileChoosingParams: FileChoosingParams) {
-        presenter.setFileChoosingParams(fileChoosingParams)
+        presenter.updateFileChoosingParams(fileChoosingParams)
     }
 
     fun getSelectedList(): List<ImageBean> {
-        return presenter.getSelectedList()
+        return presenter.selectedImages
     }
 
     fun onActivityStarted(fragmentActivity: FragmentActivity) {
-        presenter.onActivityStarted(fragmentActivity)
+        presenter.requestStoragePermission(fragmentActivity)
     }
 
     fun onActivityStopped(fragmentActivity: FragmentActivity) {
-        presenter.onActivityStopped(fragmentActivity)
+        presenter.detachModels(fragmentActivity)
     }
 }

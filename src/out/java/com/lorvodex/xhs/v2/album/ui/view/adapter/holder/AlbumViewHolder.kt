@@ -24,9 +24,9 @@ class AlbumViewHolder(private val view: View, val xhsAlbumPresent: XhsAlbumPrese
         50f,
         Resources.getSystem().displayMetrics
     ).toInt()
-    private val coverImage: XYImageView = view.findViewById(R.id.cover)
-    private val titleText: TextView = view.findViewById(R.id.albumTitle)
-    private val countText: TextView = view.findViewById(R.id.albumNum)
+    private val coverImage: XYImageView = view.findViewById<XYImageView>(R.id.cover)!!
+    private val titleText: TextView = view.findViewById<TextView>(R.id.albumTitle)!!
+    private val countText: TextView = view.findViewById<TextView>(R.id.albumNum)!!
 
     fun bind(album: AlbumBean) {
         val coverUri: Uri = Uri.fromFile(File(album.coverPath))

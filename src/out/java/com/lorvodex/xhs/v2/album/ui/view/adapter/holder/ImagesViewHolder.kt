@@ -22,13 +22,13 @@ open class ImagesViewHolder(
     private val xhsAlbumPresent: XhsAlbumPresent
 ) : RecyclerView.ViewHolder(view) {
 
-    private val selectClickArea: View = itemView.findViewById(R.id.selectClickArea)
-    private val image: XYImageView = itemView.findViewById(R.id.image)
+    private val selectClickArea: View = itemView.findViewById<View>(R.id.selectClickArea)!!
+    private val image: XYImageView = itemView.findViewById<XYImageView>(R.id.image)!!
     private val selectText: TextView =
-        itemView.findViewById(R.id.select)
+        itemView.findViewById<TextView>(R.id.select)!!
 
-    private val durationText: TextView = itemView.findViewById(R.id.videoDuration)
-    private val mask: View = itemView.findViewById(R.id.mask)
+    private val durationText: TextView = itemView.findViewById<TextView>(R.id.videoDuration)!!
+    private val mask: View = itemView.findViewById<View>(R.id.mask)!!
 
     fun bind(data: ImageBean, more: Boolean) {
         // Holders are recycled, so the select area is reset here. Only the non-camera, non-"more"
@@ -42,9 +42,9 @@ open class ImagesViewHolder(
         if (data.isCameraEntry()) {
             image.setImageInfo(
                 ImageInfo(
-                    imageWidth = imageSize,
-                    imageHeight = imageSize,
-                    imageURL = "res://${itemView.context.applicationContext.packageName}/${R.drawable.album_camera_entry}"
+                    width = imageSize,
+                    height = imageSize,
+                    url = "res://${itemView.context.applicationContext.packageName}/${R.drawable.album_camera_entry}"
                 )
             )
             image.setOnClickListener { _ ->
@@ -56,7 +56,7 @@ open class ImagesViewHolder(
         } else {
             // A value above zero is the item's selection order and is shown on the badge. Zero or
             // less means not selected.
-            val previewPosition = xhsAlbumPresent.getSelectedIndex(data)
+            val previewPosition = xhsAlbumPresent.selectedPosition(data)
             if (more) {
                 selectText.visibility = View.GONE
             } else {
@@ -64,14 +64,14 @@ open class ImagesViewHolder(
                 var selectBackgroundId = R.drawable.album_v2_image_unselect_bg
                 if (previewPosition > 0) {
                     selectBackgroundId =
-                        ThemeUtil.instance.getTheme(getThemeName()).selectedBackground()
+                        ThemeUtil.getTheme(getThemeName()).selectedBackground()
                     selectText.text = previewPosition.toString()
                 } else {
                     selectText.text = ""
                 }
                 selectText.setTextColor(
                     itemView.context.resources.getColor(
-                        ThemeUtil.instance.getTheme(
+                        ThemeUtil.getTheme(
                             getThemeName()
                         ).selectTextColor()
                     )
@@ -79,7 +79,7 @@ open class ImagesViewHolder(
                 selectText.setBackgroundResource(selectBackgroundId)
                 selectClickArea.visibility = View.VISIBLE
                 selectClickArea.setOnClickListener { _ ->
-                    xhsAlbumPresent.toggleSelect(data)
+                    xhsAlbumPresent.selectImage(data)
                 }
             }
 
@@ -93,8 +93,8 @@ open class ImagesViewHolder(
             image.setOnClickListener { _ ->
                 xhsAlbumPresent.onImageClick(data)
             }
-            if (MediaUtils.c(
-                    MediaUtils.b(data.path)
+            if (MediaUtils.isVideo(
+                    MediaUtils.extractMime(data.path)
                 )
             ) {
                 durationText.visibility = View.VISIBLE
@@ -124,6 +124,6 @@ open class ImagesViewHolder(
     }
 
     fun getThemeName(): String {
-        return xhsAlbumPresent.getConfig().theme.name
+        return xhsAlbumPresent.fileChoosingParams.theme.name
     }
 }

@@ -27,7 +27,7 @@ internal class BitmapClipTask constructor(
         val clippedBitmap = Bitmap.createBitmap(auxRect.width().toInt(), auxRect.height().toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(clippedBitmap)
         // The fill is drawn before the bitmap, so it shows only where the image does not cover.
-        cropShape.getColor()?.let {
+        cropShape.color?.let {
             canvas.drawColor(it)
         }
         // This is view pixels per bitmap pixel. For example, a 2000 px wide bitmap shown 1000 px

@@ -8,8 +8,4 @@ import kotlinx.android.parcel.Parcelize
  * fill.
  */
 @Parcelize
-internal class Circle constructor(val radius: Int, @ColorInt private val color: Int?) : CropShape {
-    override fun getColor(): Int? {
-        return color
-    }
-}
+internal class Circle constructor(val radius: Int, @ColorInt override val color: Int?) : CropShape
