@@ -56,7 +56,7 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
         ImageStyle.ROUNDED_RECT -> {
             val hierarchy1 = simpleDraweeView.hierarchy
             if (hierarchy1 != null) {
-                hierarchy1.setRoundingParams(RoundingParams.fromCornersRadius(extensionInfo.cornerRadius))
+                hierarchy1.setRoundingParams(RoundingParams.fromCornersRadius(extensionInfo.cornerRadius.toFloat()))
             }
         }
         else -> {
@@ -78,10 +78,10 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
 fun setImageUri(simpleDraweeView: SimpleDraweeView, uri: Uri, requiredWidth: Int, requireHeight: Int, callerContext: Any?, extensionInfo: ImageExtensionInfo?, forceStaticImage: Boolean) {
     val autoPlayAnimation = extensionInfo?.autoPlayAnimations ?: false
     val requiredParams = RequiredParams(uri, requiredWidth, requireHeight, ScaleType.CENTER_CROP, extensionInfo = extensionInfo)
-    val postprocessor: Postprocessor = MultiPostprocessor.create(extensionInfo?.postProcessorList)
+    val postprocessor: Postprocessor? = MultiPostprocessor.create(extensionInfo?.postProcessorList)
     val lowResUri = extensionInfo?.lowResUri
     val lowResImageRequest = if (lowResUri == null) null else ImageRequestBuilder.newBuilderWithSource(lowResUri).setRotationOptions(RotationOptions.autoRotate()).setResizeOptions(ResizeOptions(requiredWidth, requireHeight)).build()
-    val imageSrc = if(FrescoUtils.frescoInMemoryCachedExist(uri)) XhsBitmapUtils.ImageSource.MEMORY else XhsBitmapUtils.ImageSource.ORIGIN_FILE
+    val imageSrc = if(FrescoUtils.isInFrescoCache(uri)) XhsBitmapUtils.ImageSource.MEMORY else XhsBitmapUtils.ImageSource.ORIGIN_FILE
     // With both sizes positive the request is resized and post-processed. Otherwise the request
     // below carries neither ResizeOptions nor the postprocessor.
     val frescoController = if (requiredWidth > 0 && requireHeight > 0) {
@@ -164,7 +164,7 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
 
     var imageRequest: ImageRequest
     val requiredParams = RequiredParams(uri, requiredWidth, requiredHeight, scaleType, extensionInfo = extensionInfo)
-    val imageRequestAvailableInMemory = FrescoUtils.frescoInMemoryCachedExist(uri)
+    val imageRequestAvailableInMemory = FrescoUtils.isInFrescoCache(uri)
     // A memory hit keeps the caller's uri. Otherwise LocalImageCache may hand back a different
     // uri.
     val realUri = if (imageRequestAvailableInMemory) {
@@ -180,7 +180,7 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
         setImageUri(this, realUri, requiredWidth, requiredHeight, callerContext, extensionInfo,forceStaticImage = forceStaticImage)
         return
     }
-    val postProcessor: Postprocessor = MultiPostprocessor.create(extensionInfo?.postProcessorList)
+    val postProcessor: Postprocessor? = MultiPostprocessor.create(extensionInfo?.postProcessorList)
     requiredParams.realUri = realUri
     // Non-positive width or height falls back to setImageUri's unresized branch.
     val frescoController = if (requiredWidth > 0 && requiredHeight > 0) {
@@ -227,7 +227,7 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
         // yet.
         if (LocalImageCache.videoTypeSet.contains(realUri.getCacheKey())) {
             if (!requiredParams.hasCache()) {
-                FrescoUtils.addDataSubscriber2(imageController, requiredParams)
+                FrescoUtils.addDataSubscriber(imageController, requiredParams)
             }
         }
 

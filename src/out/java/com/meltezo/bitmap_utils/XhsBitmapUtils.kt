@@ -41,7 +41,7 @@ object XhsBitmapUtils {
             }
         }
         val imagePipeline = Fresco.getImagePipeline()
-        val dataSource = imagePipeline.c(imageRequest, null)
+        val dataSource = imagePipeline.fetchDecodedImage(imageRequest, null)
         try {
             dataSource.subscribe(
                 object : BaseBitmapDataSubscriber() {
@@ -73,13 +73,13 @@ object XhsBitmapUtils {
      * Returns null on a cache miss or when the cached image is not a CloseableBitmap.
      */
     fun getBitmapFromMemoryCache(imageRequest: ImageRequest): Bitmap? {
-        val cacheKey = DefaultCacheKeyFactory.getInstance().a(imageRequest, null)
+        val cacheKey = DefaultCacheKeyFactory.getInstance().getBitmapCacheKey(imageRequest, null)
         val imagePipeline = Fresco.getImagePipeline()
-        val cachedReference = imagePipeline.j()[cacheKey]
+        val cachedReference = imagePipeline.bitmapMemoryCache[cacheKey]
         cachedReference ?: return null
-        val cachedImage = cachedReference.n()
+        val cachedImage = cachedReference.get()
         return when {
-            cachedImage is CloseableBitmap -> cachedImage.k()
+            cachedImage is CloseableBitmap -> cachedImage.underlyingBitmap
             else -> null
         }
     }
@@ -119,13 +119,13 @@ object XhsBitmapUtils {
                 null
             } else {
                 val imageDecodeOptions = ImageDecodeOptions
-                    .b()
-                    .m(CustomDecoder(requiredParams))
-                    .a()
+                    .newBuilder()
+                    .setCustomImageDecoder(CustomDecoder(requiredParams))
+                    .build()
                 ImageRequestBuilder.newBuilderWithSource(realUri)
-                    .setRotationOptions(RotationOptions.b())
+                    .setRotationOptions(RotationOptions.autoRotate())
                     .setImageDecodeOptions(imageDecodeOptions)
-                    .a()
+                    .build()
             }
         } ?: ImageRequest.fromUri(requiredParams.realUri)
     }

@@ -53,7 +53,7 @@ data class RequiredParams(
             return originFilePath
         }
 
-        return "${LocalImageCache.getLocalImageCacheDir()}/${getSavedFileName()}"
+        return "${LocalImageCache.localImageCacheDir}/${getSavedFileName()}"
     }
 
     /**

@@ -33,7 +33,7 @@ class MultiPostprocessor private constructor(postprocessors: List<Postprocessor>
             var previousResult: CloseableReference<Bitmap>? = null
             for (pp in postprocessors) {
                 nextResult = pp.process(
-                    if (previousResult != null) previousResult.n() else sourceBitmap,
+                    if (previousResult != null) previousResult.get() else sourceBitmap,
                     bitmapFactory
                 )
                 // The previous output is released only after the next postprocessor has consumed

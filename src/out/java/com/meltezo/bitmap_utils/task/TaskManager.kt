@@ -70,8 +70,8 @@ class TaskManager(concurrency: Int) {
         // If the task was collected, the callable yields null, which Single.fromCallable reports
         // as an error, not a success.
         Single.fromCallable(Callable<Unit?> { taskInfo.task?.invoke() })
-            .k(LightExecutor.getDefaultScheduler())
-            .h(AndroidSchedulers.mainThread())
+            .subscribeOn(LightExecutor.getDefaultScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe(Consumer<Unit?> {
                 runningTaskNum.decrementAndGet()

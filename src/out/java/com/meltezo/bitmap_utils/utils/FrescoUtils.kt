@@ -14,6 +14,8 @@ import com.meltezo.bitmap_utils.model.RequiredParams
 import com.meltezo.bitmap_utils.task.TaskInfo
 import com.meltezo.bitmap_utils.task.TaskManager
 import android.graphics.Bitmap
+import android.net.Uri
+import com.facebook.drawee.backends.pipeline.Fresco
 import java.lang.reflect.Method
 
 object FrescoUtils {
@@ -67,6 +69,11 @@ object FrescoUtils {
     }
 
 
+    fun getValidUri(uri: Uri?): Uri? = if (uri == null || uri.toString().isEmpty()) null else uri
+
+    /** Whether the decoded image of the uri is in Fresco's bitmap memory cache. */
+    fun isInFrescoCache(uri: Uri): Boolean = Fresco.getImagePipeline().isInBitmapMemoryCache(uri)
+
     /**
      * 获取 fresco 记录的图片源头
      */
@@ -101,7 +108,7 @@ object FrescoUtils {
         if (draweeController !is AbstractDraweeController<*, *>) {
             return null
         }
-        dataSourceMethod = CommonUtils.findMethod(draweeController, "getDataSource")
+        dataSourceMethod = CommonUtils.findDeclaredMethod(draweeController, "getDataSource")
         return dataSourceMethod
     }
 }

@@ -422,7 +422,7 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
                 // current one, hence the negation. Equal scales give factor 1, a pure pan.
                 if (Math.abs(distanceX) > 5 || Math.abs(distanceY) > 5) {
                     rectOrigin.set(cropRect.left, cropRect.top)
-                    focusPoint.set(startEvent.x, startEvent.y)
+                    focusPoint.set(startEvent!!.x, startEvent.y)
                     focusDelta.set(-distanceX, -distanceY)
                     adjustCropRect(rectOrigin, focusPoint, scale, scale, focusDelta)
                     return true

@@ -37,14 +37,13 @@ class AlbumViewHolder(private val view: View, val xhsAlbumPresent: XhsAlbumPrese
             coverSize,
             coverSize,
             extensionInfo = ImageExtensionInfo(
-                roundStyle = ImageStyle.ROUNDED_RECT,
-                roundRadius = TypedValue.applyDimension(
+                imageStyle = ImageStyle.ROUNDED_RECT,
+                cornerRadius = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     4f,
                     Resources.getSystem().displayMetrics
                 ).toInt(),
-                actualImageScaleType = true,
-                autoPlay = false
+                autoPlayAnimations = false
             )
         )
         titleText.text = album.displayName

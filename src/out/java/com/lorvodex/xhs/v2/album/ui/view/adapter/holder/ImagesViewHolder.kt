@@ -85,9 +85,9 @@ open class ImagesViewHolder(
 
             val path = Uri.fromFile(File(data.path)).toString()
             image.setImageFromString(
-                url = path,
-                imageWidth = imageSize,
-                imageHeight = imageSize,
+                uriString = path,
+                width = imageSize,
+                height = imageSize,
                 extensionInfo = ImageExtensionInfo(autoPlay = false)
             )
             image.setOnClickListener { _ ->

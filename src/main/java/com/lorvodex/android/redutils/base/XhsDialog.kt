@@ -1,12 +1,13 @@
 package com.lorvodex.android.redutils.base
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 
-import com.lorvodex.foundation.framework.v2.dialog.LCBBottomSheetDialog
+import com.lorvodex.foundation.framework.v2.dialog.LCBDialog
 import com.lorvodex.xhstheme.SkinManager
 
-abstract class XhsBottomSheetDialog : LCBBottomSheetDialog() {
+abstract class XhsDialog(context: Context) : LCBDialog(context) {
 
     var activity: Activity? = null
 

@@ -1,12 +1,13 @@
 package com.lorvodex.android.redutils.base
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 
-import com.lorvodex.foundation.framework.v2.dialog.LCBDialog
+import com.lorvodex.foundation.framework.v2.dialog.LCBBottomSheetDialog
 import com.lorvodex.xhstheme.SkinManager
 
-abstract class XhsDialog : LCBDialog() {
+abstract class XhsBottomSheetDialog(context: Context) : LCBBottomSheetDialog(context) {
 
     var activity: Activity? = null
 
