@@ -29,6 +29,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             message.notificationContent = intent.getStringExtra("content");
             message.notificationExtras = intent.getStringExtra("extras");
             message.deeplink = intent.getStringExtra("deeplink");
+            message.context = context;
             if (OPERATION_NOTIFICATION_ARRIVED.equals(operation)) onNotifyMessageArrived(context, message);
             else onNotifyMessageOpened(context, message);
         }

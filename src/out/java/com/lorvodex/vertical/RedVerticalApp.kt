@@ -130,7 +130,7 @@ class RedVerticalApp : MultiDexApplication() {
 
 
     fun initRxJavaErrorHandler() {
-        val handler = { throwable: Throwable? ->
+        val handler: (Throwable?) -> Unit = { throwable ->
             throwable?.let {
                 // Null throwables are ignored; ones without a message skip the log but still go to
                 // Sentry.

@@ -13,6 +13,9 @@ enum class LoadStatus {
     // 加载完毕
     LOAD_END,
 
+    // 刷新完毕，没有更多
+    LOAD_REFRESH_END,
+
     // 刷新失败
     LOAD_REFRESH_FAIL,
 

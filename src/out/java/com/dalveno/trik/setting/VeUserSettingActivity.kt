@@ -61,7 +61,7 @@ class VeUserSettingActivity : VeBaseActivity() {
                 // Upload the picked image, then set the uploaded file as the profile picture
                 CoroutineScope(Dispatchers.Default).launch {
                     // A failed upload (no file id) stops here with no toast and no change.
-                    val uploadFileId = UploadHelper.uploadFile(path) ?: return@launch
+                    val uploadFileId = UploadHelper.startUploadFileSync(path, "image") ?: return@launch
                     val response = UserProfileRepository.updateUserHeadPic(uploadFileId)
                     // A missing or non-zero response code counts as a request failure.
                     if (response.code == null || response.code != 0) {
@@ -114,7 +114,7 @@ class VeUserSettingActivity : VeBaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             // Re-reads the nickname 200 ms after the event; the avatar is not refreshed here.
-            MainThreadExecutor.instance.postDelayed({
+            MainThreadExecutor.postDelayed({
                 val userInfo = VeAccountManager.getUserInfo()
                 binding.userNameText.text = userInfo?.nickName
             }, 200)

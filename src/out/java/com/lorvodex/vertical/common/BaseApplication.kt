@@ -27,7 +27,7 @@ object BaseApplication : IApp {
         val blackList = arrayListOf<String>()
     }
 
-    override fun onAppLaunch(app: Application) {
+    fun onAppLaunch(app: Application) {
         AppLog.log("APP_LAUNCH", "BaseApplication.onCreate Pid is: ${android.os.Process.myPid()}")
         ProcessManager.instance.init("com.dalveno.trik")
         AppLog.log("APP_LAUNCH", "BaseApplication.onCreate end Pid is: ${android.os.Process.myPid()}")

@@ -62,7 +62,7 @@ class ComponentInitializer(val application: Application) {
                 })
     }
     private fun initXHSLog(){
-        XHSLogHelper.init(application=application, enableReport = false)
+        XHSLogHelper.init(application, false)
     }
 
     @SuppressLint("MissingPermission")

@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
         // The end time is recorded first, before super.onCreate, so the measured cold start stops
         // as the splash begins.
         SensorTimeConsumingTrack.apply {
-            setTimeConsumingEnabled(true)
+            enableTrackTimeConsuming(true)
             setEndTime(System.currentTimeMillis())
         }
 
@@ -54,7 +54,7 @@ class SplashActivity : AppCompatActivity() {
     fun navigateToNextPage() {
         if (VeAccountManager.isLoggedIn()) {
             // "-1" is reported when no user info is available.
-            SensorsUtils.login2(VeAccountManager.getUserInfo()?.userId ?: "-1")
+            SensorsUtils.login(VeAccountManager.getUserInfo()?.userId ?: "-1")
             RouterHelper.openVeAIGCPage(this)
         } else {
             RouterHelper.openVeLoginPage(this)
@@ -71,7 +71,7 @@ class SplashActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        SensorTimeConsumingTrack.setColdStartTrackEnabled(false)
+        SensorTimeConsumingTrack.enableTrackColdStart(false)
         super.onDestroy()
     }
 

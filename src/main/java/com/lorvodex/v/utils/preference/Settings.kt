@@ -17,6 +17,12 @@ object Settings {
     private val kv: XhsKV
         get() = XhsKV.getDefault()
 
+    /** Opens the store the flags live in (the splash calls it before reading them). */
+    @JvmStatic
+    fun init() {
+        kv
+    }
+
     /** The user accepted the privacy agreement (the splash dialog). */
     @JvmStatic
     fun isPrivacyAgreed(): Boolean = kv.getBoolean(KEY_PRIVACY_AGREED, false)

@@ -211,7 +211,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
 
     private fun initStyleAdapterData() {
         // The adapter gets a fresh copy on each call, not viewModel.styleItems itself.
-        val mutableList = mutableListOf<AIGCStyleItemBean>()
+        val mutableList = arrayListOf<AIGCStyleItemBean>()
         mutableList.addAll(viewModel.styleItems)
         styleAdapter?.setDataList(mutableList)
 
@@ -281,7 +281,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
                 return@observe
             }
             val file = File(it)
-            inputImageView.setImageURI2(Uri.fromFile(file), null)
+            inputImageView.setImageURI(Uri.fromFile(file), null)
 
             // In the "修改" source the image is fixed, and the click handler on inputImageView
             // blocks picking too.

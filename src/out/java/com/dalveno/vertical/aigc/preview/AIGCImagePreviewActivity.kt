@@ -13,7 +13,7 @@ import com.lorvodex.android.redutils.ClipboardUtils
 import com.lorvodex.entities.aigc.AIGCCard
 import com.lorvodex.entities.event.CollectAIGCEvent
 import com.lorvodex.redview.extension.debounceClickListener
-import com.lorvodex.redview.utils.updateLayoutParams
+import androidx.core.view.updateLayoutParams
 import com.lorvodex.trik.tracker.TrackerAIGCCommonUtils
 import com.lorvodex.utils.core.ScreenUtils
 import com.lorvodex.utils.rx.CommonBus
@@ -134,7 +134,7 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
     }
 
     private fun updatePreviewHeight(iw: Int, ih: Int) {
-        val screenWidth = ScreenUtils.getScreenSize()[0]
+        val screenWidth = ScreenUtils.getRealScreenSize()[0]
         // Fits the image to the screen width. For example, a 1080 px screen and a 540x960 image
         // give a scale of 2.0 and a height of 1920.
         val scale = screenWidth * 1F / iw

@@ -78,7 +78,7 @@ class AIGCActivity : AppCompatActivity() {
             }, 6000)
         }
         LongLinkApplication.afterLoginStatusChanged(true)
-        ThreadUtils.runTask {
+        ThreadUtils.postOnWork {
             checkUpgrade()
         }
     }

@@ -122,7 +122,7 @@ class AIGCDiscoverFragment : Fragment() {
 
         (binding.recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        RecyclerItemExposeUtil().setRecyclerItemExposeListener(binding.aigcRecycler, object : OnItemExposeListener {
+        RecyclerItemExposeUtil().setRecyclerItemExposeListener(binding.recycler, object : OnItemExposeListener {
             override fun onItemExpose(itemView: View?, isExpose: Boolean, position: Int) {
                 // Each adapter position reports one show event until the next refresh clears the
                 // set. Scrolling back over a row does not report it again.

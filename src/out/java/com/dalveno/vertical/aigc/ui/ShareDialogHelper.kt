@@ -8,6 +8,7 @@ import com.dalveno.vertical.aigc.popup.PopupLimitType
 import com.dalveno.vertical.aigc.popup.Share
 import com.dalveno.vertical.aigc.popup.ShareAndUse
 import com.lorvodex.configcenter.defaultConfigCenter
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.sharesdk.ShareSDKUtils
 import com.lorvodex.sharesdk.entities.AIGCShareBean
 import com.lorvodex.v.sensor.SensorVeCommonUtils

@@ -47,7 +47,7 @@ object UploadTrackDelegate : UploaderTrackDelegate {
             "uploaderFilelength" to filelength,
             "uploaderFiletype" to filetype,
             "uploaderDuration" to 0,
-            "uploaderFileid"to (fileId ?: ""),
+            "uploaderFileid" to (fileId ?: ""),
             "uploaderChunksize" to 0,
             "uploaderBusinessType" to businessType,
             "uploaderTokenRank" to 0,

@@ -28,7 +28,7 @@ class AIGCPreviewViewModel: ViewModel() {
     fun downLoadFile(context: Context, uri: Uri) {
         // Without write permission the system request runs first; the save happens only once it is
         // granted, and a refusal shows the failure toast.
-        if (PermissionUtils.Companion.hasPermission(context, WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.isPermissionGranted(context, WRITE_EXTERNAL_STORAGE)) {
             saveImage(uri)
         } else {
             PermissionPreMapUtil.requestPermissions(context as Activity, arrayOf(WRITE_EXTERNAL_STORAGE), {
