@@ -31,7 +31,7 @@ object RedVCommonApp {
         PermissionManager.initialize()
         // 设置肤色主题
         SkinConfig.init(SkinConfig.SkinConfigBuilder()
-                .setApplication(app)
+                .setContext(app)
                 .build())
     }
 
