@@ -62,9 +62,43 @@ class StartApp {
             if (dialog != null && clickId(dialog.window!!.decorView, "dialogOkText")) {
                 idle()
             }
+            // then the login page's: sign in with the SMS code the server issues
+            if (find(activity.window.decorView, "phoneNumberEdit") != null) signIn(activity)
             intent = shadowOf(activity).nextStartedActivity
         }
         println("reached: ${activity?.javaClass?.name}")
+    }
+
+    private fun signIn(activity: Activity) {
+        val root = activity.window.decorView
+        val phone = "13800138000"
+        println("-- type phone $phone, tick the agreement, get the code")
+        firstEdit(find(root, "phoneNumberEdit")!!).setText(phone)
+        clickId(root, "loginTipContainer")
+        clickId(root, "getPhoneCodeText")
+        val code = waitFor { server.lastCode(phone) }
+        println("-- type the code $code the server sent")
+        firstEdit(find(root, "phoneCodeEdit")!!).setText(code)
+        waitFor { shadowOf(activity).peekNextStartedActivity() }
+        report(activity)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(200) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    private fun find(root: View, name: String): View? =
+        root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))
+
+    private fun firstEdit(view: View): android.widget.EditText = when (view) {
+        is android.widget.EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { firstEdit(view.getChildAt(it)) }.getOrNull() }
+        else -> error("no EditText")
     }
 
     @Suppress("UNCHECKED_CAST")

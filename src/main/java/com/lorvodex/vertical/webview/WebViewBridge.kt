@@ -64,14 +64,14 @@ class WebViewBridge constructor(private val webView: WebView, private val runOnU
     }
 
     fun shareToWechatSession(shareInfo: HashMap<String, Any>) {
-        XYShareHorizonUtil.shareViaPlatform0(shareInfo, object : IXYHorizonBridgeCallback {
+        XYShareHorizonUtil.shareToWechatSession(shareInfo, object : IXYHorizonBridgeCallback {
             override fun onResult(result: XYHorizonBridgeResult) {
             }
         })
     }
 
     fun shareToWechatTimeline(shareInfo: HashMap<String, Any>) {
-        XYShareHorizonUtil.shareViaPlatform1(shareInfo, object : IXYHorizonBridgeCallback {
+        XYShareHorizonUtil.shareToWechatTimeline(shareInfo, object : IXYHorizonBridgeCallback {
             override fun onResult(result: XYHorizonBridgeResult) {
             }
         })
