@@ -72,6 +72,8 @@ object XYUtilsCenter {
         if (application === app) return
         application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         application = app
+        // the adapter's copy, which the toast and the skin resources read
+        com.lorvodex.utils.adapter.XYUtilsCenter.application = app
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
