@@ -80,7 +80,6 @@ public class SkinManager {
     private final SimpleArrayMap<String, SkinHandler> handlers = new SimpleArrayMap<>();
     /** Registered screens and the mode their views were last skinned in. */
     private final Map<Object, SkinThemeIndex> managed = new WeakHashMap<>();
-    private final Map<Activity, Boolean> attached = new WeakHashMap<>();
     private SkinThemeIndex themeIndex = SkinThemeIndex.SKIN_THEME_LIGHT;
 
     private SkinManager() {
@@ -135,20 +134,19 @@ public class SkinManager {
         return managed.containsKey(activity);
     }
 
-    /** The activity is visible: a theme change made while it was away is applied now. */
+    /** An activity that takes this manager once started: skinned now if its views are in another mode. */
     public void attach(Activity activity) {
-        attached.put(activity, Boolean.TRUE);
-        SkinThemeIndex skinned = managed.get(activity);
-        if (skinned != null && skinned != themeIndex) {
+        if (managed.get(activity) != themeIndex) {
             applySkin(activity);
         }
     }
 
+    /** The activity leaves this manager (it is destroyed, or takes another manager). */
     public void detach(Activity activity) {
-        attached.remove(activity);
+        managed.remove(activity);
     }
 
-    /** Switches the mode; attached activities and registered dialogs are skinned at once. */
+    /** Switches the mode; registered activities and dialogs are skinned at once. */
     public void changeTheme(SkinThemeIndex index) {
         if (index == themeIndex) {
             return;
@@ -157,7 +155,7 @@ public class SkinManager {
         for (Object screen : new ArrayList<>(managed.keySet())) {
             if (screen instanceof Dialog) {
                 applySkin((Dialog) screen);
-            } else if (screen instanceof Activity && attached.containsKey(screen)) {
+            } else if (screen instanceof Activity) {
                 applySkin((Activity) screen);
             }
         }
