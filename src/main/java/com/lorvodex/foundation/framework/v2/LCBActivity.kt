@@ -40,7 +40,7 @@ abstract class LCBActivity : AppCompatActivity(), LifecycleScopeProvider<Lifecyc
   private val lifecycleSubject = BehaviorSubject.create<Lifecycle.Event>()
 
   /** 构建可以附加到根ViewGroup下面的Linker */
-  protected abstract fun createLinker(parentViewGroup: ViewGroup): ViewLinker<*, *, *, *>?
+  protected abstract fun createViewLinker(parentViewGroup: ViewGroup): ViewLinker<*, *, *, *>?
 
   /** Removes the subject from the activity's result subject set. */
   private class OnActivityResultsAction(
@@ -102,10 +102,10 @@ abstract class LCBActivity : AppCompatActivity(), LifecycleScopeProvider<Lifecyc
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val parentViewGroup = findViewById<View>(android.R.id.content) as ViewGroup
-    // ON_CREATE is emitted before the linker is built, so code run during createLinker and attach
+    // ON_CREATE is emitted before the linker is built, so code run during createViewLinker and attach
     // can already bind to this lifecycle.
     lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE)
-    val linker = createLinker(parentViewGroup)
+    val linker = createViewLinker(parentViewGroup)
     // The linker attaches with the saved state before its rootView is added to the content view.
     linker?.attach(savedInstanceState)
     if (linker != null) {

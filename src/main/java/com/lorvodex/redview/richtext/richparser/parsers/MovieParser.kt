@@ -6,19 +6,18 @@ import com.lorvodex.redview.R
 import com.lorvodex.redview.richtext.richparser.base.NormalRichParser
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils
 
-class BookParser : NormalRichParser() {
+class MovieParser : NormalRichParser() {
     /**
-     * EditableParser compares this name with span text and hash tag type to find this parser's
-     * tags.
+     * This name is the tag type EditableParser matches spans against.
      */
-    override fun getTagName(): String? {
-        return "书籍"
+    override fun getTagName(): String {
+        return "影视"
     }
 
     /**
      * colorInt is a color resource id used to tint the SVG.
      */
-    override fun getTopicIcon(@ColorRes colorInt: Int): Drawable {
-        return SkinResourcesUtils.getSVGDrawable(R.drawable.red_view_location_tag_icon, colorInt)
+    override fun getTopicIcon(@ColorRes colorInt: Int): Drawable? {
+        return SkinResourcesUtils.getSVGDrawable(R.drawable.red_view_movie_tag_icon, colorInt)
     }
 }

@@ -19,6 +19,7 @@ import com.lorvodex.xhstheme.utils.SkinResourcesUtils
  */
 open class EditableParser : NormalRichParser() {
 
+    @get:JvmName("isEditable")
     var editable = false
 
     /**

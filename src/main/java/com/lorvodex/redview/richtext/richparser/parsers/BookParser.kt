@@ -6,18 +6,19 @@ import com.lorvodex.redview.R
 import com.lorvodex.redview.richtext.richparser.base.NormalRichParser
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils
 
-class MovieParser : NormalRichParser() {
+class BookParser : NormalRichParser() {
     /**
-     * This name is the tag type EditableParser matches spans against.
+     * EditableParser compares this name with span text and hash tag type to find this parser's
+     * tags.
      */
-    override fun getTagName(): String {
-        return "影视"
+    override fun getTagName(): String? {
+        return "书籍"
     }
 
     /**
      * colorInt is a color resource id used to tint the SVG.
      */
-    override fun getTopicIcon(@ColorRes colorInt: Int): Drawable {
-        return SkinResourcesUtils.getSVGDrawable(R.drawable.red_view_movie_tag_icon, colorInt)
+    override fun getTopicIcon(@ColorRes colorInt: Int): Drawable? {
+        return SkinResourcesUtils.getSVGDrawable(R.drawable.red_view_location_tag_icon, colorInt)
     }
 }

@@ -147,7 +147,7 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
             searchEnd = pos + suffix.start;
         }
         // 如果包含(前半部分)and(后半部分)，则返回该富文关键字的位置信息
-        if (suffix == null || !PhaseParser.Companion.getPhaseText().equals(suffix.source.toString()) || searchEnd != pos) {
+        if (suffix == null || !PhaseParser.Companion.getSeparator().equals(suffix.source.toString()) || searchEnd != pos) {
             SpannableStringBuilder searchSource = (SpannableStringBuilder) getText().subSequence(begin, searchEnd);
             suffix = parserManager.nextLocalItemByLength(searchSource);
             if (suffix == null) {
@@ -249,7 +249,7 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
             }
             int wordLength = lastItem.source.toString().length();
             // PhaseParser 的内容直接删除前两个字符
-            if (lastItem.source.toString().equals(PhaseParser.Companion.getPhaseText())) {
+            if (lastItem.source.toString().equals(PhaseParser.Companion.getSeparator())) {
                 if (inputConnection != null) {
                     inputConnection.deleteSurroundingText(2, 0);
                 }
@@ -380,7 +380,7 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
                     // only get the last paste text
                     ClipData.Item item = clip.getItemAt(clip.getItemCount() - 1);
                     CharSequence p = item.getText();
-                    CharSequence pasteData = RichEditUtils.instance.collapseNewlines(p);
+                    CharSequence pasteData = RichEditUtils.INSTANCE.collapseNewlines(p);
                     if (!TextUtils.isEmpty(p)) {
                         String copiedText = pasteData.toString().trim();
                         if (textChangeListener != null && copiedText != null) {
