@@ -1,0 +1,76 @@
+package com.lorvodex.xynetcore;
+
+import com.tencent.mars.stn.StnLogic;
+import com.lorvodex.xhs.log.XHSLog;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Pairs a BaseTask with the StnLogic.Task built from its properties. Values are copied once, at
+ * construction.
+ */
+class TaskWrapper {
+  public BaseTask task;
+  public StnLogic.Task stnTask;
+  public String TAG = "TaskWrapper";
+
+  public TaskWrapper(BaseTask task) {
+    this.task = task;
+    this.stnTask = new StnLogic.Task(2, task.properties.taskId, "", null);
+    this.stnTask.sendOnly = task.properties.retryable;
+    this.stnTask.totalTimeout = this.stnTask.serverProcessCost = task.properties.retryCount;
+    this.stnTask.needAuthed = task.properties.background;
+    this.stnTask.networkStatusSensitive = task.properties.wifiOnly;
+    this.stnTask.retryCount = task.properties.timeout;
+    this.stnTask.bizName = task.properties.tag;
+  }
+
+  public int handleResponse(byte[] buffer) {
+    int cipherType = XhsLogic.getCipherType();
+    XHSLog.appInfo(TAG, "buf2Resp buziId: " + task.properties.taskId +
+            "cipherType: " + cipherType);
+    // AES is applied only when the task id is 1 and the cipher type is 1, in both directions. If
+    // decryption throws, the undecrypted buffer is still passed to onResponse.
+    if (task.properties.taskId == 1 && cipherType == 1) {
+      try {
+        AESUtil aesutils = AESUtil.INSTANCE;
+        buffer = aesutils.decrypt(buffer);
+        XHSLog.appInfo(TAG, "buf2Resp decrypt success");
+      } catch (Exception e) {
+        e.printStackTrace();
+        XHSLog.appError(TAG, "buf2Resp decrypt error: " + e);
+      }
+    }
+
+    // The result is RESP_FAIL_HANDLE_NORMAL whether or not decryption succeeded.
+    task.onResponse(buffer);
+    return StnLogic.RESP_FAIL_HANDLE_NORMAL;
+  }
+
+  public boolean writeRequest(Object extension, ByteArrayOutputStream buffer, int[] range, int errcode) {
+    byte[] data = task.getBody();
+    // A null body, for example after a failed remote read, returns false and writes nothing.
+    if (data != null) {
+      try {
+        int cipherType = XhsLogic.getCipherType();
+        XHSLog.appInfo(TAG, "req2Buf buziId: " + task.properties.taskId +
+                "cipherType: " + cipherType);
+        if (task.properties.taskId == 1 && XhsLogic.getCipherType() == 1) {
+          AESUtil aesutils = AESUtil.INSTANCE;
+          data = aesutils.encrypt(data);
+          XHSLog.appInfo(TAG, "req2Buf decrypt success");
+        }
+        buffer.write(data, 0, data.length);
+      } catch (Exception e) {
+        e.printStackTrace();
+        return false;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  public void reportProgress(Object extension, int errorType, int errorCode) {
+    this.task.onError(errorType, errorCode);
+  }
+}
