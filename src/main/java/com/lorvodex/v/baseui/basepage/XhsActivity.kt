@@ -344,7 +344,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
         }
         this.skinManager = skinManager
         // The new manager is attached only when the activity is already started.
-        if (this.skinManager != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (this.skinManager != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             this.skinManager?.attach(this)
         }
     }
