@@ -104,7 +104,7 @@ open class CustomWidthTabLayout (context: Context) : TabLayout(context) {
         try {
             mViewPager = viewPager
             // Swap TabLayout's own page listener for one that also recolors the tab texts
-            val mPageChangeListenerField = TabLayout::class.java.getDeclaredField("mPageChangeListener")
+            val mPageChangeListenerField = TabLayout::class.java.getDeclaredField("pageChangeListener")
             mPageChangeListenerField.isAccessible = true
             val defaultListener = mPageChangeListenerField.get(this)
             // Any reflection or cast failure is only printed, and TabLayout's own listener stays
