@@ -6,19 +6,21 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 
-abstract class AbstractCommonSender(internal var onSit: Boolean, internal var okhttpClient: OkHttpClient, internal var referer: String) {
+abstract class AbstractCommonSender(internal var onSit: Boolean, internal var okHttpClient: OkHttpClient, internal var referer: String) {
     /**
      * Subclasses must assign these before use, or lateinit access throws.
      */
-    internal lateinit var BASE_URL: String
+    /** Set to the production address; read, it gives the SIT address when onSit. */
+    internal var baseUrl: String = ""
+        get() = if (onSit) baseSitUrl else field
 
-    internal lateinit var BASE_SIT_URL: String
+    internal lateinit var baseSitUrl: String
 
-    internal lateinit var TAG: String
+    internal lateinit var tag: String
 
     val gson: Gson by lazy { Gson() }
 
-    internal fun buildRequest(baseUrl: String, formFieldMap: Map<String, String>, method: String): okhttp3.Request {
+    internal fun buildRequest(baseUrl: String, formFieldMap: Map<String, String?>, method: String): okhttp3.Request {
         val url = createUrl(baseUrl)
         val builder = okhttp3.Request.Builder()
                 .url(url)
@@ -32,10 +34,10 @@ abstract class AbstractCommonSender(internal var onSit: Boolean, internal var ok
         return builder.build()
     }
 
-    internal open fun buildFormBody(formFieldMap: Map<String, String>): RequestBody {
+    internal open fun buildFormBody(formFieldMap: Map<String, String?>): RequestBody {
         val builder = FormBody.Builder()
         formFieldMap.forEach { entry ->
-            builder.add(entry.key, entry.value)
+            builder.add(entry.key, entry.value ?: "")
         }
         return builder.build()
     }
@@ -49,11 +51,6 @@ abstract class AbstractCommonSender(internal var onSit: Boolean, internal var ok
                 addQueryParameter(it.key, it.value)
             }
         }?.build()?.toString() ?: ""
-    }
-
-    internal fun getBaseUrl(): String {
-        // onSit selects the SIT URL.
-        return if (onSit) BASE_SIT_URL else BASE_URL
     }
 
     companion object

@@ -22,7 +22,7 @@ internal class ZipLogEndInterceptor : AbsInterceptor() {
 
     override fun proceed(chain: Chain): Response {
         //已取消则返回打包后的日志路径
-        return if(chain.isCanceled){
+        return if(chain.isCanceled()){
             return Response.Builder()
                 .setZipLogPath(chain.request().uploadFiles.first().absolutePath)
                 .setProcess(logTag).build()

@@ -23,9 +23,9 @@ object PayloadCacheRetryHelper {
         }
         XHSLog.appDebug(tag, "delayRetry on ${seconds}'s")
         Observable.just(seconds)
-                .u(seconds, TimeUnit.SECONDS)
-                .W(Schedulers.from(XYSalvage.getExecutor()))
-                .b(object : Observer<Any> {
+                .delay(seconds, TimeUnit.SECONDS)
+                .observeOn(Schedulers.from(XYSalvage.executor))
+                .subscribe(object : Observer<Any> {
                     override fun onComplete() {
                         XHSLog.appDebug(tag, "delayRetry, onComplete")
                     }
@@ -52,8 +52,8 @@ object PayloadCacheRetryHelper {
 
     fun dispatchPayload(payload: String) {
         Observable.just(payload)
-                .W(Schedulers.from(XYSalvage.getExecutor()))
-                .b(object : Observer<String> {
+                .observeOn(Schedulers.from(XYSalvage.executor))
+                .subscribe(object : Observer<String> {
                     override fun onSubscribe(disposable: Disposable) {
                         XHSLog.appDebug(tag, "onSubscribe, payload:${payload}")
                     }
@@ -66,7 +66,7 @@ object PayloadCacheRetryHelper {
                             val jsonObject = JSONObject(payload)
                             Context().dispatch(jsonObject)
                         } catch (e: Exception) {
-                            XYSalvage.reportError(e, "Json Parse Error:" + XYSalvage.getDependencies().getUserId())
+                            XYSalvage.reportError(e, "Json Parse Error:" + XYSalvage.dependencies.userId)
                             XHSLog.appError(tag, "Json Parse upload_log Exception: ${e.message}")
                         }
                     }
@@ -87,7 +87,7 @@ object PayloadCacheRetryHelper {
         XHSLog.appDebug(tag, "cache payload count:${cacheBeanList.size}")
 
         cacheBeanList.takeUnless { it.isEmpty() }?.forEach {
-            if (!it.isValid) {
+            if (!it.isValid()) {
                 XHSLog.appDebug(tag, "Invalid Cache :${it.token}")
                 return@forEach
             }
@@ -108,7 +108,7 @@ object PayloadCacheRetryHelper {
 
                 val token = it.token
                 HttpManager.reportStateService?.reportFailed(
-                        XYSalvage.getDependencies().getDeviceId(),
+                        XYSalvage.dependencies.deviceId,
                         XYSalvage.sdkVersion,
                         token,
                         "token:$token retry by cache failed", "",

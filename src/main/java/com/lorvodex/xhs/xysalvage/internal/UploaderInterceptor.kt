@@ -60,7 +60,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
         require(request.uploadFiles.isNotEmpty()) { "$logTag uploadFiles is Empty" }
         val uploadFilePathList = ArrayList<String>()
         val uploadFileIdList = ArrayList<String>()
-        // Keyed by upload file id, because onSuccess looks tokens up by item.getOriginFileId(),
+        // Keyed by upload file id, because onSuccess looks tokens up by item.originFileId,
         // the id passed in fileIdList.
         val sourceTokenList = LinkedHashMap<String, SourceToken>()
 
@@ -69,7 +69,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
             // On a launch request, bad files are deleted and skipped while the rest still upload.
             // On any other request, the first bad file aborts the whole step and nothing is
             // uploaded.
-            if (it.isLegalUploadFile() && sourceToken.isValid()) {
+            if (it.isLegalUploadFile() && sourceToken.isValid) {
                 XHSLog.appDebug(logTag, "${it.name} will upload")
                 val filePath = it.absolutePath
                 // Push files keep their name; other sources go under a prefix, e.g. "a.zip"
@@ -81,11 +81,11 @@ internal class UploaderInterceptor : AbsInterceptor() {
             } else { // 不合法的文件
                 XHSLog.appInfo(logTag, "delete illegal file, file:${it}")
                 FileUtils.delete(it)
-                if (!request.isLaunch) {
+                if (!request.isLaunch()) {
                     throw IllegalArgumentException("$logTag UploadFile is exists[${it.exists()}], " +
                             "UploadFile length is Zero[${it.length() == 0L}], " +
                             "UploadFile is File[${it.isFile}], " +
-                            "UploadFile sourceToken isValid[${sourceToken.isValid()}], " +
+                            "UploadFile sourceToken isValid[${sourceToken.isValid}], " +
                             "UploadFile is ZipFile[${(it.name.endsWith(".zip"))}]")
                 }
             }
@@ -99,7 +99,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
      */
     override fun proceed(chain: Chain): Response {
         //已取消则不再继续后面的链路
-        if (chain.isCanceled) {
+        if (chain.isCanceled()) {
             return Response.Builder()
                     .setState(Response.State.OK)
                     .setProcess(logTag)
@@ -124,10 +124,10 @@ internal class UploaderInterceptor : AbsInterceptor() {
     private fun ackCompleted(filePath: String?, token: String, url: String) {
         XHSLog.appDebug(logTag, "ackCompleted " + filePath + "," + token)
         // With no service, no ack is sent and the file stays on disk.
-        HttpManager.getReportStateService()?.apply {
+        HttpManager.reportStateService?.apply {
             with(XYSalvage) {
-               this@apply.ackCompleted(dependencies.getAppId(),
-                       sdkVersion, token, url, object : AsyncSenderCallback<ReportResult>() {
+               this@apply.ackCompleted(dependencies.appId,
+                       sdkVersion, token, url, object : AsyncSenderCallback<ReportResult> {
                    override fun onError(error: Exception) {
                        XHSLog.appDebug(logTag, "ack Completed error:$error")
                        XYSalvage.reportError(error)
@@ -138,7 +138,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
                        // Only result 0 clears the cached payload and the file; any other result
                        // keeps both for a later try.
                        if (result.result == 0) {
-                           CacheManager.instance.deletePayload(token)
+                           CacheManager.deletePayload(token)
                            XHSLog.appInfo(logTag, "delete upload success file(PUSH), file:$filePath")
                            filePath?.let { filePath -> FileUtils.delete(filePath) }
                        } else {
@@ -155,11 +155,11 @@ internal class UploaderInterceptor : AbsInterceptor() {
      */
     private fun ackKv(filePath: String?, token: String, url: String) {
         XHSLog.appDebug(logTag, "ackKv $filePath, $token, $url")
-        HttpManager.getFileKeyValueService()?.apply {
+        HttpManager.fileKeyValueService?.apply {
             with(XYSalvage) {
-                this@apply.saveKeyValue(dependencies.getAppId(),
+                this@apply.saveKeyValue(dependencies.appId,
                         sdkVersion, token, url,
-                        object : AsyncSenderCallback<FileKeyValueResult>() {
+                        object : AsyncSenderCallback<FileKeyValueResult> {
                             override fun onError(error: Exception) {
                                 XHSLog.appDebug(logTag, "ackKv error:$error")
                                 XYSalvage.reportError(AckKvException(error.message
@@ -195,7 +195,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
     }
 
     private fun buildUploadFileName(originFileName: String, source: String): String {
-        return if (source == Request.Source.PUSH_LOG.getTag() || source == Request.Source.PUSH_FILE.getTag()) {
+        return if (source == Request.Source.PUSH_LOG.tag || source == Request.Source.PUSH_FILE.tag) {
             originFileName
         } else {
             "xhslog_crash/$originFileName"
@@ -222,7 +222,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
                 "xhslog")
 
         FileBatchUploader(robusterClient).batchUploadFile(
-                BatchParams(filePathList, null, fileIdList),
+                BatchParams(filePathList, arrayListOf(), fileIdList.toMutableList()),
                 object : BatchUploadListener {
             override fun onProgress(percent: Double) {
             }
@@ -233,31 +233,31 @@ internal class UploaderInterceptor : AbsInterceptor() {
                     // Reported before the delete below, while the file still has its length.
                     reportFileInfo("success", request, it)
                 }
-                XHSLog.appDebug(logTag, "success upload, fileId: " + item.getFileId())
-                XHSLog.appDebug(logTag, "success upload, originFileId: " + item.getOriginFileId())
-                XHSLog.appDebug(logTag, "success upload, accessUrl: " + item.getAccessUrl())
+                XHSLog.appDebug(logTag, "success upload, fileId: " + item.fileId)
+                XHSLog.appDebug(logTag, "success upload, originFileId: " + item.originFileId)
+                XHSLog.appDebug(logTag, "success upload, accessUrl: " + item.accessUrl)
 
                 // Overwritten on every success, so the last successful file's URL wins.
-                request.cdnURL = item.getAccessUrl()
+                request.cdnURL = item.accessUrl
                 // A file whose id has no token entry is neither acked nor deleted.
-                sourceTokenList[item.getOriginFileId()]?.apply {
+                sourceTokenList[item.originFileId]?.apply {
                     XHSLog.appDebug(logTag, "success upload file sourceToken:$this")
                     // Push and crash/business files are deleted only after their ack succeeds. Any
                     // other source, or a blank token, is deleted right away.
                     if (isPushSource(source) && token.isNotBlank()) {
-                        ackCompleted(item.getPath(), token, item.getAccessUrl())
+                        ackCompleted(item.path, token, item.accessUrl)
                     } else if (isCrashOrBusinessSource(source) && token.isNotBlank()) {
-                        ackKv(item.getPath(), token, item.getAccessUrl())
+                        ackKv(item.path, token, item.accessUrl)
                     } else {
-                        XHSLog.appInfo(logTag, "delete upload success file, file:${item.getPath()}")
-                        item.getPath()?.apply {
+                        XHSLog.appInfo(logTag, "delete upload success file, file:${item.path}")
+                        item.path?.apply {
                             FileUtils.delete(this)
                         }
                     }
                 }
             }
 
-            override fun onComplete(successList: List<BatchResult?>, failedList: List<BatchResult?>) {
+            override fun onComplete(successList: MutableList<BatchResult>, failedList: MutableList<BatchResult>) {
                 XHSLog.appDebug(logTag, "upload completed successCount:${successList.size},failedCount:${failedList.size}")
                 // Set before countDown so the value is visible to the thread returning from await.
                 this@UploaderInterceptor.failedCount = failedList.size
@@ -295,7 +295,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
     }
 
     private fun isCrashOrBusinessSource(source: String): Boolean {
-        return source == Request.Source.Crash.getTag() || source == Request.Source.Business.getTag()
+        return source == Request.Source.Crash.tag || source == Request.Source.Business.tag
     }
 
     /**
@@ -305,6 +305,6 @@ internal class UploaderInterceptor : AbsInterceptor() {
     class AckKvException(msg: String, exception: Throwable) : Exception(msg, exception)
 
     private fun isPushSource(source: String): Boolean {
-        return source == Request.Source.PUSH_LOG.getTag() || source == Request.Source.PUSH_FILE.getTag()
+        return source == Request.Source.PUSH_LOG.tag || source == Request.Source.PUSH_FILE.tag
     }
 }

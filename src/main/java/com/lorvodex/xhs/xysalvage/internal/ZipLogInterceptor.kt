@@ -51,8 +51,8 @@ internal open class ZipLogInterceptor : AbsInterceptor() {
       val innerZipFile = zipFile.name.substring(0, zipFile.name.length - 4)
       // Example with an empty tag and token:
       // android__xhslog__{Source}__xhslog__{Source}<elapsedRealtime>_<uuid>__xhslog__log_1234546.zip.
-      val source = request.source.getTag()
-      val tag = if(request.tag.isNotEmpty()) request.tag else request.source.getTag()
+      val source = request.source.tag
+      val tag = if(request.tag.isNotEmpty()) request.tag else request.source.tag
       // Without a token, a unique one is made from tag, uptime and a random UUID.
       val token = if(request.token.isEmpty()) "$tag${SystemClock.elapsedRealtime()}_${UUID.randomUUID()}" else request.token
       return "android__xhslog__${source}__xhslog__${token}__xhslog__${innerZipFile}.zip"

@@ -24,9 +24,9 @@ class AckUrlInterceptor : AbsInterceptor() {
         // Written on the callback thread and read only after await(); the latch countdown makes
         // that write visible here.
         var executeException: Exception? = null; //保存异步返回结果
-        HttpManager.getReportStateService()?.uploadLog(
-            XYSalvage.INSTANCE.dependencies.getAppId(),
-            XYSalvage.INSTANCE.sdkVersion,
+        HttpManager.reportStateService?.uploadLog(
+            XYSalvage.dependencies.appId,
+            XYSalvage.sdkVersion,
             request.cdnURL,
             request.token,
             request.appVersionCode,
@@ -40,7 +40,7 @@ class AckUrlInterceptor : AbsInterceptor() {
                     countDownLatch.countDown()
                 }
 
-                override fun onFailure(exception: Exception) {
+                override fun onError(exception: Exception) {
                     XHSLog.appDebug(getLogTag(), "ack url error:$exception")
                     executeException = exception
                     countDownLatch.countDown()

@@ -25,6 +25,10 @@ abstract class AbsInterceptor {
 
     open fun getLogTag(): String = this::class.java.simpleName
 
+    /** getLogTag() for the steps that read the tag as a property. */
+    val logTag: String
+        @JvmName("logTag") get() = getLogTag()
+
     /**
      * 继续处理请求
      */
@@ -52,15 +56,15 @@ abstract class AbsInterceptor {
 
     open fun handleError(e: Throwable, request: Request) {
         XYSalvage.reportError(e, request.toString())
-        request.dispatcher.onProcessError(getLogTag(), e, request)
+        request.dispatcher.onError(getLogTag(), e, request)
     }
 
     open fun notifyFinished(request: Request) {
-        request.dispatcher.onProcessFinish(getLogTag(), request)
+        request.dispatcher.onEnd(getLogTag(), request)
     }
 
     open fun notifyStarted(request: Request) {
-        request.dispatcher.onProcessStart(getLogTag(), request)
+        request.dispatcher.onStart(getLogTag(), request)
     }
 
     /**
@@ -86,9 +90,9 @@ abstract class AbsInterceptor {
      * Only push requests send a failure report. The outcome is only logged and never retried.
      */
     fun reportFailure(e: Throwable, request: Request, customMsg: String) {
-        if (request.isPush) {
+        if (request.isPush()) {
             HttpManager.reportStateService?.reportFailed(
-                    XYSalvage.getDependencies().getDeviceId(),
+                    XYSalvage.dependencies.deviceId,
                     XYSalvage.sdkVersion,
                     request.token,
                     "${customMsg}：${e.message}", request.cdnURL,

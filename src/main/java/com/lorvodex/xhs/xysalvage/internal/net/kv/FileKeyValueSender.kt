@@ -53,7 +53,7 @@ class FileKeyValueSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: St
         val request = buildRequest(baseUrl, formFieldMap, "POST")
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                XHSLog.appError(tag, "asyncPostRequest failed, baseUrl:$baseUrl", e)
+                XHSLog.appErrorWithThrowable(tag, "asyncPostRequest failed, baseUrl:$baseUrl", e)
                 callback.onError(e)
             }
 
@@ -67,7 +67,7 @@ class FileKeyValueSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: St
                     val retResult = gson.fromJson(result, FileKeyValueResult::class.java)
                     callback.onSuccess(retResult)
                 } catch (e: Exception) {
-                    XHSLog.appError(tag, "asyncPostRequest, parse result failed", e)
+                    XHSLog.appErrorWithThrowable(tag, "asyncPostRequest, parse result failed", e)
                     callback.onError(e)
                 }
             }

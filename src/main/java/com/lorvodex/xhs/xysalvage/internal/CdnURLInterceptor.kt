@@ -7,7 +7,7 @@ import com.lorvodex.xhs.xysalvage.Response
 import com.lorvodex.xhs.xysalvage.XYSalvage
 
 class CdnURLInterceptor : AbsInterceptor() {
-    companion object
+    companion object {}
 
     /**
      * Starts with cdnURL empty. zipLogPath takes the token parsed from the first upload file's
@@ -39,7 +39,7 @@ class CdnURLInterceptor : AbsInterceptor() {
     }
 
     fun getFileIdUrl(): String {
-        var baseUrl = XYSalvage.INSTANCE.dependencies.getFileIdBaseUrl()
+        var baseUrl = XYSalvage.dependencies.getFileIdBaseUrl()
         XHSLog.appInfo(getLogTag(), "getFileIdUrl, config value, baseUrl:$baseUrl")
 
         // 配置为空或不含 fileId 参数时使用默认地址
@@ -64,7 +64,7 @@ class CdnURLInterceptor : AbsInterceptor() {
     }
 
     fun getDefaultUrl(): String {
-        return if (XYSalvage.INSTANCE.isOnSit()) {
+        return if (XYSalvage.isOnSit) {
             "https://logs.sit.example/apm/log/log-detail?fileId="
         } else {
             "https://logs.example/apm/log/log-detail?fileId="

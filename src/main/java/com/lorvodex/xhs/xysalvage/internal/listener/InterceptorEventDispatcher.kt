@@ -8,12 +8,12 @@ class InterceptorEventDispatcher : InterceptorListener {
     /**
      * Null outside debug.
      */
-    val statisticsListener = if (XYSalvage.instance.isDebug) StatisticsInterceptorListener() else null
+    val statisticsListener = if (XYSalvage.isDebug) StatisticsInterceptorListener() else null
 
     /**
      * In debug, statistics run before logging. Entries may be null, hence the safe calls below.
      */
-    private val listeners = if (XYSalvage.instance.isDebug) listOf(statisticsListener, LogPlusInterceptorListener()) else listOf(LogPlusInterceptorListener())
+    private val listeners = if (XYSalvage.isDebug) listOf(statisticsListener, LogPlusInterceptorListener()) else listOf(LogPlusInterceptorListener())
 
 
     override fun onError(uniqueId: String, e: Throwable, request: Request) {

@@ -76,7 +76,7 @@ class ReportStateSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: Str
         // onError on the OkHttp worker thread.
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                XHSLog.appError(tag, "asyncPostRequest failed, baseUrl:$baseUrl", e)
+                XHSLog.appErrorWithThrowable(tag, "asyncPostRequest failed, baseUrl:$baseUrl", e)
                 callback.onError(e)
             }
 
@@ -86,7 +86,7 @@ class ReportStateSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: Str
                 try {
                     callback.onSuccess(gson.fromJson(result, ReportResult::class.java))
                 } catch (e: Exception) {
-                    XHSLog.appError(tag, "asyncPostRequest, parse result failed", e)
+                    XHSLog.appErrorWithThrowable(tag, "asyncPostRequest, parse result failed", e)
                     callback.onError(e)
                 }
             }
@@ -129,7 +129,7 @@ class ReportStateSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: Str
         } catch (e: Exception) {
             // Errors are only logged, never rethrown; callers see them only through the default
             // result.
-            XHSLog.appError(tag, "syncPostRequest failed, baseUrl:$baseUrl", e)
+            XHSLog.appErrorWithThrowable(tag, "syncPostRequest failed, baseUrl:$baseUrl", e)
         }
         return result
     }

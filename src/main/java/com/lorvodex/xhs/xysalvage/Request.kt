@@ -118,7 +118,7 @@ class Request(
             PayloadCacheRetryHelper.delayRetry(60)
         }
 
-        if (XYSalvage.instance.isDebug()) {
+        if (XYSalvage.isDebug) {
             dispatcher.statisticsListener?.onEnd("total_cost", this)
         }
 
@@ -138,7 +138,7 @@ class Request(
     }
 
     private fun reportStart() {
-        if (XYSalvage.instance.isDebug()) {
+        if (XYSalvage.isDebug) {
             dispatcher.statisticsListener?.onStart("total_cost", this)
         }
         // LAUNCH sends no "start" report; its end report is still sent unless there was nothing to

@@ -96,7 +96,7 @@ object XYSalvage {
             this.dependencies = dependencies
             this.listener = listener
             this.callback = callback
-            CacheManager.instance.init(this.app)
+            CacheManager.init(this.app)
             HttpManager.init(isOnSit, dependencies.httpClient, dependencies.baseUrl)
             // The UNBOUND scope means this push subscription is never disposed and lives as long
             // as the process.
@@ -121,7 +121,7 @@ object XYSalvage {
                     val token = obj.optString("token", "")
                     val payload = obj.toString()
                     // The command is cached before the ack and the dispatch.
-                    CacheManager.instance.savePayload(token, payload)
+                    CacheManager.savePayload(token, payload)
                     // If reportStateService is null the ack is skipped without any log. The ack is
                     // async and its result is only logged.
                     HttpManager.reportStateService?.ackCommand(this.dependencies.appId, sdkVersion, token, "", object :AsyncSenderCallback<ReportResult>{
@@ -172,10 +172,17 @@ object XYSalvage {
         }
         open abstract val appKey: String
         open abstract val deviceId: String
+        open val userId: String
+        get() {
+            return ""
+        }
         open val baseUrl: String
         get() {
             return ""
         }
+
+        /** The log-detail page that a fileId is appended to; blank for the default one. */
+        open fun getFileIdBaseUrl(): String? = null
         open val serverConfig: ServerConfig
         get() {
             return ServerConfig()

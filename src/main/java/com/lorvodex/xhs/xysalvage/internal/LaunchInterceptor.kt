@@ -29,7 +29,7 @@ class LaunchInterceptor : AbsInterceptor() {
             throw LaunchUploadFileEmptyException("${getLogTag()} uploadFiles is Empty")
         }
         //上报任务链开始
-        XYSalvage.reportChain(ChainInfo(request.source.uploadTag, "start", "", 0, 0, request.startTime))
+        XYSalvage.reportChain(ChainInfo(request.source.getUploadTag(), "start", "", 0, 0, request.startTime))
     }
 
     /**
@@ -38,9 +38,9 @@ class LaunchInterceptor : AbsInterceptor() {
      * 3. 有效的非crash文件都添加进去上报
      */
     fun checkUploadFiles(request: Request) {
-        val fileList = FileUtils.listFilesInDir(ZipLogInterceptor.getUploadLogDir2())
+        val fileList = FileUtils.listFilesInDir(ZipLogInterceptor.uploadLogDir)
 
-        val config = XYSalvage.INSTANCE.dependencies.getServerConfig()
+        val config = XYSalvage.dependencies.serverConfig
         XHSLog.appDebug(getLogTag(), "checkUploadFiles ServerConfig $config")
 
         // Keyed by the timestamp taken from the file name, so iteration runs oldest first. A
@@ -48,7 +48,7 @@ class LaunchInterceptor : AbsInterceptor() {
         val crashFiles = TreeMap<Long, File>()
 
         for (file in fileList) {
-            if (!isLegalUploadFile(file)) {
+            if (!file.isLegalUploadFile()) {
                 FileUtils.delete(file)
                 XHSLog.appDebug(getLogTag(), "checkUploadFiles delete Illegal file ${file.name}")
                 continue
@@ -105,7 +105,7 @@ class LaunchInterceptor : AbsInterceptor() {
         // True only when the name's timestamp is earlier than the SDK start time. Files written
         // during this launch wait for a later one.
         val time = name.substring(name.indexOf("_") + 1, name.length - 4)
-        return XYSalvage.INSTANCE.startTime > time.toLong()
+        return XYSalvage.startTime > time.toLong()
     }
 
     override fun getLogTag(): String {
