@@ -27,6 +27,9 @@ class BitmapOptimizeHelper {
 
         var cachedMethod: Method? = null
 
+        /** Whether Fresco runs on the image loader's own thread pools (config key use_fresco_threadpool_optimize). */
+        fun useFrescoThreadPoolOptimize(): Boolean = CommonUtils.getString("use_fresco_threadpool_optimize", "false") == "true"
+
         val gson = Gson()
 
         /**
@@ -78,7 +81,7 @@ class BitmapOptimizeHelper {
                 // The limit is raised here and restored in onActivityStopped, so the larger limit
                 // lasts only from resume to stop of a matching activity.
                 if (isCacheActivity(activity)) {
-                    FrescoCacheUtils.updateMaxCacheSize(FrescoCacheParamsManager.albumMaxBitmapCacheSize)
+                    FrescoCacheUtils.setBitmapMemoryCacheSize(FrescoCacheParamsManager.getAlbumMaxBitmapCacheSize())
                 }
             }
 
@@ -87,7 +90,7 @@ class BitmapOptimizeHelper {
 
             override fun onActivityDestroyed(activity: Activity) {
                 if (isCacheActivity(activity)) {
-                    Fresco.getImagePipeline().b()
+                    Fresco.getImagePipeline().clearMemoryCaches()
                 }
             }
 
@@ -96,7 +99,7 @@ class BitmapOptimizeHelper {
 
             override fun onActivityStopped(activity: Activity) {
                 if (isCacheActivity(activity)) {
-                    FrescoCacheUtils.restoreMaxCacheSize()
+                    FrescoCacheUtils.restoreLastBitmapMemoryCacheSize()
                 }
             }
 

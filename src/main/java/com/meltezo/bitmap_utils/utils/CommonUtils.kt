@@ -35,6 +35,10 @@ object CommonUtils {
         return String(resultCharArray)
     }
 
+    /** "/a/b/photo.jpg" gives "photo". */
+    @JvmStatic
+    fun getFileNameWithoutSuffix(path: String): String = path.substringAfterLast('/').substringBeforeLast('.')
+
     @JvmStatic
     fun findDeclaredMethod(obj: Any, methodName: String, vararg parameterTypes: Class<*>): Method? {
         // Walks from the runtime class up through its superclasses, so methods of any visibility

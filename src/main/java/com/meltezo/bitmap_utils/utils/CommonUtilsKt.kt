@@ -54,6 +54,11 @@ fun isGifUri(uri: Uri): Boolean = uri.getImageTypeSuffix() == "gif"
 /** "a/b.JPG" gives "jpg"; a name without a dot gives "". */
 fun String.getFileExtension(): String = substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.ROOT)
 
+/** Bytes as megabytes with two decimals, e.g. 1572864 gives "1.50 MB". */
+fun Long.formatByteSize(): String = String.format(Locale.US, "%.2f MB", this / 1024.0 / 1024.0)
+
+fun Int.formatSize(): String = toLong().formatByteSize()
+
 fun handleException(e: Throwable) = e.printStack()
 
 fun logException(e: Throwable) = BitmapLog.logThrowable(e)

@@ -45,7 +45,7 @@ class PerformanceControllerListener : BaseControllerListener<ImageInfo>() {
             bitmapLoadInfo ->
             bitmapLoadInfo.bitmapSize = imageInfo?.let { getImageSize(it) } ?: -1
 
-            bitmapLoadInfo.addInfo("FrescoUtils, ${FrescoCacheUtils.getCacheInfo()}, PerformanceManager.onFinalImageSet()")
+            bitmapLoadInfo.addInfo("FrescoUtils, ${FrescoCacheUtils.getDebugInfo()}, PerformanceManager.onFinalImageSet()")
             // uriStr is lateinit and throws if it was never assigned.
             bitmapLoadInfo.addInfo("FrescoUtils, uriString = ${bitmapLoadInfo.uriStr}")
             if (bitmapLoadInfo.encodedImageSize != -1) {

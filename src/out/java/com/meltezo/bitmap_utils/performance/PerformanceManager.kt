@@ -7,8 +7,9 @@ import com.meltezo.bitmap_utils.BitmapOptimizeHelper
 import com.meltezo.bitmap_utils.data_structure.LruMap
 import com.meltezo.bitmap_utils.log.BitmapLog
 import com.meltezo.bitmap_utils.performance.cache.FrescoLoadParamsManager
-import com.meltezo.bitmap_utils.utils.FrescoCacheUtils.getEncodedSize
-import com.meltezo.bitmap_utils.utils.FrescoCacheUtils.logCache
+import com.meltezo.bitmap_utils.utils.FrescoCacheUtils.getEncodedCacheSize
+import com.meltezo.bitmap_utils.utils.FrescoCacheUtils.logLoadInfo
+import com.facebook.imagepipeline.cache.CountingMemoryCache
 import com.meltezo.bitmap_utils.utils.formatSize
 import java.util.concurrent.ConcurrentHashMap
 
@@ -83,10 +84,10 @@ object PerformanceManager {
         if (justRecordTime) {
             bitmapLoadInfo.apply {
                 lastNodeTime = System.currentTimeMillis()
-                lastNodeName = eventName ?: "null_eventName"
+                lastEventName = eventName ?: "null_eventName"
             }
         } else {
-            bitmapLoadInfo.addTimeNode(eventName ?: "null_eventName", isLastNode)
+            bitmapLoadInfo.recordEvent(eventName ?: "null_eventName", isLastNode)
         }
 
         if (isLastNode) {
@@ -192,7 +193,7 @@ object PerformanceManager {
                     // memorySize counts how many reports an unfinished record has survived. Once
                     // it reaches 3, the record is dropped even if it never finished, so
                     // bitmapLoadInfoMap stays bounded.
-                    if (entry.value.isFinished || entry.value.memorySize >= 3) {
+                    if (entry.value.isFinished() || entry.value.memorySize >= 3) {
                         // Removing while iterating is allowed on a ConcurrentHashMap and does not
                         // throw ConcurrentModificationException.
                         bitmapLoadInfoMap.remove(entry.key)
@@ -218,13 +219,13 @@ object PerformanceManager {
                 tempBitmapLoadInfo = iterator.next()
                 // A record counts only if it has a submit time and is finished. A zero submitTime
                 // means setSubmitTime never ran for it.
-                if (tempBitmapLoadInfo.submitTime != 0L && tempBitmapLoadInfo.isFinished) {
+                if (tempBitmapLoadInfo.submitTime != 0L && tempBitmapLoadInfo.isFinished()) {
                     totalNum++
                     totalTime += tempBitmapLoadInfo.loadImageCostTime
                     totalSize += tempBitmapLoadInfo.bitmapSize
                     totalQueuedTime += tempBitmapLoadInfo.queuedTime
 
-                    if (tempBitmapLoadInfo.isHasCache)
+                    if (tempBitmapLoadInfo.hasCache)
                         cacheHitNum++
                 }
             }
@@ -235,7 +236,7 @@ object PerformanceManager {
             avgQueuedTime = totalQueuedTime * 1.0f / totalNum
             avgSize = totalSize * 1.0f / totalNum
             val hitCacheNumRatio = cacheHitNum * 1.0f / totalNum
-            BitmapLog.logDebug("------------------------ FrescoUtils:  avgTime = $avgTime, avgQueuedTime = $avgQueuedTime, avgSize = ${formatSize(avgSize.toInt())}, hitCacheNumRatio = $hitCacheNumRatio, totalNum = $totalNum")
+            BitmapLog.logDebug("------------------------ FrescoUtils:  avgTime = $avgTime, avgQueuedTime = $avgQueuedTime, avgSize = ${avgSize.toInt().formatSize()}, hitCacheNumRatio = $hitCacheNumRatio, totalNum = $totalNum")
             BitmapLog.logDebug("bitmapLoadInfoMap.size = ${bitmapLoadInfoMap.size}, uri_controllerId_map.size = ${uriControllerIdMap.size}, uri_controllerId_map.size = ${uriControllerIdMap.size}, requestId_controllerId_map.size = ${requestIdControllerIdMap.size}, controllerId_requestId_map.size = ${controllerIdRequestIdMap.size}")
 
             FPSMonitor.getInstance().start()
@@ -246,150 +247,158 @@ object PerformanceManager {
 
     @JvmField
     val cacheStatsTracker: ImageCacheStatsTracker = object : ImageCacheStatsTracker {
+        // This Fresco reports misses and puts without their key; the keyed forms below take them where a key is known.
+        override fun onDiskCacheMiss() {}
+        override fun onStagingAreaMiss() {}
+        override fun onDiskCacheGetFail() {}
+        override fun onBitmapCachePut() {}
+        override fun onBitmapCacheMiss() {}
+        override fun onMemoryCachePut() {}
+        override fun onMemoryCacheMiss() {}
         ////////////////////// 磁盘缓存 //////////////////////
 
-        override fun e(resourceKey: CacheKey) { // onDiskCacheHit()
+        override fun onDiskCacheHit(resourceKey: CacheKey) { // onDiskCacheHit()
             BitmapLog.logDebug("DemoApp.onDiskCacheHit(), cacheKey = $resourceKey")
 
             // The && short-circuit means getFrescoCacheParams() is read only after initialization.
             // Below DETAIL level, the callback records nothing.
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            // resourceKey.b() is used as a key into uriControllerIdMap.
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            // resourceKey.uriString is used as a key into uriControllerIdMap.
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onDiskCacheHit")
         }
 
-        override fun i(resourceKey: CacheKey) { // onDiskCacheMiss()
+        fun onDiskCacheMiss(resourceKey: CacheKey) { // onDiskCacheMiss()
             BitmapLog.logDebug("DemoApp.onDiskCacheMiss(), cacheKey = $resourceKey")
 
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onDiskCacheMiss")
         }
 
-        override fun k(resourceKey: CacheKey) { // onDiskCachePut()
+        fun onDiskCachePut(resourceKey: CacheKey) { // onDiskCachePut()
             BitmapLog.logDebug("DemoApp.onDiskCachePut(), cacheKey = $resourceKey")
 
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onDiskCachePut")
         }
 
         // 处于临时缓存区.
-        override fun m(resourceKey: CacheKey) { // onStagingAreaHit()
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        override fun onStagingAreaHit(resourceKey: CacheKey) { // onStagingAreaHit()
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onStagingAreaHit")
         }
 
         // 处于临时缓存区.
-        override fun h(resourceKey: CacheKey) { // onStagingAreaMiss()
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        fun onStagingAreaMiss(resourceKey: CacheKey) { // onStagingAreaMiss()
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onStagingAreaMiss")
         }
 
         /**
          * DiskCache 读取失败.
          */
-        override fun n(resourceKey: CacheKey) {  // onDiskCacheGetFail
+        fun onDiskCacheGetFail(resourceKey: CacheKey) {  // onDiskCacheGetFail
             BitmapLog.logDebug("DemoApp.onDiskCacheGetFail(), cacheKey = $resourceKey")
 
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             bitmapLoadInfo?.addCacheEvent("onDiskCacheGetFail")
         }
 
         ////////////////////// 解码缓存 //////////////////////
-        override fun d(resourceKey: CacheKey) { //  onBitmapCacheHit()
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        override fun onBitmapCacheHit(resourceKey: CacheKey) { //  onBitmapCacheHit()
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             if (bitmapLoadInfo != null) {
                 bitmapLoadInfo.cacheKey = resourceKey
                 bitmapLoadInfo.addCacheEvent("onBitmapCacheHit")
-                logCache("解码缓存【命中】", resourceKey.b(), bitmapLoadInfo)
+                logLoadInfo("解码缓存【命中】", resourceKey.uriString, bitmapLoadInfo)
 
                 // -1 marks the encoded size as unset. It is filled once and not overwritten by
                 // later hits.
                 if (bitmapLoadInfo.encodedImageSize == -1)
-                    bitmapLoadInfo.encodedImageSize = getEncodedSize(resourceKey)
+                    bitmapLoadInfo.encodedImageSize = getEncodedCacheSize(resourceKey)
             }
         }
 
-        override fun j(resourceKey: CacheKey) { // onBitmapCachePut()
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        fun onBitmapCachePut(resourceKey: CacheKey) { // onBitmapCachePut()
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             if (bitmapLoadInfo != null)
                 bitmapLoadInfo.cacheKey = resourceKey
             // This logs even when no BitmapLoadInfo matches the key.
-            logCache("添加解码缓存", resourceKey.b(), bitmapLoadInfo)
+            logLoadInfo("添加解码缓存", resourceKey.uriString, bitmapLoadInfo)
         }
 
-        override fun c(resourceKey: CacheKey) {
+        fun onBitmapCacheMiss(resourceKey: CacheKey) {
         }
 
         ////////////////////// 编码缓存 //////////////////////
-        override fun a(encodedCountingMemoryCache: MemoryCache<*, *>?) {
+        override fun registerEncodedMemoryCache(encodedCountingMemoryCache: CountingMemoryCache<*, *>?) {
         }
 
-        override fun l(resourceKey: CacheKey) { // onMemoryCachePut()
-            if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        fun onMemoryCachePut(resourceKey: CacheKey) { // onMemoryCachePut()
+            if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
                 return
 
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             if (bitmapLoadInfo != null) {
                 bitmapLoadInfo.addCacheEvent("onMemoryCachePut")
                 bitmapLoadInfo.cacheKey = resourceKey
             }
-            logCache("添加编码缓存EncodedImage", resourceKey.b(), bitmapLoadInfo)
+            logLoadInfo("添加编码缓存EncodedImage", resourceKey.uriString, bitmapLoadInfo)
         }
 
-        override fun f(resourceKey: CacheKey) { // onMemoryCacheHit()
-            if (FrescoLoadParamsManager.isInitialized && FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel == LogLevel.DETAIL) {
-                val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+        override fun onMemoryCacheHit(resourceKey: CacheKey) { // onMemoryCacheHit()
+            if (FrescoLoadParamsManager.isInitialized() && FrescoLoadParamsManager.frescoCacheParams.logLevel == LogLevel.DETAIL) {
+                val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
                 if (bitmapLoadInfo != null)
                     bitmapLoadInfo.addCacheEvent("onMemoryCacheHit")
 
-                logCache("编码缓存EncodedImage【命中】", resourceKey.b(), bitmapLoadInfo)
+                logLoadInfo("编码缓存EncodedImage【命中】", resourceKey.uriString, bitmapLoadInfo)
             }
 
             // Unlike the other callbacks, this fill runs at every log level, so the encoded size
             // can be recorded even without DETAIL logging.
-            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+            val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             if (bitmapLoadInfo != null && bitmapLoadInfo.encodedImageSize == -1) { /// 避免重复赋值
                 bitmapLoadInfo.cacheKey = resourceKey
-                bitmapLoadInfo.encodedImageSize = getEncodedSize(resourceKey)
+                bitmapLoadInfo.encodedImageSize = getEncodedCacheSize(resourceKey)
             }
         }
 
-        override fun b(resourceKey: CacheKey) { // onMemoryCacheMiss() 未命中
-        if (!FrescoLoadParamsManager.isInitialized || FrescoLoadParamsManager.getFrescoCacheParams()!!.logLevel != LogLevel.DETAIL)
+        fun onMemoryCacheMiss(resourceKey: CacheKey) { // onMemoryCacheMiss() 未命中
+        if (!FrescoLoadParamsManager.isInitialized() || FrescoLoadParamsManager.frescoCacheParams.logLevel != LogLevel.DETAIL)
             return
 
-        val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.b())
+        val bitmapLoadInfo = getBitmapLoadInfoByUri(resourceKey.uriString)
             if (bitmapLoadInfo != null)
                 bitmapLoadInfo.addCacheEvent("onMemoryCacheMiss")
-            logCache("编码缓存EncodedImage【未命中】", resourceKey.b(), bitmapLoadInfo)
+            logLoadInfo("编码缓存EncodedImage【未命中】", resourceKey.uriString, bitmapLoadInfo)
         }
 
         ////////////////////// 总缓存（编码+解码） //////////////////////
-        override fun g(bitmapCountingMemoryCache: MemoryCache<*, *>?) {
+        override fun registerBitmapMemoryCache(bitmapCountingMemoryCache: CountingMemoryCache<*, *>?) {
             BitmapLog.logDebug("DemoApp.registerBitmapMemoryCache(), bitmapMemoryCache = $bitmapCountingMemoryCache")
         }
     }

@@ -88,7 +88,7 @@ open class ImagesViewHolder(
                 uriString = path,
                 width = imageSize,
                 height = imageSize,
-                extensionInfo = ImageExtensionInfo(autoPlay = false)
+                extensionInfo = ImageExtensionInfo(autoPlayAnimations = false)
             )
             image.setOnClickListener { _ ->
                 xhsAlbumPresent.onImageClick(data)

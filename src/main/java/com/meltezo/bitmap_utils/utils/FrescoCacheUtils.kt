@@ -44,10 +44,10 @@ object FrescoCacheUtils {
      * ClassCastException.
      */
     val imageMemoryCache: CountingMemoryCache<CacheKey, CloseableImage>
-        get() = ImagePipelineFactory.getInstance().b() as CountingMemoryCache<CacheKey, CloseableImage>
+        get() = ImagePipelineFactory.getInstance().bitmapCountingMemoryCache as CountingMemoryCache<CacheKey, CloseableImage>
 
     fun getEncodedMemoryCache(): CountingMemoryCache<CacheKey, PooledByteBuffer> {
-        return ImagePipelineFactory.getInstance().e() as CountingMemoryCache<CacheKey, PooledByteBuffer>
+        return ImagePipelineFactory.getInstance().encodedCountingMemoryCache as CountingMemoryCache<CacheKey, PooledByteBuffer>
     }
 
     fun getEncodedCacheSize(cacheKey: CacheKey): Int {
@@ -55,7 +55,7 @@ object FrescoCacheUtils {
         try {
             // Any exception while reading is logged and reported as -1, the same result as a
             // missing entry.
-            buffer = getEncodedMemoryCache().get(cacheKey)?.n()
+            buffer = getEncodedMemoryCache().get(cacheKey)?.get()
         } catch (e: Exception) {
             BitmapLog.logDebug("-------------------------- FrescoCacheUtils, FrescoCacheUtils.getEncodedCacheSize(), Exception: ${e.message}")
             return -1
@@ -65,8 +65,8 @@ object FrescoCacheUtils {
 
     fun getDebugInfo(): String {
         // The bitmap cache figures come before the colon and the encoded cache figures after it.
-        return "[ ${imageMemoryCache.o().formatIntSuffix()}, ${imageMemoryCache.j()}, ${imageMemoryCache.l().formatIntSuffix()}, ${imageMemoryCache.k()}"  +
-                " : ${getEncodedMemoryCache().o().formatIntSuffix()}, ${getEncodedMemoryCache().j()}, ${getEncodedMemoryCache().l().formatIntSuffix()}, ${getEncodedMemoryCache().k()} ]"
+        return "[ ${imageMemoryCache.sizeInBytes.formatIntSuffix()}, ${imageMemoryCache.count}, ${imageMemoryCache.evictionQueueSizeInBytes.formatIntSuffix()}, ${imageMemoryCache.evictionQueueCount}"  +
+                " : ${getEncodedMemoryCache().sizeInBytes.formatIntSuffix()}, ${getEncodedMemoryCache().count}, ${getEncodedMemoryCache().evictionQueueSizeInBytes.formatIntSuffix()}, ${getEncodedMemoryCache().evictionQueueCount} ]"
     }
 
     fun logLoadInfo(hint: String, uriStr: String, bitmapLoadInfo: BitmapLoadInfo?, size: String = "") {
@@ -106,18 +106,18 @@ object FrescoCacheUtils {
             val bitmapMemoryCacheParams = memoryCacheParamsField!!.get(imageMemoryCache) as MemoryCacheParams
             // Read before writing so restore can go back to it. Integer division truncates, so
             // 150.5 MB is stored as 150.
-            lastBitmapMemoryCacheSize = bitmapMemoryCacheParams.a / 1024 / 1024
+            lastBitmapMemoryCacheSize = bitmapMemoryCacheParams.maxCacheSize / 1024 / 1024
             maxCacheSizeField?.set(bitmapMemoryCacheParams, cacheSize * 1024 * 1024)
             // With 0, maxEvictionQueueSizeField keeps its current value.
             if (cacheSize != 0) {
                 maxEvictionQueueSizeField?.set(bitmapMemoryCacheParams, cacheSize * 1024 * 1024)
             }
-            imageMemoryCache.g()
+            CommonUtils.findDeclaredMethod(imageMemoryCache, "maybeEvictEntries")?.apply { isAccessible = true }?.invoke(imageMemoryCache)
 
             // Nanoseconds divided by 1000 gives microseconds.
             val spendTime = (System.nanoTime() - beginTime) / 1000
             BitmapLog.logDebug("FrescoCacheUtils.setBitmapMemoryCacheSize(), mLastBitmapMemoryCacheSize = $lastBitmapMemoryCacheSize, " +
-                    "bitmapMemoryCacheParams.maxCacheSize = ${bitmapMemoryCacheParams.a.formatIntSuffix()}, spendTime = ${spendTime} 微秒")
+                    "bitmapMemoryCacheParams.maxCacheSize = ${bitmapMemoryCacheParams.maxCacheSize.formatIntSuffix()}, spendTime = ${spendTime} 微秒")
         } catch (e: Exception) {
             // Errors are only logged. If the failure came after the read,
             // lastBitmapMemoryCacheSize already holds the new value.
@@ -159,7 +159,7 @@ object FrescoCacheUtils {
                     memoryCacheParamsField = field
                 }
                 if (maxCacheSizeField == null) {
-                    val field = MemoryCacheParams::class.java.getDeclaredField("a")
+                    val field = MemoryCacheParams::class.java.getDeclaredField("maxCacheSize")
                     if (field == null) {
                         BitmapLog.logExceptionMessage("FrescoCacheUtils.tryInitCacheField(), maxCacheSizeField is null")
                         return
@@ -169,7 +169,7 @@ object FrescoCacheUtils {
                     maxCacheSizeField = field
                 }
                 if (maxEvictionQueueSizeField == null) {
-                    val field = MemoryCacheParams::class.java.getDeclaredField("b")
+                    val field = MemoryCacheParams::class.java.getDeclaredField("maxEvictionQueueSize")
                     if (field == null) {
                         BitmapLog.logExceptionMessage("FrescoCacheUtils.tryInitCacheField(), maxEvictionQueueSizeField is null")
                         return

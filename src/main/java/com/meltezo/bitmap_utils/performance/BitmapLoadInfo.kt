@@ -42,9 +42,9 @@ class BitmapLoadInfo(
         val nowTime = System.currentTimeMillis()
         this.timeNodes.add(
             TimeNode(
-                name = eventName,
+                eventName = eventName,
                 time = (nowTime - startTime).toInt(),
-                intervalTime = (nowTime - lastNodeTime).toInt(),
+                interval = (nowTime - lastNodeTime).toInt(),
             ),
         )
         lastNodeTime = nowTime
@@ -57,14 +57,17 @@ class BitmapLoadInfo(
         }
     }
 
+    /** A cache hit, miss or put of this image, as a node of its timeline. */
+    fun addCacheEvent(eventName: String) = recordEvent(eventName)
+
     fun isFinished(): Boolean {
         if (timeNodes.isEmpty()) {
             return false
         }
         // Only the last node's exact name is compared.
         val timeNode = timeNodes[timeNodes.size - 1]
-        return timeNode.name == "onFinalImageSet" ||
-            timeNode.name == "onFailure"
+        return timeNode.eventName == "onFinalImageSet" ||
+            timeNode.eventName == "onFailure"
     }
 
     override fun toString(): String {

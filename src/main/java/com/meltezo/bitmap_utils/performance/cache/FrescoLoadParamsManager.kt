@@ -38,7 +38,7 @@ object FrescoLoadParamsManager {
         // These defaults set useOriginConfig to true, unlike the data class default of false. The
         // field is assigned before the write, so the value is usable even if writing fails.
         frescoCacheParams = FrescoLoadParams(bitmapCacheParams, encodedCacheParams, true)//默认使用原生设配
-        val frescoCacheParamsStr = GsonUtils.instance.gson.toJson(
+        val frescoCacheParamsStr = GsonUtils.gson.toJson(
             frescoCacheParams,
             object : TypeToken<FrescoLoadParams>() {}.type
         )
@@ -48,10 +48,10 @@ object FrescoLoadParamsManager {
         // The write result is only logged. If it is false, the defaults stay in memory and the
         // file is created again on the next load.
         val writeResult = FileIOUtils.writeFileFromString(
-            filePathManager.cacheParameterFilePath,
+            filePathManager.getCacheParamsPath(),
             frescoCacheParamsStr!!
         )
-        BitmapLog.logDebug("DemoApp.createFrescoCacheParamsFile(), FileIOUtils.writeFileFromString() result = $writeResult, cacheParameterFilePath = ${filePathManager.cacheParameterFilePath}")
+        BitmapLog.logDebug("DemoApp.createFrescoCacheParamsFile(), FileIOUtils.writeFileFromString() result = $writeResult, cacheParameterFilePath = ${filePathManager.getCacheParamsPath()}")
     }
 
     /**
@@ -60,16 +60,16 @@ object FrescoLoadParamsManager {
      */
     fun loadFrescoCacheParams(): FrescoLoadParams {
         val filePathManager = FilePathManager
-        val cacheParameterFile = File(filePathManager.cacheParameterFilePath)
+        val cacheParameterFile = File(filePathManager.getCacheParamsPath())
         if (!cacheParameterFile.exists()) {
             BitmapLog.logDebug("${filePathManager}.cacheParameterFilePath not exist")
             createFrescoCacheParamsFile()
             return frescoCacheParams
         }
-        val frescoCacheParamsJSON = FileIOUtils.readFile2String(filePathManager.cacheParameterFilePath)
+        val frescoCacheParamsJSON = FileIOUtils.readFile2String(filePathManager.getCacheParamsPath())
         // Gson skips Kotlin constructor defaults, so fields absent from the JSON come back as null
         // or false.
-        frescoCacheParams = GsonUtils.instance.gson.fromJson<FrescoLoadParams>(frescoCacheParamsJSON,
+        frescoCacheParams = GsonUtils.gson.fromJson<FrescoLoadParams>(frescoCacheParamsJSON,
             object : TypeToken<FrescoLoadParams>() {}.type
         )
 
@@ -77,7 +77,7 @@ object FrescoLoadParamsManager {
         // "null".
         BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), frescoCacheParams = ${
             frescoCacheParams?.let {
-                (GsonUtils.instance.gson2.toJson(frescoCacheParams, object : TypeToken<FrescoLoadParams>() {}.type))
+                (GsonUtils.gson2.toJson(frescoCacheParams, object : TypeToken<FrescoLoadParams>() {}.type))
             } ?: let {
                 "null"
             }

@@ -72,7 +72,7 @@ class TaskManager(concurrency: Int) {
         Single.fromCallable(Callable<Unit?> { taskInfo.task?.invoke() })
             .subscribeOn(LightExecutor.getDefaultScheduler())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+            .`as`(AutoDispose.autoDisposable<Unit?>(ScopeProvider.UNBOUND))
             .subscribe(Consumer<Unit?> {
                 runningTaskNum.decrementAndGet()
                 taskInfo.successCallback?.invoke(taskInfo.key)
