@@ -61,6 +61,14 @@ object XhsFileHelper {
     }
 
     /**
+     * 获取外部files/XHS/subdir目录文件（应用自己的外部目录，不需要STORAGE权限）；外部存储不可用时为内部files/XHS/subdir
+     */
+    @JvmStatic
+    fun getXhsExternalDir(subDir: String): File =
+            File("${getExternalFilesDirPath() ?: filesDirPath}XHS${File.separator}$subDir${File.separator}")
+                    .also { FileUtils.makeDirs(it) }
+
+    /**
      * 获取外部files/subdir目录文件，subDir为空时为files/common/
      * @param subDir 文件夹
      */

@@ -55,6 +55,9 @@ object FileUtils {
     fun deleteFile(file: File?): Boolean = delete(file)
 
     @JvmStatic
+    fun deleteFile(path: String?): Boolean = delete(path)
+
+    @JvmStatic
     fun listFilesInDir(dir: File?): List<File> = dir?.listFiles()?.toList() ?: emptyList()
 
     @JvmStatic

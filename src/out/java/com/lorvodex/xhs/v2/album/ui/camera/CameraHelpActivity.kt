@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.FileProvider
@@ -120,7 +121,7 @@ class CameraHelpActivity : BaseActivity() {
     }
 
     private fun showPermissionDeniedTip(tips: String) {
-        setVisible(findViewById(R.id.permissionDeniedLayout))
+        findViewById<View>(R.id.permissionDeniedLayout).setVisible()
         findViewById<TextView>(R.id.permissionTip)?.text = tips
     }
 
@@ -160,7 +161,7 @@ class CameraHelpActivity : BaseActivity() {
     }
 
     private fun hidePermissionDeniedLayout() {
-        setGone(findViewById(R.id.permissionDeniedLayout))
+        findViewById<View>(R.id.permissionDeniedLayout).setGone()
     }
 
     @SuppressLint("CheckResult")
@@ -198,7 +199,7 @@ class CameraHelpActivity : BaseActivity() {
                 finish()
                 return
             } else {
-                Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, mutableListOf<ImageBean>().apply {
+                Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, arrayListOf<ImageBean>().apply {
                     add(ImageBean().apply {
                         this.uri = Uri.fromFile(capturedFile).toString()
                         this.path = capturedFile.absolutePath

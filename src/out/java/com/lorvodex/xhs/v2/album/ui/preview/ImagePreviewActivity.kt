@@ -116,7 +116,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.album_right_in, 0)
 
-        Album.setupWindow(window)
+        Album.applyTransparentStatusBar(window)
         setContentView(R.layout.album_v2_image_preview_layout)
 
         readConfigFromIntent()
@@ -170,15 +170,15 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         // With no config, for example a missing or mistyped intent extra, nothing is loaded and
         // the pager stays empty.
         val config = config ?: return
-        val position = config.position
+        val position = config.previewPosition
         if (config is SelectWithPreviewConfig) {
-            presenter.handleAction(
+            presenter.dispatch(
                 ImagePreviewPresenter.InitActionForAlbum(
-                    config.selectedDataKey, position, config.previewType, getMaxCount()
+                    config.selectedDataKey, position, config.enabled, getMaxCount()
                 )
             )
         } else if (config is SimplePreViewConfig) {
-            presenter.handleAction(ImagePreviewPresenter.InitActionOnlyPreView(config.images, position))
+            presenter.dispatch(ImagePreviewPresenter.InitActionOnlyPreView(config.fileList, position))
         }
     }
 
@@ -207,10 +207,10 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         // The select toggle exists only in multi-select album mode.
         if (!isSingleSelect() && config !is SimplePreViewConfig) {
             selectStateView.visibility = View.VISIBLE
-            selectStateView.setTextColor(resources.getColor(ThemeUtil.getTheme(getThemeName()).selectTextColor))
+            selectStateView.setTextColor(resources.getColor(ThemeUtil.getTheme(getThemeName()).selectTextColor()))
             selectStateView.setOnClickListener {
                 val image = getImageViewPagerAdapter().getImage(imageViewPager.currentItem) ?: return@setOnClickListener
-                presenter.toggleSelection(image)
+                presenter.selectImage(image)
             }
         }
     }
@@ -251,7 +251,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     val image = getImageViewPagerAdapter().getImage(imageViewPager.currentItem) ?: return@setOnClickListener
 
                     presenter.reportAigcEvent(config.albumId, image.uri)
-                    presenter.handleAction(
+                    presenter.dispatch(
                         ImagePreviewPresenter.DownLoadAction(
                             Uri.parse(image.uri)
                         )
@@ -260,7 +260,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     // When downloadPic is set, a second download runs in addition to the image
                     // uri.
                     if (image.downloadPic.isNotEmpty()) {
-                        presenter.handleAction(
+                        presenter.dispatch(
                             ImagePreviewPresenter.DownLoadAction(
                                 Uri.parse(image.downloadPic)
                             )
@@ -283,13 +283,13 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     sendToFriend()
                 }
 
-                downloadBtn.visibility = if (config.isDownLoadRemoteFile) {
+                downloadBtn.visibility = if (config.downLoadRemoteFile) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
-                highResolutionBtn.visibility = if (config.isMyWork && config.isShowHighResolution) {
+                highResolutionBtn.visibility = if (config.isMyWork && config.showHighResolution) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -316,15 +316,15 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
             }
 
             confirmSendView.setOnClickListener { confirmSelection() }
-            confirmSendView.setBackgroundResource(ThemeUtil.getTheme(getThemeName()).confirmBackground)
-            confirmSendView.setTextColor(resources.getColor(ThemeUtil.getTheme(getThemeName()).confirmTextColor))
+            confirmSendView.setBackgroundResource(ThemeUtil.getTheme(getThemeName()).confirmBackground())
+            confirmSendView.setTextColor(resources.getColor(ThemeUtil.getTheme(getThemeName()).confirmTextColor()))
         }
     }
 
     /**
      * An empty list, an out-of-range index or a non-plain config leaves the screen unchanged.
      */
-    override fun showImages(imageList: ArrayList<ImageBean>, currentPageIndex: Int) {
+    override fun showPreviewImages(imageList: ArrayList<ImageBean>, currentPageIndex: Int) {
         if (imageList.isEmpty()) {
             return
         }
@@ -343,19 +343,19 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         pageIndexView?.text = "${currentPageIndex + 1} / ${getImageViewPagerAdapter().count}"
 
         val imageUri = Uri.parse(imageList[currentPageIndex].uri)
-        if (UriUtil.l(imageUri) || config is SimplePreViewConfig) {
+        if (UriUtil.isNetworkUri(imageUri) || config is SimplePreViewConfig) {
             bottomArea.visible()
         } else {
             bottomArea.gone()
         }
     }
 
-    override fun showImage(data: ImageBean) {
+    override fun onImageSelected(data: ImageBean) {
         updateSelectState(data)
         val thumbnailListView = bottomArea.findViewById<RecyclerView>(R.id.thumbnailList)
         thumbnailListView?.let {
             // The thumbnail strip is hidden while nothing is selected.
-            if (presenter.imageCount == 0) {
+            if (presenter.getImageCount() == 0) {
                 it.visibility = View.GONE
             } else {
                 it.visibility = View.VISIBLE
@@ -363,7 +363,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
 
             val adapter = it.adapter
             if (adapter is ThumbnailImageAdapter) {
-                adapter.items = presenter.images
+                adapter.setItems(presenter.getImages())
                 adapter.selectItem(data)
 
                 val position = adapter.selectItem(data)
@@ -379,7 +379,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
 
         val confirmSendView = bottomArea.findViewById<TextView>(R.id.confirmSend)
         confirmSendView?.let {
-            val count = presenter.imageCount
+            val count = presenter.getImageCount()
             // The count is appended to the themed label: text "Next" with 3 selected shows "Next
             // 3".
             if (count > 0) {
@@ -390,7 +390,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         }
     }
 
-    override fun showPreview(allImages: ArrayList<ImageBean>, selectIndex: Int, currentPageIndex: Int) {
+    override fun showAlbumImages(allImages: ArrayList<ImageBean>, selectIndex: Int, pageSize: Int) {
         if (allImages.isEmpty()) {
             return
         }
@@ -426,7 +426,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     imageViewPager.setCurrentItem(pos, false)
                 }
             }
-            adapter.itemListener = listener
+            adapter.setItemListener(listener)
             val layoutManager = ThumbnailLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -434,14 +434,14 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
             thumbnailListView.adapter = adapter
             // This must come after the adapter is attached, because showImage fills and scrolls
             // the strip through it.
-            showImage(allImages[selectIndex])
+            onImageSelected(allImages[selectIndex])
 
             // Drag-to-reorder on the strip reports through the same listener as taps.
             ItemTouchHelper(ToucheCallBack(listener)).attachToRecyclerView(thumbnailListView)
         }
     }
 
-    override fun isImageBlocked(data: ImageBean): Boolean {
+    override fun interceptSelect(data: ImageBean): Boolean {
         val selectConfig = config
         if (selectConfig is SelectWithPreviewConfig) {
             val params = selectConfig.selectConfig ?: return false
@@ -453,7 +453,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     if (data.duration / 1000 < params.video.minDuration / 1000) {
                         val toast = getString(
                             R.string.album_select_video_too_short,
-                            XhsAlbumPresent.dropZeroSecond(params.video.minDuration, this)
+                            XhsAlbumPresent.formatDuration(params.video.minDuration, this)
                         )
                         ThemeUtil.showIllegalVideoTip(this, toast)
                         return true
@@ -462,7 +462,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                     if (data.duration / 1000 > params.video.maxDuration / 1000) {
                         val toast = getString(
                             R.string.album_select_video_too_long,
-                            XhsAlbumPresent.dropZeroSecond(params.video.maxDuration, this)
+                            XhsAlbumPresent.formatDuration(params.video.maxDuration, this)
                         )
                         ThemeUtil.showIllegalVideoTip(this, toast)
                         return true
@@ -474,11 +474,11 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         return false
     }
 
-    override fun showLimitReached() {
+    override fun onSelectLimitReached() {
         AlbumToast.showToast(getString(R.string.album_select_max_count_tips, getMaxCount()))
     }
 
-    override fun showLongClickMenu() {
+    override fun onLongClick() {
         val longClickConfig = mutableListOf<MsgDialogBtnBean>()
         MsgDialogBtnBean().apply {
             this.text = SkinResourcesUtils.getString(R.string.album_send_to_friend)
@@ -515,7 +515,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
             val index = presenter.indexOfImage(data)
             // Only an index above zero counts as selected, and it is shown exactly as returned.
             if (index > 0) {
-                radio = ThemeUtil.getTheme(getThemeName()).selectedBackground
+                radio = ThemeUtil.getTheme(getThemeName()).selectedBackground()
                 selectStateView.text = "$index"
             } else {
                 selectStateView.text = ""
@@ -608,7 +608,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
     private fun confirmSelection() {
         val config = config ?: return
 
-        val selectionCount = presenter.imageCount
+        val selectionCount = presenter.getImageCount()
 
         if (config is SelectWithPreviewConfig) {
             // With nothing selected, the current page itself becomes the result, after the same
@@ -621,7 +621,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                         if (image.duration / 1000 < selectParams.video.minDuration / 1000) {
                             val toast = getString(
                                 R.string.album_select_video_too_short,
-                                XhsAlbumPresent.dropZeroSecond(selectParams.video.minDuration, this)
+                                XhsAlbumPresent.formatDuration(selectParams.video.minDuration, this)
                             )
                             ThemeUtil.showIllegalVideoTip(this, toast)
                             return
@@ -630,7 +630,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
                         if (image.duration / 1000 > selectParams.video.maxDuration / 1000) {
                             val toast = getString(
                                 R.string.album_select_video_too_long,
-                                XhsAlbumPresent.dropZeroSecond(selectParams.video.maxDuration, this)
+                                XhsAlbumPresent.formatDuration(selectParams.video.maxDuration, this)
                             )
                             ThemeUtil.showIllegalVideoTip(this, toast)
                             return
@@ -661,13 +661,13 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
             val imageUri = Uri.parse(image.uri)
             // For plain previews the bottom bar is shown when UriUtil.l accepts the uri or the
             // scene is IM. Album mode updates the thumbnails and count only in multi-select.
-            if (UriUtil.l(imageUri) || config.sceneType == SceneType.IM) {
+            if (UriUtil.isNetworkUri(imageUri) || config.sceneType == SceneType.IM) {
                 bottomArea.visible()
             } else {
                 bottomArea.gone()
             }
         } else if (!isSingleSelect()) {
-            showImage(image)
+            onImageSelected(image)
         }
     }
 

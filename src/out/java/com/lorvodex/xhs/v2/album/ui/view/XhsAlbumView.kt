@@ -245,7 +245,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     override val hostActivity: AppCompatActivity?
         get() = context as AppCompatActivity
 
-    fun getAlbumView(): View? = albumListView
+    val albumView: View? get() = albumListView
 
     fun addItemDecoration(itemDecoration: RecyclerView.ItemDecoration) {
         mediaRecyclerView?.addItemDecoration(itemDecoration)
@@ -285,9 +285,8 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         presenter.updateFileChoosingParams(fileChoosingParams)
     }
 
-    fun getSelectedList(): List<ImageBean> {
-        return presenter.selectedImages
-    }
+    val selectedList: List<ImageBean>
+        get() = presenter.selectedImages
 
     fun onActivityStarted(fragmentActivity: FragmentActivity) {
         presenter.requestStoragePermission(fragmentActivity)

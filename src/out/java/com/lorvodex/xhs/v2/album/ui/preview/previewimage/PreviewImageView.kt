@@ -162,7 +162,7 @@ class PreviewImageView : FrameLayout {
         }
 
         val imageFormat = ImageFormatChecker.getImageFormat(uri)
-        if (listOf(DefaultImageFormats.a.a(), DefaultImageFormats.b.a()).contains(imageFormat.a())) {
+        if (listOf(DefaultImageFormats.JPEG.name, DefaultImageFormats.PNG.name).contains(imageFormat.name)) {
             showSubsamplingImage(uri)
         } else {
             val localUri = Uri.parse("file://$uri")
@@ -181,8 +181,8 @@ class PreviewImageView : FrameLayout {
         originPic = imageBean.originPic
         val uri = Uri.parse(currentUri)
         val downloadUrl = Uri.parse(imageBean.downloadPic)
-        val needLoadingView = UriUtil.l(downloadUrl)
-        val isCloudStore = UriUtil.l(uri)
+        val needLoadingView = UriUtil.isNetworkUri(downloadUrl)
+        val isCloudStore = UriUtil.isNetworkUri(uri)
         if (isCloudStore) {
             showLoadingView()
         }
@@ -247,7 +247,7 @@ class PreviewImageView : FrameLayout {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body
+                val body = response.body()
                 if (response.isSuccessful && body != null) {
                     try {
                         val fileOutputStream = FileOutputStream(imagePath)
@@ -273,7 +273,7 @@ class PreviewImageView : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 清理CompositeDisposable
-        disposables.d()
+        disposables.dispose()
         currentView?.clearHandler()
     }
     companion object {

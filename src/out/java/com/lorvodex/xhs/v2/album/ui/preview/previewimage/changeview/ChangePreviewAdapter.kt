@@ -58,14 +58,14 @@ class ChangePreviewAdapter : RecyclerView.Adapter<ChangePreviewAdapter.ChangeVie
                     it.context,
                     images,
                     position = position,
-                    cancelable = true,
-                    allowMultiple = allowMultiple,
-                    source = source,
+                    canSaveImage = true,
+                    autoHeight = allowMultiple,
+                    from = source,
                     albumId = albumId,
                     styleId = styleId,
                     styleName = styleName,
                     prompt = prompt,
-                    showProgress = showProgress
+                    isSecret = showProgress
                 )
             }
         }

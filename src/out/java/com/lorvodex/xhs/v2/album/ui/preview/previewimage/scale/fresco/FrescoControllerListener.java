@@ -16,37 +16,37 @@ import com.facebook.imagepipeline.image.ImageInfo;
 public class FrescoControllerListener extends BaseControllerListener<ImageInfo> {
 
     @Override
-    public void c(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
-        super.c(id, imageInfo, animatable);
+    public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
+        super.onFinalImageSet(id, imageInfo, animatable);
         if (animatable instanceof AnimatedDrawable2) {
             AnimatedDrawable2 drawable = (AnimatedDrawable2) animatable;
             AnimationListener animationListener = new AnimationListener() {
 
                 @Override
-                public void d(AnimatedDrawable2 drawable, int newFrameNumber) {
+                public void onAnimationFrame(AnimatedDrawable2 drawable, int newFrameNumber) {
                     if (drawable == null) {
                         return;
                     }
-                    // Runs on each frame change. When newFrameNumber reaches e() - 1, f(0) is
-                    // called on the drawable.
-                    if (newFrameNumber >= drawable.e() - 1) {
-                        drawable.f(0);
+                    // Runs on each frame change. When newFrameNumber reaches the last frame, frame 0 is
+                    // jumped to.
+                    if (newFrameNumber >= drawable.getFrameCount() - 1) {
+                        drawable.jumpToFrame(0);
                     }
                 }
 
                 // The remaining callbacks do nothing.
                 @Override
-                public void a(AnimatedDrawable2 drawable) {
+                public void onAnimationStart(AnimatedDrawable2 drawable) {
 
                 }
 
                 @Override
-                public void b(AnimatedDrawable2 drawable) {
+                public void onAnimationStop(AnimatedDrawable2 drawable) {
 
                 }
 
                 @Override
-                public void c(AnimatedDrawable2 drawable) {
+                public void onAnimationReset(AnimatedDrawable2 drawable) {
 
                 }
             };

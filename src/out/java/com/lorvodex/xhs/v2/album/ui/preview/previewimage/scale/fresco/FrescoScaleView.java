@@ -211,15 +211,15 @@ public class FrescoScaleView extends ScaleViewAbs {
     }
 
     @Override
-    public void setImageUri(Uri uri, Object callerContext) {
+    public void setImageURI(Uri uri, Object callerContext) {
         PipelineDraweeControllerBuilder builder = getControllerBuilder()
-                .z(callerContext)
+                .setCallerContext(callerContext)
                 .setUri(uri)
                 .setOldController(getController())
-                .y(true);
+                .setAutoPlayAnimations(true);
         ImageRequest request = buildRequest(uri);
         if (request != null) {
-            builder.B(request);
+            builder.setImageRequest(request);
         }
         // Every controller shares controllerListener, so animated images always get the frame
         // listener.

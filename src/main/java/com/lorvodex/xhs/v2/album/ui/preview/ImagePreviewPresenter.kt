@@ -43,7 +43,7 @@ class ImagePreviewPresenter(private val view: ImagePreviewView, val context: Con
 
     class DownLoadAction(val uri: Uri) : Action<Uri>(uri)
 
-    override fun <T> handleAction(action: Action<T>) {
+    override fun <T> dispatch(action: Action<T>) {
         when (action) {
             is InitActionForAlbum -> {
                 initForAlbum(action)
@@ -119,7 +119,7 @@ class ImagePreviewPresenter(private val view: ImagePreviewView, val context: Con
 
     fun saveImage(action: DownLoadAction) {
         // network images are taken from the preview cache; until cached, report loading
-        val file = if (UriUtil.l(action.uri)) {
+        val file = if (UriUtil.isNetworkUri(action.uri)) {
             PreviewImageCache.getCachedPath(action.uri.toString())?.let { File(it) }
         } else {
             action.uri.path?.let { File(it) }
@@ -132,7 +132,7 @@ class ImagePreviewPresenter(private val view: ImagePreviewView, val context: Con
             }
         }
 
-        val imageFormat = ImageFormatChecker.getImageFormat(file.absolutePath).a() ?: file.name
+        val imageFormat = ImageFormatChecker.getImageFormat(file.absolutePath).fileExtension ?: file.name
         // The timestamp suffix keeps repeated saves of one uri from sharing a name, e.g.
         // "<md5>_<millis>.<format>".
         val fileName = "${MD5Util.getMd5(action.uri.toString())}_${System.currentTimeMillis()}.$imageFormat"

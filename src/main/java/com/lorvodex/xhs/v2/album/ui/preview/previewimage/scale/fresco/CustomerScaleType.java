@@ -22,7 +22,7 @@ public class CustomerScaleType extends ScalingUtils.AbstractScaleType {
     }
 
     @Override
-    public void b(Matrix outTransform,
+    public void getTransformImpl(Matrix outTransform,
                                        Rect parentRect,
                                        int childWidth,
                                        int childHeight,

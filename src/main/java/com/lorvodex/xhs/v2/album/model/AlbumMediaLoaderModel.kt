@@ -57,10 +57,6 @@ class AlbumMediaLoaderModel : LoaderManager.LoaderCallbacks<Cursor> {
         return AlbumMediaLoader.createLoader(context, album, if (multiSelect) 1 else 0)
     }
 
-    fun setMultiSelect(b: Boolean) {
-        multiSelect = b
-    }
-
     override fun onLoadFinished(loader: Loader<Cursor>, cursor: Cursor?) {
         // A null cursor is dropped, and the callbacks are not told.
         cursor?.let { callbacks?.onMediaCursorLoaded(it) }

@@ -18,7 +18,7 @@ class GlideImageView(context: Context, attrs: AttributeSet?) :
             }
         }
         Glide.with(context).load(url)
-            .Z(resourceId)
+            .placeholder(resourceId)
             .into(this)
     }
 }

@@ -16,6 +16,9 @@ import com.lorvodex.xhs.v2.album.model.callback.AlbumCallbacks
 class AlbumLoaderModel: LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoaderModel {
     private var activity: FragmentActivity? = null
     private var loaderId: Int = 0
+    /**
+     * This is read in onCreateLoader, so a change applies at the next startLoader.
+     */
     var multiSelect: Boolean = false
     private var callbacks: AlbumCallbacks? = null
     private var loaderManager: LoaderManager? = null
@@ -47,13 +50,6 @@ class AlbumLoaderModel: LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoaderModel
         // Activity is only set in attach, so a loader created before attach throws here.
         val context = activity ?: throw NullPointerException("AlbumCollection.onCreateLoader context 不能为空")
         return AlbumLoader.createLoader(context, multiSelect)
-    }
-
-    /**
-     * This is read in onCreateLoader, so a change applies at the next startLoader.
-     */
-    fun setMultiSelect(b: Boolean) {
-        multiSelect = b
     }
 
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor) {
