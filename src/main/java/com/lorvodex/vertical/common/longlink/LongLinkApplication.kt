@@ -50,12 +50,8 @@ object LongLinkApplication {
         aigcDisposable?.dispose()
         aigcDisposable = null
         if (isLogin) {
-            val userInfo = VeAccountManager.getUserInfo() ?: return
-            val accountInfo = AccountInfo().apply {
-                userId = userInfo.userId
-                nickname = userInfo.nickName
-                token = VeAccountManager.getUserToken()
-            }
+            val accountInfo = AccountInfo()
+            if (!accountInfo(accountInfo)) return
             XyLonglink.login(accountInfo, deviceInfo(DeviceInfo()))
             aigcDisposable = XyLonglink.subscribePush(TOPIC_AIGC_UPDATE).subscribe({
                 CommonBus.post(AIGCUpdateEvent())
@@ -63,6 +59,15 @@ object LongLinkApplication {
                 CapaLog.debug(TAG, "aigc push error: ${it.message}")
             })
         }
+    }
+
+    /** 填入当前用户；未登录时返回 false */
+    private fun accountInfo(info: AccountInfo): Boolean {
+        val userInfo = VeAccountManager.getUserInfo() ?: return false
+        info.userId = userInfo.userId
+        info.nickname = userInfo.nickName
+        info.token = VeAccountManager.getUserToken()
+        return true
     }
 
     private fun deviceInfo(info: DeviceInfo): DeviceInfo = info.apply {
@@ -86,10 +91,7 @@ object LongLinkApplication {
 
         override fun requestLogin(accountInfo: AccountInfo, deviceInfo: DeviceInfo): Boolean {
             // 长连接（重连时）请求登录信息：未登录时不登录
-            val userInfo = VeAccountManager.getUserInfo() ?: return false
-            accountInfo.userId = userInfo.userId
-            accountInfo.nickname = userInfo.nickName
-            accountInfo.token = VeAccountManager.getUserToken()
+            if (!accountInfo(accountInfo)) return false
             deviceInfo(deviceInfo)
             return true
         }

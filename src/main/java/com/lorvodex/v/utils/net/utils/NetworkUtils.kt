@@ -14,7 +14,7 @@ object NetworkUtils {
         (XYUtilsCenter.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo
 
     @JvmStatic
-    fun isNetworkAvailable(): Boolean = activeNetwork()?.isConnected == true
+    fun isNetworkAvailable(): Boolean = com.lorvodex.utils.core.NetworkUtils.isConnected()
 
     /** NONE without a connection, WIFI, CMNET for a mobile "cmnet" access point, else CMWAP. */
     @JvmStatic
