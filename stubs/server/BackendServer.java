@@ -130,6 +130,18 @@ public class BackendServer {
         alert.add("button", button);
     }
 
+    // ---- upgrade (s4-push): the package that the alert's "update" button (action 2) downloads ----
+    /** Publishes an upgrade package (a zip holding a manifest entry) under "<name>.apk" and returns its URL. */
+    public synchronized String publishApk(String name, String versionName) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.dalveno.trik\" versionName=\"" + versionName + "\"/>").getBytes(StandardCharsets.UTF_8));
+        }
+        files.put(name + ".apk", out.toByteArray());
+        return base + "/upgrade/" + name + ".apk";
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");

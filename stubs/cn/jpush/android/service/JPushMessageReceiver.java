@@ -4,6 +4,8 @@ package cn.jpush.android.service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -13,6 +15,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String EXTRA_SEQUENCE = "sequence";
     public static final String EXTRA_ALIAS = "alias";
     public static final String EXTRA_ERROR_CODE = "error_code";
+    public static final String EXTRA_MESSAGE = "JMessageExtra";
     public static final String OPERATION_ALIAS = "alias";
     public static final String OPERATION_NOTIFICATION_ARRIVED = "notification_arrived";
     public static final String OPERATION_NOTIFICATION_OPENED = "notification_opened";
@@ -30,8 +33,20 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             message.notificationExtras = intent.getStringExtra("extras");
             message.deeplink = intent.getStringExtra("deeplink");
             message.context = context;
-            if (OPERATION_NOTIFICATION_ARRIVED.equals(operation)) onNotifyMessageArrived(context, message);
-            else onNotifyMessageOpened(context, message);
+            if (OPERATION_NOTIFICATION_ARRIVED.equals(operation)) {
+                onNotifyMessageArrived(context, message);
+                return;
+            }
+            // a tapped notification with a deeplink opens the app's activity for that link, the link in extra
+            // JMessageExtra; then the app hears of the tap
+            ResolveInfo target = message.deeplink == null || message.deeplink.isEmpty() ? null
+                    : context.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(message.deeplink)).setPackage(context.getPackageName()), 0);
+            if (target != null) {
+                context.startActivity(new Intent().setClassName(context, target.activityInfo.name)
+                        .putExtra(EXTRA_MESSAGE, message.deeplink).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            onNotifyMessageOpened(context, message);
         }
     }
 

@@ -461,7 +461,7 @@ class VDownloaderImpl : Downloader {
     }
 
     private fun getFilePath(request: DownloadRequest): String {
-        return request.dirPath + File.separator + request.fileName
+        return Utils.getPath(request.dirPath, request.mirrorUrl)
     }
 
     /**
