@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -105,6 +106,8 @@ class PartAUtilsTest {
         none.throttleClicks().test().assertNoValues().assertComplete()
     }
 
+    // a sandbox of its own: DeviceUtils keeps the first application's device id in a static field
+    @Config(instrumentedPackages = ["com.lorvodex.utils.core"])
     @Test
     fun deviceIdIsStableAndProcessIsMain() {
         val id = DeviceUtils.getDeviceId(app)

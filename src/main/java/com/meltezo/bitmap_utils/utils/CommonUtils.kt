@@ -1,5 +1,7 @@
 package com.meltezo.bitmap_utils.utils
 
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineFactory
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.configcenter.getDefaultConfigCenter
 import java.io.UnsupportedEncodingException
@@ -12,6 +14,17 @@ import java.security.NoSuchAlgorithmException
  * Stateless helpers, so every member can be called through the object without setup.
  */
 object CommonUtils {
+    /**
+     * The config Fresco was initialised with. This Fresco (2.0.0) has no public getter for it, so
+     * it is read from the pipeline factory's field; Fresco must be initialised.
+     */
+    @JvmStatic
+    fun getPipelineConfig(): ImagePipelineConfig {
+        val field = ImagePipelineFactory::class.java.getDeclaredField("mConfig")
+        field.isAccessible = true
+        return field.get(ImagePipelineFactory.getInstance()) as ImagePipelineConfig
+    }
+
     @JvmStatic
     fun toHexString(byteArray: ByteArray): String {
         if (byteArray.isEmpty()) {

@@ -7,7 +7,7 @@ import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_test_debug {
     /**
-     * Binds the test_debug route to MainService.openTrikDebug, forwarding context, extras bundle
+     * Binds the test_debug route to MainService.openTestDebug, forwarding context, extras bundle
      * and request code unchanged.
      */
     public static final void map() {
@@ -16,7 +16,7 @@ public final class RouterMapping_test_debug {
         Routers.map("trikdiscover://test_debug", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openTrikDebug(context, bundle, requestCode);
+                MainService.openTestDebug(context, bundle, requestCode);
             }
         }, extraTypes);
     }

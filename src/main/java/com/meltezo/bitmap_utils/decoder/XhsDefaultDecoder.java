@@ -27,6 +27,7 @@ import com.meltezo.bitmap_utils.LocalImageCache;
 import com.meltezo.bitmap_utils.log.BitmapLog;
 import com.meltezo.bitmap_utils.model.DecodeParams;
 import com.meltezo.bitmap_utils.model.RequiredParams;
+import com.meltezo.bitmap_utils.utils.CommonUtils;
 import com.meltezo.bitmap_utils.utils.CommonUtilsKt;
 import com.meltezo.bitmap_utils.utils.CropMode;
 import com.meltezo.bitmap_utils.utils.ImageTypeUtils;
@@ -57,7 +58,7 @@ public abstract class XhsDefaultDecoder {
     /**
      * Read as each instance is constructed; Fresco must already be initialised.
      */
-    public final ImagePipelineConfig pipelineConfig = Fresco.getImagePipeline().l();
+    public final ImagePipelineConfig pipelineConfig = CommonUtils.getPipelineConfig();
     public final BitmapPool bitmapPool;
     /**
      * 仅在 API 26 及以上创建, 用于判断是否请求了 HARDWARE 配置.
@@ -79,8 +80,8 @@ public abstract class XhsDefaultDecoder {
     }
 
     public static int getExifRotation(RotationOptions rotationOptions, EncodedImage encodedImage) {
-        if (rotationOptions.f()) {
-            return encodedImage.u();
+        if (rotationOptions.useImageMetadata()) {
+            return encodedImage.getRotationAngle();
         } else {
             return 0;
         }
@@ -88,16 +89,16 @@ public abstract class XhsDefaultDecoder {
 
     public CloseableReference<Bitmap> decodeFromEncodedImage(final EncodedImage encodedImage, final Bitmap.Config bitmapConfig,
                                                              final RequiredParams requiredParams, @Nullable ColorSpace colorSpace) {
-        Triple<Options, Rect, Integer> triple = DecodeUtils.decodeOptionsAndRegionForParams(
+        Triple<Options, Rect, Integer> triple = DecodeUtils.decodeOptionsAndRegionWithParams(
                 requiredParams,
-                encodedImage.y(),
-                encodedImage.p(),
+                encodedImage.getWidth(),
+                encodedImage.getHeight(),
                 ImageTypeUtils.getMimeType(encodedImage));
-        Options options = triple.d();
-        Rect regionToDecode = triple.e();
+        Options options = triple.getFirst();
+        Rect regionToDecode = triple.getSecond();
 
         try {
-            return decodeBitmap(encodedImage, encodedImage.s(), requiredParams, options, regionToDecode, colorSpace);
+            return decodeBitmap(encodedImage, encodedImage.getInputStream(), requiredParams, options, regionToDecode, colorSpace);
         } catch (Exception exception) {
             BitmapLog.logErrorWithThrowable("FasterFresco-Exception", exception.getMessage(), exception);
             return null;
@@ -109,7 +110,7 @@ public abstract class XhsDefaultDecoder {
                                    Options options,
                                    @Nullable Rect regionToDecode,
                                    @Nullable ColorSpace colorSpace) {
-        Preconditions.g(inputStream);
+        Preconditions.checkNotNull(inputStream);
         // A non-positive sample size becomes 1, which decodes at full size.
         if (options.inSampleSize <= 0) {
             options.inSampleSize = 1;
@@ -192,7 +193,7 @@ public abstract class XhsDefaultDecoder {
             throw new IllegalStateException("decodedBitmap is null");
         }
         final DecodeParams decodeParams = new DecodeParams(options.inSampleSize,
-                CommonUtilsKt.describeOptions(options),
+                CommonUtilsKt.getScaleFactor(options),
                 regionToDecode);
         // Only bitmaps from the main path reach the cache, with the sample size and region
         // actually used.
@@ -203,25 +204,25 @@ public abstract class XhsDefaultDecoder {
     public CloseableReference<Bitmap> decodeJPEGFromEncodedImageWithColorSpace(EncodedImage encodedImage, Bitmap.Config bitmapConfig,
                                                                                RequiredParams requiredParams, int length,
                                                                                @Nullable ColorSpace colorSpace) {
-        boolean isJpegComplete = encodedImage.z(length);
+        boolean isJpegComplete = encodedImage.isCompleteAt(length);
 
-        final int rotationAngle = getExifRotation(RotationOptions.b(), encodedImage);
+        final int rotationAngle = getExifRotation(RotationOptions.autoRotate(), encodedImage);
         BitmapLog.logDebug("decodeJPEGFromEncodedImageWithColorSpace(), rotationAngle = " + rotationAngle);
         // Stored on requiredParams so decodeBitmap reads it back and rotates after decoding; the
         // caller's object is changed too.
         requiredParams.setRotationAngle(rotationAngle);
-        Triple<Options, Rect, Integer> triple = DecodeUtils.decodeOptionsAndRegionForParams(
+        Triple<Options, Rect, Integer> triple = DecodeUtils.decodeOptionsAndRegionWithParams(
                 requiredParams,
-                encodedImage.y(),
-                encodedImage.p(),
+                encodedImage.getWidth(),
+                encodedImage.getHeight(),
                 ImageTypeUtils.getMimeType(encodedImage));
-        Options options = triple.d();
-        Rect regionToDecode1 = triple.e();
+        Options options = triple.getFirst();
+        Rect regionToDecode1 = triple.getSecond();
 
-        InputStream is = encodedImage.s();
-        Preconditions.g(is);
-        // When x() exceeds length, reading is capped at length bytes.
-        if (encodedImage.x() > length) {
+        InputStream is = encodedImage.getInputStream();
+        Preconditions.checkNotNull(is);
+        // When the size exceeds length, reading is capped at length bytes.
+        if (encodedImage.getSize() > length) {
             is = new LimitedInputStream(is, length);
         }
 
@@ -249,7 +250,7 @@ public abstract class XhsDefaultDecoder {
         Bitmap bitmap = decodeFromStream(is, requiredParams, options, regionToDecode, colorSpace);
 
         // 目标宽度大于原图且允许放大时, 放大位图
-        if (requiredParams.getRequiredWidth() > encodedImage.y()
+        if (requiredParams.getRequiredWidth() > encodedImage.getWidth()
                 && requiredParams.getExtensionInfo() != null
                 && requiredParams.getExtensionInfo().getCanEnlarge()) {
             // Needs non-null extension info with canEnlarge true, on top of the width check.
@@ -268,7 +269,7 @@ public abstract class XhsDefaultDecoder {
             // unrotated image.
             bitmap = DecodeUtils.rotateBitmap(bitmap, requiredParams.getRotationAngle());
         }
-        return CloseableReference.y(bitmap, bitmapPool);
+        return CloseableReference.of(bitmap, bitmapPool);
     }
 
 }

@@ -49,6 +49,11 @@ public class FrescoControllerListener extends BaseControllerListener<ImageInfo> 
                 public void onAnimationReset(AnimatedDrawable2 drawable) {
 
                 }
+
+                @Override
+                public void onAnimationRepeat(AnimatedDrawable2 drawable) {
+
+                }
             };
             drawable.setAnimationListener(animationListener);
         }

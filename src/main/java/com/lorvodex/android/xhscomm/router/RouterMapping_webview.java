@@ -7,7 +7,7 @@ import com.lorvodex.vertical.router.MainService;
 
 public final class RouterMapping_webview {
     /**
-     * Binds the webview route to MainService.openWebView, forwarding context, extras bundle and
+     * Binds the webview route to MainService.openWebview, forwarding context, extras bundle and
      * request code unchanged.
      */
     public static final void map() {
@@ -16,7 +16,7 @@ public final class RouterMapping_webview {
         Routers.map("trikdiscover://webview", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openWebView(context, bundle, requestCode);
+                MainService.openWebview(context, bundle, requestCode);
             }
         }, extraTypes);
     }

@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import com.lorvodex.vertical.router.MainService;
 
-public final class RouterMapping_ve_check_login {
+public final class RouterMapping_ve_login {
     /**
-     * Binds the ve_check_login route to MainService.routeWithLogin, forwarding context, extras
-     * and request code unchanged.
+     * Binds the ve_login route to MainService.openVeLogin, forwarding context, extras bundle and
+     * request code unchanged.
      */
     public static final void map() {
         ExtraTypes extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
-        Routers.map("trikdiscover://ve_check_login", null, new MethodInvoker() {
+        Routers.map("trikdiscover://ve_login", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.routeWithLogin(context, bundle, requestCode);
+                MainService.openVeLogin(context, bundle, requestCode);
             }
         }, extraTypes);
     }

@@ -78,7 +78,7 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
         // The image list is passed on as a separate ArrayList copy.
         val sourceData = ArrayList<ImageBean>(imageList)
         binding.aigcTag.setData(aigcCard)
-        binding.aigcPicture.setImageList(sourceData, 0)
+        binding.aigcPicture.bindImages(sourceData, 0)
         // A zero size is skipped so the layout keeps its default height and no division by zero
         // happens.
         if (aigcCard.images[0].width != 0 && aigcCard.images[0].height != 0) {

@@ -41,7 +41,7 @@ public class CustomDecoder implements ImageDecoder {
      * Read during class initialisation, so Fresco must already be initialised when this class is
      * first touched.
      */
-    public static final ImagePipelineConfig pipelineConfig = Fresco.getImagePipeline().l();
+    public static final ImagePipelineConfig pipelineConfig = CommonUtils.getPipelineConfig();
 
     /**
      * Static and shared by every instance; set by the first constructor that obtains an
@@ -63,8 +63,8 @@ public class CustomDecoder implements ImageDecoder {
                 && (animatedGifDecoder == null || animatedWebpDecoder == null)) {
             // Both decoders are rebuilt whenever either is null, so they are replaced as a pair
             // from one factory.
-            animatedGifDecoder = animatedFactory.b(pipelineConfig.b());
-            animatedWebpDecoder = animatedFactory.c(pipelineConfig.b());
+            animatedGifDecoder = animatedFactory.getGifDecoder(pipelineConfig.getBitmapConfig());
+            animatedWebpDecoder = animatedFactory.getWebPDecoder(pipelineConfig.getBitmapConfig());
         }
         // decodeJpeg and decodeWithDefault use the static defaultDecoder field directly, so it has
         // to exist before any decode runs.
@@ -73,17 +73,17 @@ public class CustomDecoder implements ImageDecoder {
     }
 
     public static XhsDefaultDecoder createDecoder(PoolFactory poolFactory, boolean gingerbreadDecoderEnabled) {
-        // API 26 and above gets OreoDecoder, lower levels ArtDecoder. Pool capacity equals e(),
-        // and the decoder constructor fills it with that many buffers; e() must be above zero or
+        // API 26 and above gets OreoDecoder, lower levels ArtDecoder. Pool capacity equals the max thread count,
+        // and the decoder constructor fills it with that many buffers; it must be above zero or
         // SynchronizedPool rejects it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final int maxNumThreads = poolFactory.e();
-            return new OreoDecoder(poolFactory.b(),
+            final int maxNumThreads = poolFactory.getFlexByteArrayPoolMaxNumThreads();
+            return new OreoDecoder(poolFactory.getBitmapPool(),
                     maxNumThreads,
                     new Pools.SynchronizedPool<>(maxNumThreads));
         } else {
-            final int maxNumThreads = poolFactory.e();
-            return new ArtDecoder(poolFactory.b(),
+            final int maxNumThreads = poolFactory.getFlexByteArrayPoolMaxNumThreads();
+            return new ArtDecoder(poolFactory.getBitmapPool(),
                     maxNumThreads,
                     new Pools.SynchronizedPool<>(maxNumThreads));
         }
@@ -91,34 +91,34 @@ public class CustomDecoder implements ImageDecoder {
 
     public static XhsDefaultDecoder getDefaultDecoder() {
         if (defaultDecoder == null) {
-            defaultDecoder = createDecoder(pipelineConfig.A(), pipelineConfig.m().o());
+            defaultDecoder = createDecoder(pipelineConfig.getPoolFactory(), pipelineConfig.getExperiments().isGingerbreadDecoderEnabled());
         }
         return defaultDecoder;
     }
 
     @Override
-    public CloseableImage a(@NonNull EncodedImage encodedImage, int length, @NonNull QualityInfo qualityInfo, @NonNull ImageDecodeOptions options) {
-        ImageFormat imageFormat = encodedImage.r();
-        // decodeByFormat dispatches on r(), so a null or ImageFormat.c value is replaced by
-        // ImageFormatChecker.d on s() before delegating.
+    public CloseableImage decode(@NonNull EncodedImage encodedImage, int length, @NonNull QualityInfo qualityInfo, @NonNull ImageDecodeOptions options) {
+        ImageFormat imageFormat = encodedImage.getImageFormat();
+        // decodeByFormat dispatches on getImageFormat(), so a null or ImageFormat.UNKNOWN value is replaced by
+        // ImageFormatChecker on the input stream before delegating.
         if (imageFormat == null
-                || imageFormat == ImageFormat.c) {
-            encodedImage.K(ImageFormatChecker.d(encodedImage.s()));
+                || imageFormat == ImageFormat.UNKNOWN) {
+            encodedImage.setImageFormat(ImageFormatChecker.getImageFormat_WrapIOException(encodedImage.getInputStream()));
         }
-        return delegate.a(encodedImage, length, qualityInfo, options);
+        return delegate.decode(encodedImage, length, qualityInfo, options);
     }
 
     private CloseableImage decodeByFormat(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
-        ImageFormat imageFormat = encodedImage.r();
+        ImageFormat imageFormat = encodedImage.getImageFormat();
 
-        if (imageFormat == DefaultImageFormats.a) {
+        if (imageFormat == DefaultImageFormats.JPEG) {
             return decodeJpeg(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == DefaultImageFormats.c) {
+        } else if (imageFormat == DefaultImageFormats.GIF) {
             return decodeAnimatedGif(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == DefaultImageFormats.j) {
+        } else if (imageFormat == DefaultImageFormats.WEBP_ANIMATED) {
             return decodeAnimatedWebp(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == ImageFormat.c) {
-            // Only reached when the check in a() still left ImageFormat.c.
+        } else if (imageFormat == ImageFormat.UNKNOWN) {
+            // Only reached when the check in decode() still left ImageFormat.UNKNOWN.
             throw new DecodeException("unknown image format", encodedImage);
         } else {
             return decodeWithDefault(encodedImage, options);
@@ -126,46 +126,46 @@ public class CustomDecoder implements ImageDecoder {
     }
 
     public CloseableStaticBitmap decodeJpeg(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
-        final CloseableReference<Bitmap> bitmapRef = defaultDecoder.decodeJPEGFromEncodedImageWithColorSpace(encodedImage, options.f, requiredParams, length, options.i);
+        final CloseableReference<Bitmap> bitmapRef = defaultDecoder.decodeJPEGFromEncodedImageWithColorSpace(encodedImage, options.bitmapConfig, requiredParams, length, options.colorSpace);
 
         // CloseableStaticBitmap takes its own reference, so the local one is closed in finally,
         // also when applyTransformation throws.
         try {
-            applyTransformation(options.h, bitmapRef);
-            return new CloseableStaticBitmap(bitmapRef, qualityInfo, encodedImage.u()
-                    , encodedImage.n());
+            applyTransformation(options.bitmapTransformation, bitmapRef);
+            return new CloseableStaticBitmap(bitmapRef, qualityInfo, encodedImage.getRotationAngle()
+                    , encodedImage.getExifOrientation());
         } finally {
             bitmapRef.close();
         }
     }
 
     public CloseableImage decodeAnimatedGif(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
-        // A -1 from either y() or p() fails the decode before any animated path is tried.
-        if (encodedImage.y() == -1
-                || encodedImage.p() == -1) {
+        // A -1 width or height fails the decode before any animated path is tried.
+        if (encodedImage.getWidth() == -1
+                || encodedImage.getHeight() == -1) {
             throw new DecodeException("image width or height is incorrect", encodedImage);
-        } else if (!options.e && animatedGifDecoder != null) {
-            return animatedGifDecoder.a(encodedImage, length, qualityInfo, options);
+        } else if (!options.forceStaticImage && animatedGifDecoder != null) {
+            return animatedGifDecoder.decode(encodedImage, length, qualityInfo, options);
         } else {
             return decodeWithDefault(encodedImage, options);
         }
     }
 
     public CloseableImage decodeAnimatedWebp(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
-        return animatedWebpDecoder.a(encodedImage, length, qualityInfo, options);
+        return animatedWebpDecoder.decode(encodedImage, length, qualityInfo, options);
     }
 
     public CloseableStaticBitmap decodeWithDefault(EncodedImage encodedImage, ImageDecodeOptions options) {
-        final CloseableReference<Bitmap> bitmapRef = defaultDecoder.decodeFromEncodedImage(encodedImage, options.f, requiredParams, options.i);
+        final CloseableReference<Bitmap> bitmapRef = defaultDecoder.decodeFromEncodedImage(encodedImage, options.bitmapConfig, requiredParams, options.colorSpace);
         // Null when defaultDecoder logged and swallowed a decode failure; callers must accept a
         // null image.
         if (bitmapRef == null) {
             return null;
         }
         try {
-            applyTransformation(options.h, bitmapRef);
-            return new CloseableStaticBitmap(bitmapRef, ImmutableQualityInfo.d, encodedImage.u()
-                    , encodedImage.n());
+            applyTransformation(options.bitmapTransformation, bitmapRef);
+            return new CloseableStaticBitmap(bitmapRef, ImmutableQualityInfo.FULL_QUALITY, encodedImage.getRotationAngle()
+                    , encodedImage.getExifOrientation());
         } finally {
             bitmapRef.close();
         }
@@ -179,7 +179,7 @@ public class CustomDecoder implements ImageDecoder {
         if (animatedFactory == null) {
             ImagePipelineFactory imagePipelineFactory = Fresco.getImagePipelineFactory();
             try {
-                Method getAnimatedFactoryMethod = CommonUtils.findMethod(imagePipelineFactory, "getAnimatedFactory");
+                Method getAnimatedFactoryMethod = CommonUtils.findDeclaredMethod(imagePipelineFactory, "getAnimatedFactory");
                 getAnimatedFactoryMethod.setAccessible(true);
                 animatedFactory = (AnimatedFactory) getAnimatedFactoryMethod.invoke(imagePipelineFactory);
             } catch (Exception e) {
@@ -198,11 +198,11 @@ public class CustomDecoder implements ImageDecoder {
             return;
         }
 
-        Bitmap bitmap = bitmapReference.n();
-        if (bitmapTransformation.a()) { // 可能有透明
+        Bitmap bitmap = bitmapReference.get();
+        if (bitmapTransformation.modifiesTransparency()) { // 可能有透明
             bitmap.setHasAlpha(true);
         }
-        bitmapTransformation.b(bitmap);
+        bitmapTransformation.transform(bitmap);
     }
 
 

@@ -2,6 +2,7 @@ package com.lorvodex.xhs.v2.album.ui.preview.previewimage
 
 import android.content.Context
 import android.net.Uri
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,7 @@ class PreviewImageView : FrameLayout {
     }
 
     constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private fun removeLoadingView() {
         loadingView?.let { removeView(it) }

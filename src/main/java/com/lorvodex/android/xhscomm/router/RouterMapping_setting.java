@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import com.lorvodex.vertical.router.MainService;
 
-public final class RouterMapping_ve_login {
+public final class RouterMapping_setting {
     /**
-     * Binds the ve_login route to MainService.openLogin, forwarding context, extras bundle and
+     * Binds the setting route to MainService.openSetting, forwarding context, extras bundle and
      * request code unchanged.
      */
     public static final void map() {
         ExtraTypes extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
-        Routers.map("trikdiscover://ve_login", null, new MethodInvoker() {
+        Routers.map("trikdiscover://setting", null, new MethodInvoker() {
             @Override
             public void invoke(Context context, Bundle bundle, int requestCode) {
-                MainService.openLogin(context, bundle, requestCode);
+                MainService.openSetting(context, bundle, requestCode);
             }
         }, extraTypes);
     }
