@@ -1,0 +1,83 @@
+package com.lorvodex.vertical.jpush
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import cn.jpush.android.service.JPushMessageReceiver
+import com.dalveno.trik.FromStart
+import com.dalveno.trik.setting.VeSettingActivity
+import com.lorvodex.account.login.VeLoginActivity
+import com.lorvodex.vertical.deeplink.RoutePageActivity
+import com.lorvodex.v.utils.preference.Settings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PushRouteTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun deeplinkOpensItsPageWithItsExtrasAndSignedOutSignsInFirst() {
+        FromStart.start("13800138001")
+        shadowOf(app).clearNextStartedActivities()
+        val setting = FromStart.follow(route().setData(Uri.parse("trikdiscover://setting?from=browser")))
+        assertEquals("browser", (setting as VeSettingActivity).intent.getStringExtra("from"))
+        signOut(setting)
+
+        val seen = mutableListOf<Activity>()
+        FromStart.follow(route().putExtra("JMessageExtra", "trikdiscover://setting?from=push"), "13800138001") { seen += it }
+        val pages: List<Class<*>> = seen.map { it.javaClass }.distinct()
+        assertTrue(pages.toString(), pages.indexOf(VeLoginActivity::class.java) in 1 until pages.indexOf(VeSettingActivity::class.java))
+        assertEquals("push", seen.first { it is VeSettingActivity }.intent.getStringExtra("from"))
+    }
+
+    @Test
+    fun aliasIsBoundAfterSignInRetriedOnFailureAndDeletedAtSignOut() {
+        Settings.setFirstUseH5(true) // a returning user: the main screen binds the alias 6 s after it opens
+        FromStart.start("13800138002")
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertTrue(Settings.isPushAliasSet())
+
+        aliasResult(6002) // the push service failed to bind: the receiver retries 3 s later
+        assertFalse(Settings.isPushAliasSet())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(Settings.isPushAliasSet())
+
+        // a tapped notification with a deeplink opens its page; signing out there deletes the alias
+        shadowOf(app).clearNextStartedActivities()
+        app.sendBroadcast(message().putExtra(JPushMessageReceiver.EXTRA_OPERATION, JPushMessageReceiver.OPERATION_NOTIFICATION_OPENED)
+            .putExtra("deeplink", "trikdiscover://setting"))
+        FromStart.idle()
+        val setting = FromStart.follow(shadowOf(app).nextStartedActivity)
+        assertTrue(setting is VeSettingActivity)
+        signOut(setting)
+        assertFalse(Settings.isPushAliasSet())
+    }
+
+    private fun route() = Intent(app, RoutePageActivity::class.java)
+
+    private fun signOut(setting: Activity) {
+        FromStart.click(setting.window.decorView, "loginStatusBtnText")
+        FromStart.idle()
+        FromStart.click(ShadowDialog.getLatestDialog().window!!.decorView, "dialogOkText")
+        FromStart.waitFor { setting.isFinishing.takeIf { it } }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    private fun message() = Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.packageName).addCategory(app.packageName)
+
+    private fun aliasResult(errorCode: Int) {
+        app.sendBroadcast(message().putExtra(JPushMessageReceiver.EXTRA_OPERATION, JPushMessageReceiver.OPERATION_ALIAS)
+            .putExtra(JPushMessageReceiver.EXTRA_SEQUENCE, 1).putExtra(JPushMessageReceiver.EXTRA_ERROR_CODE, errorCode))
+        FromStart.idle()
+    }
+}
