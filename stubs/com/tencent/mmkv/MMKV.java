@@ -61,10 +61,11 @@ public class MMKV {
             if (rootDir == null) {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
-            MMKV kv = opened.get(id);
+            File file = new File(rootDir, id + ".properties");
+            MMKV kv = opened.get(file.getPath());
             if (kv == null) {
-                kv = new MMKV(id, new File(rootDir, id + ".properties"));
-                opened.put(id, kv);
+                kv = new MMKV(id, file);
+                opened.put(file.getPath(), kv);
             }
             return kv;
         }

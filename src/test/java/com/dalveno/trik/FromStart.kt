@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import server.BackendServer
 
 /**
@@ -28,7 +29,7 @@ object FromStart {
         return follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, phone, onScreen)
     }
 
-    /** Launches [intent] and each page it leads to, answering the privacy dialog and the login page on the way. */
+    /** Launches [intent] and each page it leads to, answering the privacy dialog and (given a phone) the login page. */
     fun follow(first: Intent, phone: String = "13800138000", onScreen: (Activity) -> Unit = {}): Activity {
         var intent: Intent? = first
         var activity: Activity? = null
@@ -38,7 +39,7 @@ object FromStart {
             onScreen(activity)
             val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
             if (dialog != null && click(dialog.window!!.decorView, "dialogOkText")) idle()
-            if (find(activity.window.decorView, "phoneNumberEdit") != null) signIn(activity, phone, onScreen)
+            if (phone.isNotEmpty() && find(activity.window.decorView, "phoneNumberEdit") != null) signIn(activity, phone, onScreen)
             intent = shadowOf(activity).nextStartedActivity
         }
         return activity!!
@@ -74,7 +75,8 @@ object FromStart {
         error("timed out")
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what the main thread has due, letting 25 ms of the app's clock pass (delayed posts run in time). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
 
     fun find(root: View, name: String): View? =
         root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))

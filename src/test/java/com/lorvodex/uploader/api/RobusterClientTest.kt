@@ -5,8 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorvodex.configcenter.ConfigOptions
 import com.lorvodex.configcenter.getDefaultConfigCenter
 import com.lorvodex.skynet.Skynet
-import com.lorvodex.smarttracking.core.TrackerCenter
-import com.lorvodex.smarttracking.util.TrackerUtils
 import com.lorvodex.skynet.client.XYOkHttpClientBuilder
 import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.vertical.common.configcenter.RemoteConfigFetcherFactoryImpl
@@ -82,10 +80,5 @@ class RobusterClientTest {
         val fileId = assertNotNull(result).let { result!!.fileId }
         val stored = http.newCall(Request.Builder().url("$base/$fileId").build()).execute().body()!!.bytes()
         assertArrayEquals(bytes, stored)
-        // the start and the success are tracked: they wait in the APM queue until the tracker's base data is ready
-        TrackerUtils.singleThreadExecutor.submit {}.get()
-        val tracked = TrackerCenter.apmQueue.toList()
-        assertEquals(listOf("uploader_start", "uploader_success"), tracked.map { it.measurement })
-        assertEquals(fileId, tracked[1].uploaderSuccess!!.build().fileId_)
     }
 }

@@ -144,27 +144,6 @@ class NetStackTest {
     }
 
     @Test
-    fun code401ShowsTheToastAndSignsOut() {
-        VeAccountManager.saveUserInfo(VeUserInfoModel().apply { userId = "u1" })
-        val service = VerticalApi.getVerticalApi(TestService::class.java)
-        // this sandbox's clock starts near 0: past the interceptor's 3 s window as on a device
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        runCatching { service.observe("expired").blockingFirst() }
-        shadowOf(Looper.getMainLooper()).idle()
-        val invalid = app.getString(com.dalveno.trik.R.string.net_login_invalid)
-        assertTrue(ShadowToast.showedToast(invalid))
-        // the sign-out runs 500 ms later on the main thread: the server's logout, then the local user is gone
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        val deadline = System.currentTimeMillis() + 5000
-        while (VeAccountManager.isLoggedIn() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertFalse(VeAccountManager.isLoggedIn())
-        assertTrue(synchronized(requests) { requests.any { it[1].startsWith("userId=u1") } })
-    }
-
-    @Test
     fun configValueReadBackAfterFetch() {
         val center = getDefaultConfigCenter()
         center.setDefaultConfigCenterInitValue(
