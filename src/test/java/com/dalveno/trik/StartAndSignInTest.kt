@@ -1,6 +1,15 @@
 package com.dalveno.trik
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.dalveno.trik.wxapi.WXEntryActivity
+import com.dalveno.trik.wxapi.WeChatLoginStatus
+import com.dalveno.trik.wxapi.WeixinApi
+import com.lorvodex.utils.rx.CommonBus
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.dalveno.trik.FromStart.click
 import com.dalveno.trik.FromStart.find
 import com.dalveno.trik.FromStart.firstEdit
@@ -25,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the start, the privacy consent, phone sign-in and session expiry, run from the app's start. */
+/** Issue 9: the start, the privacy consent, phone and WeChat sign-in, session expiry, run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -72,6 +81,32 @@ class StartAndSignInTest {
         val next = waitFor { shadowOf(login).nextStartedActivity }
         assertTrue(VeAccountManager.getUserToken().isNotEmpty())
         assertEquals(AIGCActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun weChatShowsByRemoteConfigSaysNotInstalledAndTakesWeChatsReply() {
+        server.setConfig("android_third_party_login_show", "true")
+        FromStart.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, phone = "")
+        // the remote config has arrived: a login page opened now shows the option
+        val login = launch(Intent(app, VeLoginActivity::class.java))
+        val root = login.window.decorView
+        assertEquals(View.VISIBLE, find(root, "third_party_layout")!!.visibility)
+        click(root, "loginTipContainer")
+        click(root, "wechatLoginImage")
+        FromStart.idle()
+        assertEquals(app.getString(R.string.ve_wechat_not_install_login_tips), ShadowToast.getTextOfLatestToast())
+
+        // WeChat's reply, delivered as WeChat delivers it, reaches the app as a login status with its code
+        val statuses = CommonBus.observe(WeChatLoginStatus::class.java).test()
+        val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" }
+        val content = "weixin://sendresp?appid=" + WeixinApi.appId
+        val intent = Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"))
+        assertTrue(launch(intent).isFinishing)
+        assertEquals("wx-code-1", statuses.values().single().getCode())
     }
 
     @Test
