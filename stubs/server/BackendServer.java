@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,6 +14,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -155,6 +157,8 @@ public class BackendServer {
                 JsonObject reply = api(path, p, json, token);
                 if (verbose) System.out.println(ex.getRequestMethod() + " /" + path + " " + p + " -> " + reply);
                 send(ex, 200, "application/json;charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("longlink/pull")) {
+                pull(ex);
             } else if (path.startsWith("web/") || path.equals("trikAgreement") || path.equals("aigc/invite")) {
                 page(ex, path, p);
             } else {
@@ -623,6 +627,57 @@ public class BackendServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    // ---- long link: messages pushed to a user, pulled by the long link's stand-in (stubs/com/tencent/mars/stn) ----
+    private final Map<String, List<byte[]>> pushes = new HashMap<>(); // user id -> frames not pulled yet
+    private long nextPushId = 1;
+
+    /** Pushes a message on the long link to the user: a push frame (topic, payload) as the long link carries it. */
+    public void push(String userId, String topic, String payload) throws IOException {
+        ByteArrayOutputStream message = new ByteArrayOutputStream(), frame = new ByteArrayOutputStream();
+        CodedOutputStream m = CodedOutputStream.newInstance(message), f = CodedOutputStream.newInstance(frame);
+        synchronized (pushes) {
+            m.writeInt64(1, nextPushId++);
+        }
+        m.writeString(4, topic);
+        m.writeUInt64(5, System.currentTimeMillis());
+        m.writeString(6, payload);
+        m.flush();
+        f.writeByteArray(4, message.toByteArray());
+        f.flush();
+        synchronized (pushes) {
+            pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(frame.toByteArray());
+            pushes.notifyAll();
+        }
+    }
+
+    /** The long link of the token's session: waits up to 2 s for its frames (each one length-prefixed); 401 without a session. */
+    private void pull(HttpExchange ex) throws IOException, InterruptedException {
+        String token = String.valueOf(ex.getRequestHeaders().getFirst("V-User-Token"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DataOutputStream data = new DataOutputStream(out);
+        String uid;
+        synchronized (pushes) {
+            uid = sessionUser(token);
+            if (uid != null && !pushes.containsKey(uid)) {
+                pushes.wait(2000);
+                uid = sessionUser(token); // the session may have ended meanwhile
+            }
+            List<byte[]> frames = uid == null ? null : pushes.remove(uid);
+            if (frames != null) {
+                for (byte[] frame : frames) {
+                    data.writeInt(frame.length);
+                    data.write(frame);
+                }
+            }
+        }
+        if (uid == null) send(ex, 401, "text/plain", new byte[0]);
+        else send(ex, 200, "application/octet-stream", out.toByteArray());
+    }
+
+    private synchronized String sessionUser(String token) {
+        return tokens.get(token);
     }
 
     private static void form(String raw, Map<String, String> into) {

@@ -18,5 +18,6 @@ public class Mars {
 
     static void onDestroy() {
         created = false;
+        com.tencent.mars.stn.StnLogic.reset();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Mars STN (not served; native): keeps the tasks it is given; no long-link server here, so none is sent.
+// Stand-in for Tencent Mars STN (not served; native): keeps the tasks it is given (none is sent) and keeps the long link to the backend (LongLinkChannel).
 package com.tencent.mars.stn;
 
 import java.io.ByteArrayOutputStream;
@@ -86,7 +86,21 @@ public class StnLogic {
         tasks.remove(taskID);
     }
 
-    public static void makesureLongLinkConnected() {
+    private static LongLinkChannel link;
+
+    public static synchronized void makesureLongLinkConnected() {
+        if (link == null) {
+            link = new LongLinkChannel();
+            link.start();
+        }
+    }
+
+    /** Ends the long link. */
+    public static synchronized void reset() {
+        if (link != null) {
+            link.interrupt();
+            link = null;
+        }
     }
 
     public static void manualPingPong() {

@@ -30,7 +30,7 @@ class SettingsAndClicksTest {
         Settings.setSentryExtraData("draft")
 
         // a store opened afresh reads what was written, under both names of the agreement flag
-        assertTrue(XhsKV.getDefault().getBoolean("privacy_agreed", false))
+        assertTrue(XhsKV.create("guide_config", null).getBoolean("ve_is_show_user_privacy", false))
         assertTrue(Settings.isAgreementAccepted())
         assertTrue(Settings.isPushAliasSet())
         assertEquals("draft", Settings.getSentryExtraData())

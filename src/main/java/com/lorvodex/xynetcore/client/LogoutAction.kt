@@ -2,7 +2,7 @@ package com.lorvodex.xynetcore.client
 
 import android.os.RemoteException
 
-private class LogoutAction : XyLonglink.Action("") {
+internal class LogoutAction : XyLonglink.Action("") {
     override fun execute() {
         // In auto-reconnect mode the proxy is only paused; in remote mode the service logs out.
         try {

@@ -321,6 +321,11 @@ object XyLonglink {
         postAction(LoginAction(accountInfo, deviceInfo, "login${accountInfo.userId}-${accountInfo.nickname}"))
     }
 
+    // 登出
+    fun logout() {
+        postAction(LogoutAction())
+    }
+
     /**
      * Runs on the working thread. It reschedules itself every 30 s and posts 1 when the backend
      * does not look alive.

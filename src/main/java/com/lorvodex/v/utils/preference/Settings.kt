@@ -7,7 +7,9 @@ import com.lorvodex.xhs.xhsstorage.XhsKV
  */
 object Settings {
 
-    private const val KEY_PRIVACY_AGREED = "privacy_agreed"
+    // the agreement flag lives where ComponentInitializer.isShowUserPrivacy reads it before Sentry starts
+    private const val KV_GUIDE_CONFIG = "guide_config"
+    private const val KEY_PRIVACY_AGREED = "ve_is_show_user_privacy"
     private const val KEY_WEB_VIEW_ENABLED = "web_view_enabled"
     private const val KEY_FIRST_USE_H5 = "first_use_h5"
     private const val KEY_SENSOR_TRACK_ENABLED = "sensor_track_enabled"
@@ -25,10 +27,10 @@ object Settings {
 
     /** The user accepted the privacy agreement (the splash dialog). */
     @JvmStatic
-    fun isPrivacyAgreed(): Boolean = kv.getBoolean(KEY_PRIVACY_AGREED, false)
+    fun isPrivacyAgreed(): Boolean = XhsKV.create(KV_GUIDE_CONFIG, null).getBoolean(KEY_PRIVACY_AGREED, false)
 
     @JvmStatic
-    fun setPrivacyAgreed(agreed: Boolean) = kv.putBoolean(KEY_PRIVACY_AGREED, agreed)
+    fun setPrivacyAgreed(agreed: Boolean) = XhsKV.create(KV_GUIDE_CONFIG, null).putBoolean(KEY_PRIVACY_AGREED, agreed)
 
     /** The same agreement flag, as the application reads it before initialising. */
     @JvmStatic

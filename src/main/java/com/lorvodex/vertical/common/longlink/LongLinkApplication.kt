@@ -21,7 +21,7 @@ import java.util.Locale
 
 /**
  * 弱联网（长连接）：启动时初始化，登录后登录长连接并订阅 AIGC 的更新推送（转发到 CommonBus 的
- * AIGCUpdateEvent），登出后取消订阅。
+ * AIGCUpdateEvent），登出后取消订阅并登出长连接。
  */
 object LongLinkApplication {
 
@@ -58,6 +58,8 @@ object LongLinkApplication {
             }, {
                 CapaLog.debug(TAG, "aigc push error: ${it.message}")
             })
+        } else {
+            XyLonglink.logout()
         }
     }
 
