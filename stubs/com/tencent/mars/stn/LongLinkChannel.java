@@ -33,11 +33,12 @@ final class LongLinkChannel extends Thread {
                 }
                 if (token == null) {
                     Object[] login = (Object[]) core("requestLogin", new Class<?>[0]);
-                    if (login == null) {
+                    String app = login == null ? null : (String) login[0].getClass().getField("app").get(login[0]);
+                    if (app == null || app.isEmpty()) { // no session without a user's token
                         sleep(500);
                         continue;
                     }
-                    token = (String) login[0].getClass().getField("app").get(login[0]);
+                    token = app;
                     core("reportSessionStatus", new Class<?>[]{int.class}, -3); // ELoggedIn
                 }
                 if (!pull(backend, token)) {

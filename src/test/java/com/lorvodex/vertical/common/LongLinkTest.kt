@@ -25,9 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.BackendServer
 
 /** Issue 12, job 4: a message the backend pushes on the long link reaches the app; sign-out stops the long link. */
+// a sandbox of its own: DeviceUtils keeps the first application's device id in a static field
+@Config(instrumentedPackages = ["com.lorvodex.vertical.common.longlink"])
 @RunWith(RobolectricTestRunner::class)
 class LongLinkTest {
     private val server = BackendServer()
