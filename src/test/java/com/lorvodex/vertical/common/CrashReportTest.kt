@@ -1,32 +1,43 @@
 package com.lorvodex.vertical.common
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.lorvodex.v.utils.preference.Settings
-import com.lorvodex.xhs.xhsstorage.XhsKV
+import com.dalveno.trik.FromStart
+import io.reactivex.plugins.RxJavaPlugins
+import io.sentry.EventProcessor
+import io.sentry.Hint
 import io.sentry.Sentry
+import io.sentry.SentryEvent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
-/** Issue 12, job 5: Sentry starts only after consent. */
+/** Issue 12, job 5: crash and analytics reporting at the start. */
+@Config(instrumentedPackages = ["com.lorvodex.vertical.common.sentry"]) // a sandbox of its own: a fresh start
 @RunWith(RobolectricTestRunner::class)
-// a sandbox of its own: DeviceUtils keeps the first application's device id in a static field
-@Config(application = Application::class, instrumentedPackages = ["com.lorvodex.vertical.common.longlink"])
 class CrashReportTest {
     @Test
-    fun sentryStartsAfterConsent() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        XhsKV.init(app, false)
-        Settings.setPrivacyAgreed(false)
-        Sentry.close()
-        ComponentInitializer(app).initSentry()
-        assertFalse(Sentry.isEnabled())
-        Settings.setPrivacyAgreed(true)
-        ComponentInitializer(app).initSentry()
+    fun sentryStartsAfterConsentTakesRxErrorsAndScreensTrackEvents() {
+        var beforeConsent: Boolean? = null
+        FromStart.start { if (beforeConsent == null) beforeConsent = Sentry.isEnabled() }
+        assertEquals(false, beforeConsent)
         assertTrue(Sentry.isEnabled())
+
+        val reported = mutableListOf<Throwable?>()
+        Sentry.configureScope { scope ->
+            scope.addEventProcessor(object : EventProcessor {
+                override fun process(event: SentryEvent, hint: Hint) = event.also { reported += it.throwable }
+            })
+        }
+        val error = IllegalStateException("undelivered")
+        RxJavaPlugins.onError(error)
+        assertEquals(listOf(error), reported)
+
+        // the sign-in screen's event went to SensorsData, the main screen's session to the UBA tracker
+        assertTrue(ShadowLog.getLogsForTag("SA.SensorsDataAPI").any { "Login_Report" in it.msg })
+        assertFalse(ShadowLog.getLogsForTag("TrackerBiz").isEmpty())
     }
 }
