@@ -55,7 +55,7 @@ final class LongLinkChannel extends Thread {
     }
 
     /** One long poll: hands on the frames it gets; false once the server no longer knows the session. */
-    private boolean pull(String backend, String token) throws ReflectiveOperationException {
+    private boolean pull(String backend, String token) throws ReflectiveOperationException, InterruptedException {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(backend + "/longlink/pull").openConnection();
             connection.setRequestProperty("V-User-Token", token);
@@ -73,8 +73,9 @@ final class LongLinkChannel extends Thread {
             } catch (EOFException e) {
                 return true;
             }
-        } catch (IOException e) {
-            return false;
+        } catch (IOException e) { // no connection: the session stays, the link retries
+            sleep(1000);
+            return true;
         }
     }
 

@@ -89,7 +89,7 @@ public class StnLogic {
     private static LongLinkChannel link;
 
     public static synchronized void makesureLongLinkConnected() {
-        if (link == null) {
+        if (link == null || !link.isAlive()) {
             link = new LongLinkChannel();
             link.start();
         }
