@@ -199,7 +199,7 @@ public class BackendServer {
             case "api/sns/trik/v1/user/avatar/update": return updateAvatar(u, p.getOrDefault("fileId", p.getOrDefault("picUrl", "")));
             case "api/sns/trik/v1/user/name/update": {
                 String name = p.getOrDefault("name", "").trim();
-                if (name.isEmpty() || name.length() > 24) return fail(1009, "invalid name");
+                if (name.length() < 2 || name.length() > 10 || name.matches(".*[@<>/].*")) return fail(1009, "invalid name");
                 u.name = name;
                 return ok(result(1, "ok"));
             }
