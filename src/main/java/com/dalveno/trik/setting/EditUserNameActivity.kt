@@ -93,6 +93,7 @@ class EditUserNameActivity : VeBaseActivity() {
                         launch(Dispatchers.Main) {
                             XHSToast.showText(it.message)
                             if (it.code == 1) {
+                                VeAccountManager.getUserInfo()?.let { user -> user.nickName = newNickName; VeAccountManager.updateUserInfo(user) }
                                 CommonBus.post(UserUpdateEvent())
                             }
                             onBackPressed()
