@@ -49,7 +49,7 @@ public class BackendServer {
     }
 
     static class Album {
-        long id, created;
+        long id, created, readyAt; // readyAt: when its rendering ends
         String owner, title, prompt;
         int styleId, source, displayType;
         float strength;
@@ -236,7 +236,7 @@ public class BackendServer {
                 return ok(null);
             case "api/sns/trik/v1/aigc/album/check": {
                 JsonObject d = new JsonObject(), share = new JsonObject();
-                d.addProperty("is_alive", false); // the stand-in renders at once, so no job is ever running
+                d.addProperty("is_alive", rendering(u));
                 d.addProperty("card_type", u.remain > 0 ? 0 : day.equals(u.shareDay) ? 2 : 1);
                 share.addProperty("wx_share_link", base + "/aigc/invite?userId=" + u.id);
                 d.add("share_info", share);
@@ -245,7 +245,7 @@ public class BackendServer {
             case "api/sns/trik/v1/aigc/album/getUserAlbumPageList": {
                 List<Album> own = new ArrayList<>();
                 for (Album a : albums) if (a.owner.equals(u.id)) own.add(a);
-                return albumPage(own, p.get("lastAlbumId"), num(p.get("size"), 20), u, -1);
+                return myWorks(own, p.get("lastAlbumId"), num(p.get("size"), 20), u);
             }
             case "api/sns/trik/v1/aigc/album/create": return create(u, body);
             case "api/sns/trik/v1/aigc/album/report": {
@@ -264,8 +264,8 @@ public class BackendServer {
                 if (path.endsWith("/collect") && !u.collected.add(key)) u.collected.remove(key); // the app toggles
                 if (path.endsWith("/uncollect")) u.collected.remove(key);
                 JsonObject d = new JsonObject();
-                d.addProperty("album_id", String.valueOf(a.id));
-                d.addProperty("image_index", index);
+                d.addProperty("albumId", String.valueOf(a.id));
+                d.addProperty("index", index);
                 d.addProperty("is_collected", u.collected.contains(key));
                 return ok(d);
             }
@@ -451,8 +451,9 @@ public class BackendServer {
         a.prompt = prompt == null ? "" : prompt;
         a.title = title == null || title.isEmpty() ? styleName(a.styleId) : title;
         a.strength = req.has("strength") ? req.get("strength").getAsFloat() : 0.5f;
+        a.readyAt = a.created + renderMillis;
         albums.add(a);
-        return ok(card(a, u, a.displayType));
+        return ok(card(a, u, -1));
     }
 
     private JsonObject albumPage(List<Album> list, String lastId, int size, User viewer, int displayType) {
@@ -467,7 +468,7 @@ public class BackendServer {
         JsonArray records = new JsonArray();
         for (int i = from; i < Math.min(sorted.size(), from + size); i++) {
             Album a = sorted.get(i);
-            records.add(card(a, viewer, displayType < 0 ? a.displayType : displayType));
+            records.add(card(a, viewer, displayType));
         }
         JsonObject d = new JsonObject();
         d.addProperty("size", records.size());
@@ -478,6 +479,7 @@ public class BackendServer {
     }
 
     private JsonObject card(Album a, User viewer, int displayType) {
+        if (displayType < 0) displayType = System.currentTimeMillis() < a.readyAt ? 6 : a.displayType; // 6: publishing
         User owner = users.get(a.owner);
         JsonObject c = new JsonObject(), info = new JsonObject(), tag = new JsonObject();
         c.addProperty("id", a.id);
@@ -515,6 +517,35 @@ public class BackendServer {
         c.addProperty("isMyWork", viewer != null && viewer.id.equals(a.owner));
         return c;
     }
+
+    // ---- main AIGC screen, creation, card actions (s4-aigcnet) ----
+    private long renderMillis;
+
+    /** How long the stand-in's rendering of a new album takes (0: done at once); meanwhile album/check says a job is alive. */
+    public synchronized void setRenderTime(long millis) {
+        renderMillis = millis;
+    }
+
+    /** Sets the album's display type, as the renderer does when it ends (e.g. 7 or 8: failed). */
+    public synchronized void setDisplayType(String albumId, int displayType) {
+        album(albumId).displayType = displayType;
+    }
+
+    private boolean rendering(User u) {
+        for (Album a : albums) if (a.owner.equals(u.id) && System.currentTimeMillis() < a.readyAt) return true;
+        return false;
+    }
+
+    /** "My works" shows the newest at the bottom: a page holds the albums just older than lastAlbumId (or the newest), oldest first. */
+    private JsonObject myWorks(List<Album> own, String lastId, int size, User u) {
+        int end = own.size();
+        for (int i = 0; i < own.size(); i++) if (String.valueOf(own.get(i).id).equals(lastId)) end = i;
+        int from = Math.max(0, end - size);
+        JsonObject d = pageJson(own, from, end - from, u, -1);
+        d.addProperty("has_next_page", from > 0);
+        return ok(d);
+    }
+    // ---- end s4-aigcnet ----
 
     private Album album(String id) {
         for (Album a : albums) if (String.valueOf(a.id).equals(id)) return a;
