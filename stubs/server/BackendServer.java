@@ -408,7 +408,7 @@ public class BackendServer {
             o.addProperty("name", s[1]);
             o.addProperty("id", Integer.parseInt(s[0]));
             o.addProperty("thumbnail_url", base + "/" + imageKey);
-            o.addProperty("available", true);
+            o.addProperty("available", !unavailable.contains(s[0]));
             o.addProperty("preset_desc", s[1]);
             o.addProperty("preset_prompt", s[2]);
             o.addProperty("strength", 0.5f);
@@ -439,7 +439,7 @@ public class BackendServer {
             }
             if (a.images.isEmpty()) return fail(1004, "image not found");
             a.styleId = num(str(req, "styleId"), 0);
-            if (styleName(a.styleId).isEmpty()) return fail(1007, "unknown style");
+            if (styleName(a.styleId).isEmpty() || unavailable.contains(String.valueOf(a.styleId))) return fail(1007, "unknown style");
             u.remain--;
             a.displayType = 5;
         }
@@ -520,6 +520,13 @@ public class BackendServer {
 
     // ---- main AIGC screen, creation, card actions (s4-aigcnet) ----
     private long renderMillis;
+    private final Set<String> unavailable = new HashSet<>(); // style ids
+
+    /** Takes a style out of use (the style list marks it unavailable) or back. */
+    public synchronized void setStyleAvailable(int styleId, boolean available) {
+        if (available) unavailable.remove(String.valueOf(styleId));
+        else unavailable.add(String.valueOf(styleId));
+    }
 
     /** How long the stand-in's rendering of a new album takes (0: done at once); meanwhile album/check says a job is alive. */
     public synchronized void setRenderTime(long millis) {

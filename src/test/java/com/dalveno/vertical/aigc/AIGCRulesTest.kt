@@ -30,10 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.BackendServer
 import java.io.File
 
 /** Issue 10 jobs 2 and 4, issue 11 job 1: the rules under the main screen, through the app's repository and view model. */
+// a sandbox of its own: the uploader's, the network's and the account's statics stay out of the other tests
+@Config(instrumentedPackages = ["com.dalveno.vertical.aigc"])
 @RunWith(RobolectricTestRunner::class)
 class AIGCRulesTest {
     private val server = BackendServer()
