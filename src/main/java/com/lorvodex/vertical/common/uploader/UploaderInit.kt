@@ -1,6 +1,7 @@
 package com.lorvodex.vertical.common.uploader
 
 import com.lorvodex.uploader.api.RobusterConfiguration
+import com.lorvodex.vertical.net.SkynetInitiator
 
 object UploaderInit {
 
@@ -11,5 +12,7 @@ object UploaderInit {
         RobusterConfiguration.tokenDelegate = UploadTokenDelegate
         RobusterConfiguration.securityTokenVersion = 1
         RobusterConfiguration.uploaderTrackDelegate = UploadTrackDelegate
+        // the upload address the token gives is on the backend: plain http when that is a local server
+        RobusterConfiguration.isHttps = !SkynetInitiator.backend("https://").startsWith("http://")
     }
 }

@@ -1,0 +1,92 @@
+package com.dalveno.vertical.aigc
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dalveno.trik.FromStart
+import com.dalveno.trik.FromStart.find
+import com.dalveno.trik.FromStart.waitFor
+import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
+import com.dalveno.vertical.aigc.input.viewmodel.AIGCInputViewModel
+import com.dalveno.vertical.aigc.preview.AIGCImagePreviewActivity
+import com.dalveno.vertical.aigc.repository.AIGCRepository
+import com.dalveno.vertical.aigc.ui.AIGCActivity
+import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
+import com.lorvodex.entities.event.AIGCUpdateEvent
+import com.lorvodex.utils.rx.CommonBus
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Issue 10 jobs 1, 2 and 4, issue 11 job 1, from the start: the main screen's count and
+ * "my works", creations (a running job gives "create later"), the limit popup's share for one more chance, and
+ * collecting in the preview, against the backend's stand-in. */
+@Config(instrumentedPackages = ["com.dalveno.vertical.aigc"]) // a sandbox, and so a server, of its own
+@RunWith(RobolectricTestRunner::class)
+class AIGCFromStartTest {
+    @Test
+    fun createsShowsTheCardSharesForOneMoreAndCollects() {
+        val main = FromStart.start() as AIGCActivity
+        val root = main.window.decorView
+        val count = { (find(root, "aigcInvite") as TextView).text.toString() }
+        waitFor { if (count() == "3") true else null } // dailyLogin, then getUserBoostInfo
+
+        // what the album picker hands over: the photo uploads, its styles load; confirm checks and creates
+        val input = ViewModelProvider(main)[AIGCInputViewModel::class.java]
+        val photo = File(main.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val create = {
+            assertTrue(runBlocking { input.uploadImageAndLoadStyles(photo.path, "加号流程") })
+            input.selectStyle(null)
+            input.generateImage("加号流程", "a cat", photo.path)
+        }
+        create()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<AIGCCreateFragment>().single() // the first tab: my works
+        val works = find(tab.requireView(), "aigcRecycler") as RecyclerView
+        val card = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }
+        val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
+        assertArrayEquals(photo.readBytes(), shown) // the card shows the uploaded image
+        waitFor { if (count() == "2") true else null }
+
+        // while a job renders, confirm gives the "create later" toast and creates nothing
+        FromStart.server.setRenderTime(2500)
+        create()
+        waitFor { if (count() == "1") true else null }
+        FromStart.server.setRenderTime(0)
+        create()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == main.getString(R.string.ve_create_later) } }
+        Thread.sleep(2500) // the job ends
+        create()
+        waitFor { if (count() == "0") true else null }
+
+        // a refresh (as the long link's update asks) lists "my works" oldest first, the new card last
+        val adapter = works.adapter as AIGCListAdapter
+        val ids = adapter.data.map { it.id }
+        CommonBus.post(AIGCUpdateEvent())
+        waitFor { adapter.data.takeIf { list -> list.map { it.id } == ids && list.none { it.displayType == 6 } } }
+
+        // no chance left: the limit popup; its share gives one more chance
+        create()
+        val popup = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null } }
+        find(popup.window!!.decorView, "aigcPopupLimitShare")!!.performClick()
+        waitFor { if (count() == "1") true else null }
+
+        // the preview collects and uncollects the card's image on the server
+        val preview = FromStart.launch(Intent(main, AIGCImagePreviewActivity::class.java).putExtra("aigc_card", card))
+        val collected = { runBlocking { AIGCRepository.requestCreateList() }.data!!.records.first { it.id == card.id }.images[0].isCollected }
+        find(preview.window.decorView, "collectImage")!!.performClick()
+        waitFor { if (collected()) true else null }
+        Thread.sleep(600) // the button takes one tap in 500 ms
+        find(preview.window.decorView, "collectImage")!!.performClick()
+        waitFor { if (!collected()) true else null }
+    }
+}
