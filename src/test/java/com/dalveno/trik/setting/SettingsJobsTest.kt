@@ -18,7 +18,6 @@ import com.dalveno.trik.webview.VeWebViewActivity
 import com.lorvodex.account.LoginEvent
 import com.lorvodex.account.VeAccountManager
 import com.lorvodex.account.login.VeLoginActivity
-import com.lorvodex.uploader.api.RobusterConfiguration
 import com.lorvodex.utils.core.DeviceUtils
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.v.utils.UploadHelper
@@ -93,7 +92,6 @@ class SettingsJobsTest {
         assertTrue(userInfo().contains("\"nick_name\":\"新名字\""))
         // the avatar: an uploaded file set through updateUserHeadPic
         val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        RobusterConfiguration.isHttps = false // the stand-in's upload address is plain http
         val fileId = runBlocking { UploadHelper.startUploadFileSync(file.path, "image") }!!
         assertEquals(1, runBlocking { UserProfileRepository.updateUserHeadPic(fileId) }.data!!.code)
         assertTrue(userInfo().contains("/$fileId\""))
