@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,6 +14,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -49,7 +51,7 @@ public class BackendServer {
     }
 
     static class Album {
-        long id, created;
+        long id, created, readyAt; // readyAt: when its rendering ends
         String owner, title, prompt;
         int styleId, source, displayType;
         float strength;
@@ -167,6 +169,8 @@ public class BackendServer {
                 JsonObject reply = api(path, p, json, token);
                 if (verbose) System.out.println(ex.getRequestMethod() + " /" + path + " " + p + " -> " + reply);
                 send(ex, 200, "application/json;charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("longlink/pull")) {
+                pull(ex);
             } else if (path.startsWith("web/") || path.equals("trikAgreement") || path.equals("aigc/invite")) {
                 page(ex, path, p);
             } else {
@@ -211,7 +215,7 @@ public class BackendServer {
             case "api/sns/trik/v1/user/avatar/update": return updateAvatar(u, p.getOrDefault("fileId", p.getOrDefault("picUrl", "")));
             case "api/sns/trik/v1/user/name/update": {
                 String name = p.getOrDefault("name", "").trim();
-                if (name.isEmpty() || name.length() > 24) return fail(1009, "invalid name");
+                if (name.length() < 2 || name.length() > 10 || name.matches(".*[@<>/].*")) return fail(1009, "invalid name");
                 u.name = name;
                 return ok(result(1, "ok"));
             }
@@ -248,7 +252,7 @@ public class BackendServer {
                 return ok(null);
             case "api/sns/trik/v1/aigc/album/check": {
                 JsonObject d = new JsonObject(), share = new JsonObject();
-                d.addProperty("is_alive", false); // the stand-in renders at once, so no job is ever running
+                d.addProperty("is_alive", rendering(u));
                 d.addProperty("card_type", u.remain > 0 ? 0 : day.equals(u.shareDay) ? 2 : 1);
                 share.addProperty("wx_share_link", base + "/aigc/invite?userId=" + u.id);
                 d.add("share_info", share);
@@ -257,7 +261,7 @@ public class BackendServer {
             case "api/sns/trik/v1/aigc/album/getUserAlbumPageList": {
                 List<Album> own = new ArrayList<>();
                 for (Album a : albums) if (a.owner.equals(u.id)) own.add(a);
-                return albumPage(own, p.get("lastAlbumId"), num(p.get("size"), 20), u, -1);
+                return myWorks(own, p.get("lastAlbumId"), num(p.get("size"), 20), u);
             }
             case "api/sns/trik/v1/aigc/album/create": return create(u, body);
             case "api/sns/trik/v1/aigc/album/report": {
@@ -276,8 +280,8 @@ public class BackendServer {
                 if (path.endsWith("/collect") && !u.collected.add(key)) u.collected.remove(key); // the app toggles
                 if (path.endsWith("/uncollect")) u.collected.remove(key);
                 JsonObject d = new JsonObject();
-                d.addProperty("album_id", String.valueOf(a.id));
-                d.addProperty("image_index", index);
+                d.addProperty("albumId", String.valueOf(a.id));
+                d.addProperty("index", index);
                 d.addProperty("is_collected", u.collected.contains(key));
                 return ok(d);
             }
@@ -420,7 +424,7 @@ public class BackendServer {
             o.addProperty("name", s[1]);
             o.addProperty("id", Integer.parseInt(s[0]));
             o.addProperty("thumbnail_url", base + "/" + imageKey);
-            o.addProperty("available", true);
+            o.addProperty("available", !unavailable.contains(s[0]));
             o.addProperty("preset_desc", s[1]);
             o.addProperty("preset_prompt", s[2]);
             o.addProperty("strength", 0.5f);
@@ -451,7 +455,7 @@ public class BackendServer {
             }
             if (a.images.isEmpty()) return fail(1004, "image not found");
             a.styleId = num(str(req, "styleId"), 0);
-            if (styleName(a.styleId).isEmpty()) return fail(1007, "unknown style");
+            if (styleName(a.styleId).isEmpty() || unavailable.contains(String.valueOf(a.styleId))) return fail(1007, "unknown style");
             u.remain--;
             a.displayType = 5;
         }
@@ -463,8 +467,9 @@ public class BackendServer {
         a.prompt = prompt == null ? "" : prompt;
         a.title = title == null || title.isEmpty() ? styleName(a.styleId) : title;
         a.strength = req.has("strength") ? req.get("strength").getAsFloat() : 0.5f;
+        a.readyAt = a.created + renderMillis;
         albums.add(a);
-        return ok(card(a, u, a.displayType));
+        return ok(card(a, u, -1));
     }
 
     private JsonObject albumPage(List<Album> list, String lastId, int size, User viewer, int displayType) {
@@ -479,7 +484,7 @@ public class BackendServer {
         JsonArray records = new JsonArray();
         for (int i = from; i < Math.min(sorted.size(), from + size); i++) {
             Album a = sorted.get(i);
-            records.add(card(a, viewer, displayType < 0 ? a.displayType : displayType));
+            records.add(card(a, viewer, displayType));
         }
         JsonObject d = new JsonObject();
         d.addProperty("size", records.size());
@@ -490,6 +495,7 @@ public class BackendServer {
     }
 
     private JsonObject card(Album a, User viewer, int displayType) {
+        if (displayType < 0) displayType = System.currentTimeMillis() < a.readyAt ? 6 : a.displayType; // 6: publishing
         User owner = users.get(a.owner);
         JsonObject c = new JsonObject(), info = new JsonObject(), tag = new JsonObject();
         c.addProperty("id", a.id);
@@ -527,6 +533,42 @@ public class BackendServer {
         c.addProperty("isMyWork", viewer != null && viewer.id.equals(a.owner));
         return c;
     }
+
+    // ---- main AIGC screen, creation, card actions (s4-aigcnet) ----
+    private long renderMillis;
+    private final Set<String> unavailable = new HashSet<>(); // style ids
+
+    /** Takes a style out of use (the style list marks it unavailable) or back. */
+    public synchronized void setStyleAvailable(int styleId, boolean available) {
+        if (available) unavailable.remove(String.valueOf(styleId));
+        else unavailable.add(String.valueOf(styleId));
+    }
+
+    /** How long the stand-in's rendering of a new album takes (0: done at once); meanwhile album/check says a job is alive. */
+    public synchronized void setRenderTime(long millis) {
+        renderMillis = millis;
+    }
+
+    /** Sets the album's display type, as the renderer does when it ends (e.g. 7 or 8: failed). */
+    public synchronized void setDisplayType(String albumId, int displayType) {
+        album(albumId).displayType = displayType;
+    }
+
+    private boolean rendering(User u) {
+        for (Album a : albums) if (a.owner.equals(u.id) && System.currentTimeMillis() < a.readyAt) return true;
+        return false;
+    }
+
+    /** "My works" shows the newest at the bottom: a page holds the albums just older than lastAlbumId (or the newest), oldest first. */
+    private JsonObject myWorks(List<Album> own, String lastId, int size, User u) {
+        int end = own.size();
+        for (int i = 0; i < own.size(); i++) if (String.valueOf(own.get(i).id).equals(lastId)) end = i;
+        int from = Math.max(0, end - size);
+        JsonObject d = pageJson(own, from, end - from, u, -1);
+        d.addProperty("has_next_page", from > 0);
+        return ok(d);
+    }
+    // ---- end s4-aigcnet ----
 
     private Album album(String id) {
         for (Album a : albums) if (String.valueOf(a.id).equals(id)) return a;
@@ -635,6 +677,57 @@ public class BackendServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    // ---- long link: messages pushed to a user, pulled by the long link's stand-in (stubs/com/tencent/mars/stn) ----
+    private final Map<String, List<byte[]>> pushes = new HashMap<>(); // user id -> frames not pulled yet
+    private long nextPushId = 1;
+
+    /** Pushes a message on the long link to the user: a push frame (topic, payload) as the long link carries it. */
+    public void push(String userId, String topic, String payload) throws IOException {
+        ByteArrayOutputStream message = new ByteArrayOutputStream(), frame = new ByteArrayOutputStream();
+        CodedOutputStream m = CodedOutputStream.newInstance(message), f = CodedOutputStream.newInstance(frame);
+        synchronized (pushes) {
+            m.writeInt64(1, nextPushId++);
+        }
+        m.writeString(4, topic);
+        m.writeUInt64(5, System.currentTimeMillis());
+        m.writeString(6, payload);
+        m.flush();
+        f.writeByteArray(4, message.toByteArray());
+        f.flush();
+        synchronized (pushes) {
+            pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(frame.toByteArray());
+            pushes.notifyAll();
+        }
+    }
+
+    /** The long link of the token's session: waits up to 2 s for its frames (each one length-prefixed); 401 without a session. */
+    private void pull(HttpExchange ex) throws IOException, InterruptedException {
+        String token = String.valueOf(ex.getRequestHeaders().getFirst("V-User-Token"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DataOutputStream data = new DataOutputStream(out);
+        String uid;
+        synchronized (pushes) {
+            uid = sessionUser(token);
+            if (uid != null && !pushes.containsKey(uid)) {
+                pushes.wait(2000);
+                uid = sessionUser(token); // the session may have ended meanwhile
+            }
+            List<byte[]> frames = uid == null ? null : pushes.remove(uid);
+            if (frames != null) {
+                for (byte[] frame : frames) {
+                    data.writeInt(frame.length);
+                    data.write(frame);
+                }
+            }
+        }
+        if (uid == null) send(ex, 401, "text/plain", new byte[0]);
+        else send(ex, 200, "application/octet-stream", out.toByteArray());
+    }
+
+    private synchronized String sessionUser(String token) {
+        return tokens.get(token);
     }
 
     private static void form(String raw, Map<String, String> into) {
