@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 // a sandbox of its own: UpgradeHelper keeps the download folder of the first application that reaches the
-// main screen, and the FileProvider of a later test's application does not share that folder
+// main screen, which a later test's FileProvider does not share
 @Config(instrumentedPackages = ["com.dalveno.vertical.upgrade"])
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {

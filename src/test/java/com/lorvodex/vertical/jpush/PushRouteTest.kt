@@ -17,10 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+@Config(instrumentedPackages = ["com.lorvodex.vertical.jpush"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class PushRouteTest {
     private val app = RuntimeEnvironment.getApplication()
