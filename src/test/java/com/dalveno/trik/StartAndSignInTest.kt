@@ -30,11 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 9: the start, the privacy consent, phone and WeChat sign-in, session expiry, run from the app's start. */
+@Config(instrumentedPackages = ["com.lorvodex.vertical.splash"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
     private val app get() = RuntimeEnvironment.getApplication()
