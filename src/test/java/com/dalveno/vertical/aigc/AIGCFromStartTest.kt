@@ -2,6 +2,7 @@ package com.dalveno.vertical.aigc
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalveno.trik.FromStart
@@ -14,11 +15,14 @@ import com.dalveno.vertical.aigc.repository.AIGCRepository
 import com.dalveno.vertical.aigc.ui.AIGCActivity
 import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
 import com.lorvodex.entities.event.AIGCUpdateEvent
+import com.lorvodex.pages.proxy.IAIGCProxy
+import com.lorvodex.spi.service.ServiceLoader
 import com.lorvodex.utils.rx.CommonBus
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ import java.io.File
 
 /** Issue 10 jobs 1, 2 and 4, issue 11 job 1, from the start: the main screen's count and
  * "my works", creations (a running job gives "create later"), the limit popup's share for one more chance, and
- * collecting in the preview, against the backend's stand-in. */
+ * collecting in the preview, high resolution, against the backend's stand-in. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class AIGCFromStartTest {
@@ -88,5 +92,10 @@ class AIGCFromStartTest {
         Thread.sleep(600) // the button takes one tap in 500 ms
         find(preview.window.decorView, "collectImage")!!.performClick()
         waitFor { if (!collected()) true else null }
+
+        // high resolution, as the album's image preview asks it through IAIGCProxy: a type 9 card in "my works"
+        ServiceLoader.with(IAIGCProxy::class.java).getService()!!.requestHighResolution(preview as AppCompatActivity, card.albumId, card.images[0].aigcImg)
+        val high = waitFor { adapter.data.last().takeIf { it.displayType == 9 } }
+        assertEquals(card.images[0].aigcImg, high.images[0].aigcImg)
     }
 }
