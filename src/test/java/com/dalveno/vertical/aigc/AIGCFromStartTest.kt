@@ -1,6 +1,7 @@
 package com.dalveno.vertical.aigc
 
 import android.content.Intent
+import android.os.Environment
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -97,5 +99,14 @@ class AIGCFromStartTest {
         ServiceLoader.with(IAIGCProxy::class.java).getService()!!.requestHighResolution(preview as AppCompatActivity, card.albumId, card.images[0].aigcImg)
         val high = waitFor { adapter.data.last().takeIf { it.displayType == 9 } }
         assertEquals(card.images[0].aigcImg, high.images[0].aigcImg)
+
+        // a failed card (type 8) shows retry: its image downloads (to the device's storage) and the album is made again
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        FromStart.server.setDisplayType(card.albumId, 8)
+        CommonBus.post(AIGCUpdateEvent())
+        waitFor { adapter.data.first().takeIf { it.displayType == 8 } }
+        works.measure(0, 0); works.layout(0, 0, 1080, 1920)
+        find(works.findViewHolderForAdapterPosition(0)!!.itemView, "aigcBtn")!!.performClick()
+        waitFor { if (count() == "0") true else null }
     }
 }
