@@ -54,7 +54,7 @@ class AlbumLoader private constructor(context: Context, selection: String?, sele
             null
         }
         // Summary row that represents all albums
-        val allAlbumCursor = MatrixCursor(projection)
+        val allAlbumCursor = MatrixCursor(Companion.projection)
         // Below Q, each query row is expected to carry a count column, which is summed here. The
         // raw rows follow the summary row in the merged cursor.
         if (AlbumConst.isBelowQ()) {
@@ -93,7 +93,7 @@ class AlbumLoader private constructor(context: Context, selection: String?, sele
                 }
             }
         }
-        val helperCursor = MatrixCursor(projection)
+        val helperCursor = MatrixCursor(Companion.projection)
         var allAlbumClonedCount = 0L
         var defCover = ""
         if (cursor != null) {

@@ -39,7 +39,7 @@ class VideoAlbumLoader private constructor(context: Context, selection: String?,
     override fun loadInBackground(): Cursor {
         val cursor = super.loadInBackground()
         // Single summary row that represents all videos
-        val allAlbumCursor = MatrixCursor(projection)
+        val allAlbumCursor = MatrixCursor(Companion.projection)
         // Below Q, each row's count column is summed and rows whose file does not exist are
         // skipped. The first existing file, newest by modification time, becomes the cover.
         if (AlbumConst.isBelowQ()) {
