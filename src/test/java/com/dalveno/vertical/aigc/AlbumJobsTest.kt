@@ -33,6 +33,7 @@ import com.dalveno.vertical.aigc.repository.AIGCRepository
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.xhs.v2.album.ui.preview.previewimage.PreviewImageCache
 import kotlinx.coroutines.runBlocking
+import com.lorvodex.account.login.UserRepository
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,6 +118,22 @@ class AlbumJobsTest {
         assertEquals("a dog", preview.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         FromStart.click(root, "previewPageBack")
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun avatarChangePicksAPhotoUploadsItAndTheServerKeepsIt() {
+        val photo = devicePhoto("IMG_3.png")
+        val main = FromStart.start()
+        Routers.build("trikdiscover://user_setting").open(main)
+        val page = FromStart.launch(shadowOf(main).nextStartedActivity)
+        FromStart.click(page.window.decorView, "user_avatar")
+        val picker = FromStart.launch(waitFor { shadowOf(page).nextStartedActivity })
+        val grid = waitFor { (find(picker.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 0 } }
+        FromStart.click(grid.getChildAt(0), "image")
+        waitFor { picker.isFinishing.takeIf { it } }
+        val avatar = waitFor { runBlocking { UserRepository.getUserInfo() }.data?.avatarUrl?.takeIf { it.isNotEmpty() } }
+        val shown = OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body()!!.bytes()
+        assertArrayEquals(photo.readBytes(), shown) // the server keeps the uploaded picture as the avatar
     }
 
     /** Writes a real picture into the device's Pictures folder and registers it in the media store. */
