@@ -34,6 +34,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.xhs.v2.album.ui.preview.previewimage.PreviewImageCache
 import kotlinx.coroutines.runBlocking
 import com.lorvodex.account.login.UserRepository
+import com.lorvodex.widgets.XYImageView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -124,6 +125,8 @@ class AlbumJobsTest {
     fun avatarChangePicksAPhotoUploadsItAndTheServerKeepsIt() {
         val photo = devicePhoto("IMG_3.png")
         val main = FromStart.start()
+        Routers.build("trikdiscover://user").open(main)
+        val profile = FromStart.launch(shadowOf(main).nextStartedActivity) // open behind the account page
         Routers.build("trikdiscover://user_setting").open(main)
         val page = FromStart.launch(shadowOf(main).nextStartedActivity)
         FromStart.click(page.window.decorView, "user_avatar")
@@ -134,6 +137,10 @@ class AlbumJobsTest {
         val avatar = waitFor { runBlocking { UserRepository.getUserInfo() }.data?.avatarUrl?.takeIf { it.isNotEmpty() } }
         val shown = OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body()!!.bytes()
         assertArrayEquals(photo.readBytes(), shown) // the server keeps the uploaded picture as the avatar
+        // the account page shows the picked picture; the profile page, refreshed on UserUpdateEvent, the server's avatar
+        val picked = waitFor { (find(page.window.decorView, "user_avatar") as XYImageView).imageUri.takeIf { it.scheme == "file" } }
+        assertArrayEquals(photo.readBytes(), File(picked.path!!).readBytes())
+        waitFor { (find(profile.window.decorView, "userAvatar") as XYImageView).imageUri.takeIf { it.toString() == avatar } }
     }
 
     /** Writes a real picture into the device's Pictures folder and registers it in the media store. */

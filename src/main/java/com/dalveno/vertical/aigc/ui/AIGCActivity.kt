@@ -24,6 +24,7 @@ import com.lorvodex.android.redutils.downloader.XYDownloader
 import com.lorvodex.android.redutils.downloader.old.ThreadUtils
 import com.lorvodex.download.download.IXYDownloadCallback
 import com.lorvodex.entities.aigc.AIGCCard
+import com.lorvodex.entities.event.AIGCCreateEvent
 import com.lorvodex.entities.event.AIGCRedPointEvent
 import com.lorvodex.entities.event.HighResolutionEvent
 import com.lorvodex.pages.RouterHelper
@@ -53,6 +54,7 @@ class AIGCActivity : AppCompatActivity() {
     private var loginDisposable: Disposable? = null
     private var uploadDisposable: Disposable? = null
     private var highResolutionDisposable: Disposable? = null
+    private var createDisposable: Disposable? = null
 
     private val inputViewModel by lazy { ViewModelProvider(this)[AIGCInputViewModel::class.java] }
     private var inputFragment: AIGCInputFragment = AIGCInputFragment()
@@ -91,6 +93,7 @@ class AIGCActivity : AppCompatActivity() {
         loginDisposable?.dispose()
         uploadDisposable?.dispose()
         highResolutionDisposable?.dispose()
+        createDisposable?.dispose()
     }
 
     override fun onPause() {
@@ -125,6 +128,10 @@ class AIGCActivity : AppCompatActivity() {
         }, {})
         highResolutionDisposable = CommonBus.observe(HighResolutionEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ event ->
             inputViewModel.createHighResolution(event.albumId, event.url)
+        }, {})
+        // Another page's "create" (the profile's empty view) starts the plus-button flow here.
+        createDisposable = CommonBus.observe(AIGCCreateEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ event ->
+            inputViewModel.chooseImage(this, "加号流程") { if (event.cleanStyle) inputViewModel.selectStyle(null); showInputFragment() }
         }, {})
     }
 
