@@ -570,6 +570,34 @@ public class BackendServer {
     }
     // ---- end s4-aigcnet ----
 
+    // ---- main screen's lists and a failing upload (s5-main) ----
+    private boolean uploadDown;
+
+    /** The file store's uploads fail (status 503) while down. */
+    public synchronized void setUploadDown(boolean down) {
+        uploadDown = down;
+    }
+
+    /** Gives the user of this phone n earlier works ("work 0" the oldest), each showing the share picture. */
+    public synchronized void addWorks(String phone, int n) {
+        for (User u : users.values()) {
+            for (int i = 0; u.phone.equals(phone) && i < n; i++) {
+                Album a = new Album();
+                a.id = nextId++;
+                a.owner = u.id;
+                a.created = a.readyAt = System.currentTimeMillis();
+                a.title = styleName(a.styleId = 1);
+                a.prompt = "work " + i;
+                a.source = 1;
+                a.displayType = 5;
+                a.strength = 0.5f;
+                a.images.add(base + "/web/share.png");
+                albums.add(a);
+            }
+        }
+    }
+    // ---- end s5-main ----
+
     private Album album(String id) {
         for (Album a : albums) if (String.valueOf(a.id).equals(id)) return a;
         return null;
@@ -585,6 +613,10 @@ public class BackendServer {
         byte[] data;
         synchronized (this) {
             if (!ex.getRequestMethod().equals("GET") && !ex.getRequestMethod().equals("HEAD")) {
+                if (uploadDown) { // s5-main
+                    send(ex, 503, "text/plain", "storage unavailable".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 if (!files.containsKey(id)) {
                     send(ex, 403, "text/plain", "file id not issued".getBytes(StandardCharsets.UTF_8));
                     return;
