@@ -137,12 +137,12 @@ class AlbumJobsTest {
     }
 
     /** Writes a real picture into the device's Pictures folder and registers it in the media store. */
-    private fun devicePhoto(name: String): File {
+    internal fun devicePhoto(name: String, width: Int = 300, height: Int = 400): File {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
         file.parentFile!!.mkdirs()
-        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file)
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file)
         RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"),
             ContentValues().apply { put("_data", file.path); put("mime_type", "image/png") })
         return file
