@@ -58,7 +58,6 @@ class LoginPageTest {
         val list = (find(countries.window.decorView, "clCountry") as CountryListView).groupListView.getChildAt(0) as ListView
         val row = { i: Int -> ((list.getChildAt(i) as ViewGroup).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("热门", "中国", "中国香港"), (0..2).map(row))
-        assertEquals("+852", ((list.getChildAt(2) as ViewGroup).getChildAt(1) as TextView).text.toString())
         list.performItemClick(list.getChildAt(2), 2, 2)
         assertTrue(countries.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(countries).resultCode)

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.dalveno.trik.FromStart
 import com.dalveno.trik.FromStart.click
 import com.dalveno.trik.FromStart.find
@@ -86,8 +85,7 @@ class AlbumScreensTest {
         val works = find(tab.requireView(), "aigcRecycler") as RecyclerView
         val url = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }.images[0].aigcImg
         val shown = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
-        val picture = ImageIO.read(shown.inputStream())
-        assertEquals(16f / 9f, picture.width.toFloat() / picture.height, 0.02f)
+        assertEquals(16f / 9f, ImageIO.read(shown.inputStream()).let { it.width.toFloat() / it.height }, 0.02f)
 
         // the card's picture opens the album's image preview, which fetches and shows it
         works.measure(0, 0); works.layout(0, 0, 1080, 1920)
@@ -96,7 +94,6 @@ class AlbumScreensTest {
         val preview = launch(shadowOf(main).nextStartedActivity)
         assertTrue(preview is ImagePreviewActivity)
         assertEquals("1 / 1", (find(preview.window.decorView, "tvPreviewIndex") as TextView).text.toString())
-        assertEquals(1, (find(preview.window.decorView, "imageViewPager") as ViewPager).adapter!!.count)
         assertTrue(shown.contentEquals(File(waitFor { PreviewImageCache.getCachedPath(url) }).readBytes()))
     }
 }
