@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.net.URL
 
 /** Issue 11 job 2: the profile page (route `user`, and `ve_user_profile` from a published card) from the start. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.person"]) // a sandbox, and so a server, of its own
@@ -72,11 +73,19 @@ class ProfileTest {
         assertEquals(VeAccountManager.getUserInfo()!!.userId, intent.getStringExtra("user_id"))
         page = launch(intent)
         root = page.window.decorView
-        // the works grid: the first page of 20, the second page on load more, the newest first on refresh
+        // the works grid: the first page of 20, the second on load more, the newest first on refresh
         val works = (find(root, "recyclerView") as RecyclerView).adapter as UserProfileAdapter
         waitFor { works.data.size.takeIf { it == 20 } }
         assertEquals(page.getString(com.dalveno.vertical.aigc.R.string.ve_user_my_profile_count, 21), (find(root, "aigcTitle") as TextView).text.toString())
         val refresh = find(root, "refresh") as SmartRefreshLayout
+        // a page that fails (the server gone) is asked for again on the next load more
+        val port = URL(System.getProperty("trik.backend")).port
+        FromStart.server.stop()
+        try {
+            waitFor { drag(refresh, -400f); find(root, "aigcTitle")!!.takeIf { it.visibility != View.VISIBLE } }
+        } finally {
+            FromStart.server.start(port)
+        }
         waitFor { drag(refresh, -400f); works.data.size.takeIf { it == 21 } }
         val newest = create()
         waitFor { drag(refresh, 600f); works.data.firstOrNull()?.takeIf { it.id == newest.id } }
