@@ -25,6 +25,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
 import com.dalveno.vertical.aigc.input.viewmodel.AIGCInputViewModel
@@ -68,7 +69,18 @@ class AlbumJobsTest {
         val root = sheet.requireView()
         val styles = waitFor { (find(root, "styleRecycler") as RecyclerView).takeIf { it.childCount > 1 } }
         styles.getChildAt(1).performClick()
-        (find(root, "veAIGCInputText") as EditText).setText("a cat")
+        val text = find(root, "veAIGCInputText") as EditText
+        text.setText("a cat")
+        styles.getChildAt(0).performClick() // one prompt per style: the first style's own, then the typed one back
+        assertNotEquals("a cat", text.text.toString())
+        styles.getChildAt(1).performClick()
+        assertEquals("a cat", text.text.toString())
+        // change image: the picker again, another photo uploads and the sheet keeps the style and prompt
+        val other = devicePhoto("IMG_2.png", 200, 250)
+        FromStart.click(root, "veAIGCInputImage")
+        val again = FromStart.launch(shadowOf(main).nextStartedActivity)
+        FromStart.click(waitFor { (find(again.window.decorView, "mediaRecycleView") as RecyclerView).getChildAt(0) }, "image")
+        waitFor { again.isFinishing.takeIf { it } }
         val bar = find(root, "strengthSeekBar")!!
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.paddingLeft.toFloat(), bar.height / 2f, 0))
@@ -81,7 +93,8 @@ class AlbumJobsTest {
         val card = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }
         assertEquals(listOf(2, "a cat", 0.9f), listOf(card.styleId, card.prompt, card.strength))
         val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
-        assertArrayEquals(photo.readBytes(), shown)
+        assertArrayEquals(other.readBytes(), shown)
+        assertNotEquals(photo.length(), other.length())
     }
 
     @Test
