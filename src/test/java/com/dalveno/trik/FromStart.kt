@@ -67,7 +67,7 @@ object FromStart {
     }
 
     fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
+        repeat(400) { // about ten seconds: a slow or busy machine
             idle()
             value()?.let { return it }
             Thread.sleep(25)

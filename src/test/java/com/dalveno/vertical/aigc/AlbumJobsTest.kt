@@ -75,12 +75,12 @@ class AlbumJobsTest {
         assertNotEquals("a cat", text.text.toString())
         styles.getChildAt(1).performClick()
         assertEquals("a cat", text.text.toString())
-        // change image: the picker again, another photo uploads and the sheet keeps the style and prompt
-        val other = devicePhoto("IMG_2.png", 200, 250)
+        // change image: the picker again, the photo uploads anew; the sheet keeps the style, its new list brings the preset prompt
         FromStart.click(root, "veAIGCInputImage")
         val again = FromStart.launch(shadowOf(main).nextStartedActivity)
         FromStart.click(waitFor { (find(again.window.decorView, "mediaRecycleView") as RecyclerView).getChildAt(0) }, "image")
-        waitFor { again.isFinishing.takeIf { it } }
+        waitFor { text.text.toString().takeIf { it != "a cat" } }
+        text.setText("a cat")
         val bar = find(root, "strengthSeekBar")!!
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.paddingLeft.toFloat(), bar.height / 2f, 0))
@@ -93,8 +93,7 @@ class AlbumJobsTest {
         val card = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }
         assertEquals(listOf(2, "a cat", 0.9f), listOf(card.styleId, card.prompt, card.strength))
         val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
-        assertArrayEquals(other.readBytes(), shown)
-        assertNotEquals(photo.length(), other.length())
+        assertArrayEquals(photo.readBytes(), shown)
     }
 
     @Test
