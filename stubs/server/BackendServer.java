@@ -297,12 +297,16 @@ public class BackendServer {
         return flat(true, 0, "ok");
     }
 
+    private User userByPhone(String phone) {
+        for (User x : users.values()) if (x.phone.equals(phone)) return x;
+        return null;
+    }
+
     private JsonObject smsLogin(String phone, String zone, String code) {
         String[] issued = codes.get(phone);
         if (issued == null || !issued[0].equals(zone) || !issued[1].equals(code)) return flat(false, 1002, "wrong verification code");
         codes.remove(phone);
-        User u = null;
-        for (User x : users.values()) if (x.phone.equals(phone)) u = x;
+        User u = userByPhone(phone);
         boolean fresh = u == null;
         if (fresh) {
             u = newUser("phone");
@@ -580,20 +584,19 @@ public class BackendServer {
 
     /** Gives the user of this phone n earlier works ("work 0" the oldest), each showing the share picture. */
     public synchronized void addWorks(String phone, int n) {
-        for (User u : users.values()) {
-            for (int i = 0; u.phone.equals(phone) && i < n; i++) {
-                Album a = new Album();
-                a.id = nextId++;
-                a.owner = u.id;
-                a.created = a.readyAt = System.currentTimeMillis();
-                a.title = styleName(a.styleId = 1);
-                a.prompt = "work " + i;
-                a.source = 1;
-                a.displayType = 5;
-                a.strength = 0.5f;
-                a.images.add(base + "/web/share.png");
-                albums.add(a);
-            }
+        User u = userByPhone(phone);
+        for (int i = 0; u != null && i < n; i++) {
+            Album a = new Album();
+            a.id = nextId++;
+            a.owner = u.id;
+            a.created = a.readyAt = System.currentTimeMillis();
+            a.title = styleName(a.styleId = 1);
+            a.prompt = "work " + i;
+            a.source = 1;
+            a.displayType = 5;
+            a.strength = 0.5f;
+            a.images.add(base + "/web/share.png");
+            albums.add(a);
         }
     }
     // ---- end s5-main ----

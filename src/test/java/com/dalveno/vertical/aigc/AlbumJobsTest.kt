@@ -1,7 +1,6 @@
 package com.dalveno.vertical.aigc
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -22,7 +21,6 @@ import com.dalveno.vertical.aigc.input.AIGCInputFragment
 import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -154,18 +152,18 @@ class AlbumJobsTest {
         assertArrayEquals(photo.readBytes(), File(picked.path!!).readBytes())
         waitFor { (find(profile.window.decorView, "userAvatar") as XYImageView).imageUri.takeIf { it.toString() == avatar } }
     }
+}
 
-    /** Writes a real picture into the device's Pictures folder and registers it in the media store. */
-    internal fun devicePhoto(name: String, width: Int = 300, height: Int = 400): File {
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
-        file.parentFile!!.mkdirs()
-        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file)
-        RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"),
-            ContentValues().apply { put("_data", file.path); put("mime_type", "image/png") })
-        return file
-    }
+/** Writes a real picture into the device's Pictures folder and registers it in the media store. */
+fun devicePhoto(name: String, width: Int = 300, height: Int = 400): File {
+    Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
+    val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
+    file.parentFile!!.mkdirs()
+    ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file)
+    RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"),
+        ContentValues().apply { put("_data", file.path); put("mime_type", "image/png") })
+    return file
 }
 
 /** The device's media store as a test stand-in: rows inserted by the app or the test, their files under external storage. */

@@ -1,17 +1,13 @@
 package com.dalveno.vertical.aigc.ui
 
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.content.ContentValues
-import android.os.Environment
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.dalveno.trik.FromStart
 import com.dalveno.trik.FromStart.click
 import com.dalveno.trik.FromStart.find
 import com.dalveno.trik.FromStart.waitFor
-import com.dalveno.vertical.aigc.MediaStoreStandIn
+import com.dalveno.vertical.aigc.devicePhoto
 import com.dalveno.vertical.aigc.R
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.input.AIGCInputFragment
@@ -23,15 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** Issue 10 jobs 1 and 2, from the start: the main screen's tabs and paged lists, invite, settings, red point; creating off the first tab. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc.ui"]) // a sandbox, and so a server, of its own
@@ -103,13 +94,7 @@ class MainScreenTest {
         val main = FromStart.start() as AIGCActivity
         val root = main.window.decorView
         val toast = { id: Int -> waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == main.getString(id) } } }
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY) // one photo on the device
-        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
-        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_9.png")
-        photo.parentFile!!.mkdirs()
-        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", photo)
-        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply { put("_data", photo.path); put("mime_type", "image/png") })
+        devicePhoto("IMG_9.png") // one photo on the device
         val pick = {
             click(root, "aigcCreate")
             val picker = FromStart.launch(shadowOf(main).nextStartedActivity)

@@ -1,10 +1,7 @@
 package com.dalveno.vertical.aigc.viewholder
 
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.ClipboardManager
-import android.content.ContentValues
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -13,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalveno.trik.FromStart
 import com.dalveno.trik.FromStart.find
 import com.dalveno.trik.FromStart.waitFor
-import com.dalveno.vertical.aigc.MediaStoreStandIn
+import com.dalveno.vertical.aigc.devicePhoto
 import com.dalveno.vertical.aigc.R
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.input.AIGCInputFragment
@@ -31,16 +28,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 
 /** Issue 10 job 3 from the start, by tapping a card in "my works": its prompt expands, then copies; "modify" (type 5)
  * downloads the card's image, uploads it again and creates from the input sheet; "same style" (type 4) goes through the
@@ -100,7 +93,7 @@ class CardActionsTest {
         assertArrayEquals(photo.readBytes(), served)
 
         // same style (type 4): a photo from the album picker, then the sheet with the card's style selected
-        devicePhoto()
+        devicePhoto("IMG_1.png")
         FromStart.server.setDisplayType(card.albumId, 4)
         CommonBus.post(AIGCUpdateEvent())
         waitFor { adapter.data.first().takeIf { it.displayType == 4 } }
@@ -117,17 +110,5 @@ class CardActionsTest {
         val styles = find(sheet.requireView(), "styleRecycler") as RecyclerView
         (0 until styles.childCount).map { find(styles.getChildAt(it), "title") as TextView }
             .singleOrNull { it.currentTextColor == sheet.requireContext().getColor(R.color.ve_trik_yellow) }?.text?.toString()
-    }
-
-    /** One picture in the device's Pictures folder, in the media store the album picker reads. */
-    private fun devicePhoto() {
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_1.png")
-        file.parentFile!!.mkdirs()
-        ImageIO.write(BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file)
-        app.contentResolver.insert(MediaStore.Files.getContentUri("external"),
-            ContentValues().apply { put("_data", file.path); put("mime_type", "image/png") })
     }
 }

@@ -14,7 +14,7 @@ import com.dalveno.trik.FromStart.click
 import com.dalveno.trik.FromStart.find
 import com.dalveno.trik.FromStart.launch
 import com.dalveno.trik.FromStart.waitFor
-import com.dalveno.vertical.aigc.AlbumJobsTest
+import com.dalveno.vertical.aigc.devicePhoto
 import com.lorvodex.android.redutils.XhsFileHelper
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
@@ -45,7 +45,7 @@ class AlbumScreensTest {
 
     @Test
     fun aWidePhotoIsClippedToSixteenByNineAndTheCardsPictureOpensThePreview() {
-        AlbumJobsTest().devicePhoto("WIDE.png", 800, 300)
+        devicePhoto("WIDE.png", 800, 300)
         val main = FromStart.start() as FragmentActivity
         click(main.window.decorView, "aigcCreate")
         val pickerIntent = shadowOf(main).nextStartedActivity
