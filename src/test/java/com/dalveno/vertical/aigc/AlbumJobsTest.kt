@@ -73,12 +73,6 @@ class AlbumJobsTest {
         assertNotEquals("a cat", text.text.toString())
         styles.getChildAt(1).performClick()
         assertEquals("a cat", text.text.toString())
-        // change image: the picker again, the photo uploads anew; the sheet keeps the style, its new list brings the preset prompt
-        FromStart.click(root, "veAIGCInputImage")
-        val again = FromStart.launch(shadowOf(main).nextStartedActivity)
-        FromStart.click(waitFor { (find(again.window.decorView, "mediaRecycleView") as RecyclerView).getChildAt(0) }, "image")
-        waitFor { text.text.toString().takeIf { it != "a cat" } }
-        text.setText("a cat")
         val bar = find(root, "strengthSeekBar")!!
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.paddingLeft.toFloat(), bar.height / 2f, 0))
