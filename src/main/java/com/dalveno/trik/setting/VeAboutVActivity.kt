@@ -9,8 +9,6 @@ import android.widget.TextView
 import com.dalveno.trik.main.databinding.VeActivityAboutBinding
 import com.dalveno.trik.webview.VeWebViewUtils
 import com.uber.autodispose.ScopeProvider
-import com.lorvodex.entities.webview.AgreementConstant
-import com.lorvodex.pages.RouterHelper
 import com.lorvodex.utils.core.AppUtils
 import com.lorvodex.utils.core.DeviceUtils
 import com.lorvodex.utils.ext.subscribeScoped
@@ -39,7 +37,6 @@ class VeAboutVActivity : VeBaseActivity() {
         binding.childTeenagersProtection.throttleClicks().subscribeScoped(ScopeProvider.UNBOUND) {
             VeWebViewUtils.openTeenagersProtection(this)
         }
-        binding.communityRuler.setOnClickListener { RouterHelper.openWebViewPage(this, AgreementConstant.COMMUNITY_RULER_PAGE) }
         val vVersion = "V " + AppUtils.getAppVersionName()
         binding.versionText.text = vVersion
         // Five quick taps on the icon show the device info in a dialog. The text is selectable so

@@ -10,7 +10,6 @@ import com.uber.autodispose.ScopeProvider
 import com.lorvodex.account.AccountCancelEvent
 import com.lorvodex.account.LoginEvent
 import com.lorvodex.account.VeAccountManager
-import com.lorvodex.pages.RouterHelper
 import com.lorvodex.utils.core.AppUtils
 import com.lorvodex.utils.ext.setEnabledState
 import com.lorvodex.utils.ext.subscribeScoped
@@ -99,7 +98,6 @@ class VeSettingActivity : VeBaseActivity() {
         binding.debugButton.setEnabledState(
             false
         )
-        binding.debugButton.setOnClickListener { RouterHelper.openDebugPage(this) }
     }
 
     private fun registerAccountSecurityEvent() {

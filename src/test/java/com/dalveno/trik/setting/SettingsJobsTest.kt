@@ -56,8 +56,8 @@ class SettingsJobsTest {
         XhsKV.getDefault().putBoolean("web_view_enabled", false)
         view(about, "child_teenagers_protection").performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(about).nextStartedActivity.action)
-        // the debug page: the account, selectable
-        val debug = open(settings, "debugButton") as TrikDebugActivity
+        // the debug page, by its route: the account, selectable
+        val debug = FromStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse("trikdiscover://test_debug")).setClass(settings, RoutePageActivity::class.java)) as TrikDebugActivity
         assertEquals(VeAccountManager.getUserInfo()!!.userId, text(debug, "userIdText"))
         assertEquals(DeviceUtils.getDeviceId(), text(debug, "deviceIdText"))
         assertTrue((view(debug, "userTokenText") as TextView).isTextSelectable)
