@@ -1,13 +1,9 @@
 package com.dalveno.vertical.upgrade
 
 /**
- * Holds the listener of the index dialog's buttons.
+ * Takes the listener of the index dialog's buttons and keeps nothing.
  */
 object VeIndexDialogHelper {
-    var buttonClickListener: OnBtnClickListener? = null
-        private set
-
     fun setButtonClickListener(listener: OnBtnClickListener) {
-        buttonClickListener = listener
     }
 }

@@ -75,15 +75,6 @@ object VerticalApi {
         return Skynet.getService(VerticalNetConstants.NetClientKey.VERTICAL, service)
     }
 
-    val instance: VerticalApi
-        get() = this
-
-    fun <T> createVerticalApi(service: Class<T>): T = getVerticalApi(service)
-
-    fun <T> create(service: Class<T>): T = getVerticalApi(service)
-
-    fun <T> getService(service: Class<T>): T = getVerticalApi(service)
-
     fun setEdithClient(retrofit: XYRetrofit) {
         Skynet.putClient(VerticalNetConstants.NetClientKey.EDITH, retrofit)
     }

@@ -296,10 +296,6 @@ object LightExecutor {
     val ioScheduler: Scheduler
         @JvmName("ioSchedulerValue") get() = getIoScheduler()
 
-    /** Same as [getDefaultScheduler], for callers that read it as a property. */
-    val defaultScheduler: Scheduler
-        @JvmName("defaultSchedulerValue") get() = getDefaultScheduler()
-
     /** Same as [getIoScheduler]. */
     fun getIOScheduler(): Scheduler = getIoScheduler()
 

@@ -43,10 +43,6 @@ object DeviceUtils {
     @JvmStatic
     fun getDeviceId(): String = getDeviceId(XYUtilsCenter.getContext())
 
-    /** Same as [getDeviceId]. */
-    @JvmStatic
-    fun e(): String = getDeviceId()
-
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun getAndroidId(context: Context): String =

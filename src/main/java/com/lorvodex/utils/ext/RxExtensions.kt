@@ -63,20 +63,11 @@ fun <T> Observable<T>.subscribeWithScope(provider: ScopeProvider, next: (T) -> U
 /** Same as [subscribeWithCrash]. */
 fun <T> Observable<T>.subscribeScoped(provider: ScopeProvider, next: (T) -> Unit) = subscribeWithCrash(provider, next)
 
-/** Same as [subscribeWithCrash]. */
-fun <T> ObservableSubscribeProxy<T>.subscribeOnNext(next: (item: T) -> Unit) = subscribeWithCrash(next)
-
-/** Same as [filterAndGet]. */
-fun <T : Any> Observable<Optional<T>>.unwrapOptional(): Observable<T> = filterAndGet()
-
 /** Every click of the view. */
 fun View.click(): Observable<Unit> = clicks()
 
 /** Clicks, one per window of windowDuration milliseconds. */
 fun View?.clickWithThrottle(windowDuration: Long): Observable<Unit> = throttleClicks(windowDuration)
-
-/** Same as [clickWithThrottle]. */
-fun View?.safeClick(windowDuration: Long): Observable<Unit> = throttleClicks(windowDuration)
 
 /** Clicks, one per 200 ms window. */
 fun View?.safeClicks(): Observable<Unit> = throttleClicks()

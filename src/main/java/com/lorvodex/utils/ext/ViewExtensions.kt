@@ -63,8 +63,6 @@ fun View?.show() = setVisible()
 
 fun View?.hide() = setGone()
 
-fun View?.showIf(condition: Boolean) = setVisibleThen(condition)
-
 fun View?.setVisibleOrGone(visible: Boolean) = setVisibleThen(visible)
 
 /** Enables or disables the view; a disabled view is drawn half transparent. */

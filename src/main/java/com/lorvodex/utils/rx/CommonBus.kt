@@ -29,7 +29,4 @@ object CommonBus {
      * Notifies you with the instance of the [eventType] specified.
      */
     fun <T> observe(eventType: Class<T>): Observable<T> = this.mBus.ofType(eventType)
-
-    /** Same as [observe]. */
-    fun <T> toObservable(eventType: Class<T>): Observable<T> = observe(eventType)
 }

@@ -9,11 +9,9 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dalveno.trik.setting.VeSettingActivity
-import com.dalveno.trik.setting.VeUserSettingActivity
 import com.dalveno.trik.setting.debug.TrikDebugActivity
 import com.dalveno.trik.webview.VeWebViewActivity
 import com.dalveno.vertical.aigc.ui.AIGCActivity
-import com.dalveno.vertical.person.UserActivity
 import com.lorvodex.account.LoginCallback
 import com.lorvodex.account.VeAccountManager
 import com.lorvodex.account.login.VeLoginActivity
@@ -159,18 +157,6 @@ object MainService {
     @Router
     fun openWebview(context: Context, bundle: Bundle?, requestCode: Int) {
         launchActivity(context, bundle, requestCode, VeWebViewActivity::class.java)
-    }
-
-    @JvmStatic
-    @Router
-    fun openUser(context: Context, bundle: Bundle?, requestCode: Int) {
-        launchActivity(context, bundle, requestCode, UserActivity::class.java)
-    }
-
-    @JvmStatic
-    @Router
-    fun openUserSetting(context: Context, bundle: Bundle?, requestCode: Int) {
-        launchActivity(context, bundle, requestCode, VeUserSettingActivity::class.java)
     }
     
 }
