@@ -95,10 +95,6 @@ object XYUtilsCenter {
     @JvmStatic
     fun getContext(): Context = getApp().applicationContext
 
-    /** Same as [getContext]. */
-    @JvmStatic
-    fun c(): Context = getContext()
-
     @JvmStatic
     fun getTopActivity(): Activity? = synchronized(activities) {
         activities.lastOrNull { it.get()?.isFinishing == false }?.get()

@@ -253,9 +253,9 @@ fun SimpleDraweeView?.setImageFromString(uriString: String?, width: Int, height:
     this ?: return
     uriString ?: return
 
-    // Only when AppUtils.o() is true does an unsupported prefix throw. Otherwise any string is
+    // Only when AppUtils.isAppDebug() is true does an unsupported prefix throw. Otherwise any string is
     // parsed as is. "http" also matches "https".
-    if (AppUtils.o()
+    if (AppUtils.isAppDebug()
             && !uriString.startsWith("file://")
             && !uriString.startsWith("http")
             && !uriString.startsWith("res://")) {

@@ -30,10 +30,6 @@ object AppUtils {
     fun isAppDebug(): Boolean =
         (XYUtilsCenter.getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
-    /** Same as [isAppDebug]. */
-    @JvmStatic
-    fun o(): Boolean = isAppDebug()
-
     @JvmStatic
     fun isDebug(): Boolean = XYUtilsCenter.isDebug || isAppDebug()
 

@@ -26,10 +26,6 @@ object NetworkUtils {
         return info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
     }
 
-    /** Same as [isWifiConnected]. */
-    @JvmStatic
-    fun f(): Boolean = isWifiConnected()
-
     /** The active network's type: "WIFI", "MOBILE", "ETHERNET", "UNKNOWN" or "NONE". */
     @JvmStatic
     @Suppress("DEPRECATION")

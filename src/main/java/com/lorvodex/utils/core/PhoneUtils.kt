@@ -21,10 +21,6 @@ object PhoneUtils {
     @JvmStatic
     fun getSimOperator(): String = telephony()?.simOperatorName ?: ""
 
-    /** Same as [getSimOperator]. */
-    @JvmStatic
-    fun b(): String = getSimOperator()
-
     /** The SIM operator's name told from its MCC+MNC for the main Chinese carriers, else its own name. */
     @JvmStatic
     fun getSimOperatorByMnc(): String = when (telephony()?.simOperator ?: "") {

@@ -56,11 +56,11 @@ class TokenHelperV1 {
         // The first matching branch wins, and the operator lookup runs only when READ_PHONE_STATE
         // is granted.
         when {
-            NetworkUtils.f() -> simOperator = "wifi"
+            NetworkUtils.isWifiConnected() -> simOperator = "wifi"
             ContextCompat.checkSelfPermission(
                 ContextGetter.getContext(),
                 Manifest.permission.READ_PHONE_STATE
-            ) == PackageManager.PERMISSION_GRANTED -> simOperator = PhoneUtils.b()
+            ) == PackageManager.PERMISSION_GRANTED -> simOperator = PhoneUtils.getSimOperator()
             else -> simOperator = "unknown"
         }
         return simOperator

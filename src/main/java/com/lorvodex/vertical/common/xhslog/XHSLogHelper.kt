@@ -17,7 +17,7 @@ object XHSLogHelper {
     /**
      * Resolved once when the object loads; null when external storage is unavailable.
      */
-    private val uploadLogDir: File? = XYUtilsCenter.c().getExternalFilesDir("uploadLog")
+    private val uploadLogDir: File? = XYUtilsCenter.getContext().getExternalFilesDir("uploadLog")
 
     private val logFileFilter = FileFilter { file: File -> isLogFile(file) }
 
