@@ -43,6 +43,11 @@ object RouterHelper {
     }
 
     @JvmStatic
+    fun openUserPage(context: Context) {
+        jumpToTargetPage(context, VeUserPage().url)
+    }
+
+    @JvmStatic
     fun openUserProfilePage(context: Context, userId: String, userType: Int) {
         // The URL is fixed and does not carry the user, so id and type go as extras.
         Routers.build(VeUserProfilePage(userId, userType).url).withInt("user_profile_type", userType).withString("user_id", userId).open(context)

@@ -50,7 +50,7 @@ class AIGCCollectToast(
         // A tap opens the user page, records a tracking event, and then closes the toast.
         toMyProfile.setOnClickListener {
             RouterHelper.openUserPage(context)
-            TrackerAIGCCommonUtils.a.s()
+            TrackerAIGCCommonUtils.trackCollectToastClick()
             dismiss()
         }
     }
