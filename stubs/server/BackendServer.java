@@ -270,15 +270,12 @@ public class BackendServer {
                 a.reports.add(body);
                 return ok(null);
             }
-            case "api/sns/trik/v1/aigc/album/collect":
-            case "api/sns/trik/v1/aigc/album/uncollect":
-            case "api/sns/trik/v1/aigc/album/collect/info": {
+            case "api/sns/trik/v1/aigc/album/collect": {
                 Album a = album(p.get("albumId"));
                 int index = num(p.get("index"), 0);
                 if (a == null || index < 0 || index >= a.images.size()) return fail(1005, "album not found");
                 String key = a.id + "#" + index;
-                if (path.endsWith("/collect") && !u.collected.add(key)) u.collected.remove(key); // the app toggles
-                if (path.endsWith("/uncollect")) u.collected.remove(key);
+                if (!u.collected.add(key)) u.collected.remove(key); // the app toggles
                 JsonObject d = new JsonObject();
                 d.addProperty("albumId", String.valueOf(a.id));
                 d.addProperty("index", index);

@@ -8,8 +8,6 @@ import android.content.SharedPreferences;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JPushInterface {
-    private static boolean debugMode;
-
     private JPushInterface() {
     }
 
@@ -18,7 +16,6 @@ public class JPushInterface {
     }
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {

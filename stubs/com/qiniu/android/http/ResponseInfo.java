@@ -18,8 +18,4 @@ public final class ResponseInfo {
         this.error = error;
         this.response = response;
     }
-
-    public boolean isOK() {
-        return statusCode == 200 && error == null;
-    }
 }

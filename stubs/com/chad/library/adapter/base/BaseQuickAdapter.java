@@ -226,10 +226,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         for (int id : viewIds) childLongClickViewIds.add(id);
     }
 
-    public LinkedHashSet<Integer> getChildLongClickViewIds() {
-        return childLongClickViewIds;
-    }
-
     public OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
@@ -244,10 +240,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
-    }
-
-    public OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return onItemChildLongClickListener;
     }
 
     public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
