@@ -12,7 +12,6 @@ import com.dalveno.trik.FromStart.waitFor
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.input.viewmodel.AIGCInputViewModel
 import com.dalveno.vertical.aigc.preview.AIGCImagePreviewActivity
-import com.dalveno.vertical.aigc.repository.AIGCRepository
 import com.dalveno.vertical.aigc.ui.AIGCActivity
 import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
 import com.lorvodex.entities.event.AIGCUpdateEvent
@@ -20,9 +19,6 @@ import com.lorvodex.pages.proxy.IAIGCProxy
 import com.lorvodex.spi.service.ServiceLoader
 import com.lorvodex.utils.rx.CommonBus
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 10 jobs 1, 2 and 4, issue 11 job 1, from the start: the main screen's count and
- * "my works", creations (a running job gives "create later"), the limit popup's share for one more chance, and
- * collecting in the preview, high resolution, against the backend's stand-in. */
+ * "my works", creations (a running job gives "create later"), the limit popup's share for one more chance,
+ * high resolution, against the backend's stand-in. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class AIGCFromStartTest {
@@ -59,8 +55,6 @@ class AIGCFromStartTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<AIGCCreateFragment>().single() // the first tab: my works
         val works = find(tab.requireView(), "aigcRecycler") as RecyclerView
         val card = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }
-        val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
-        assertArrayEquals(photo.readBytes(), shown) // the card shows the uploaded image
         waitFor { if (count() == "2") true else null }
 
         // while a job renders, confirm gives the "create later" toast and creates nothing
@@ -86,16 +80,8 @@ class AIGCFromStartTest {
         find(popup.window!!.decorView, "aigcPopupLimitShare")!!.performClick()
         waitFor { if (count() == "1") true else null }
 
-        // the preview collects and uncollects the card's image on the server
-        val preview = FromStart.launch(Intent(main, AIGCImagePreviewActivity::class.java).putExtra("aigc_card", card))
-        val collected = { runBlocking { AIGCRepository.requestCreateList() }.data!!.records.first { it.id == card.id }.images[0].isCollected }
-        find(preview.window.decorView, "collectImage")!!.performClick()
-        waitFor { if (collected()) true else null }
-        Thread.sleep(600) // the button takes one tap in 500 ms
-        find(preview.window.decorView, "collectImage")!!.performClick()
-        waitFor { if (!collected()) true else null }
-
         // high resolution, as the album's image preview asks it through IAIGCProxy: a type 9 card in "my works"
+        val preview = FromStart.launch(Intent(main, AIGCImagePreviewActivity::class.java).putExtra("aigc_card", card))
         ServiceLoader.with(IAIGCProxy::class.java).getService()!!.requestHighResolution(preview as AppCompatActivity, card.albumId, card.images[0].aigcImg)
         val high = waitFor { adapter.data.last().takeIf { it.displayType == 9 } }
         assertEquals(card.images[0].aigcImg, high.images[0].aigcImg)

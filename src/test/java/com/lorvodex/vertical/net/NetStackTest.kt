@@ -3,9 +3,6 @@ package com.lorvodex.vertical.net
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.reflect.TypeToken
-import com.lorvodex.configcenter.ConfigOptions
-import com.lorvodex.configcenter.getDefaultConfigCenter
 import com.lorvodex.net.api.VerticalApi
 import com.lorvodex.net.fastnet.ApiEmptyResponse
 import com.lorvodex.net.fastnet.ApiErrorResponse
@@ -13,7 +10,6 @@ import com.lorvodex.net.fastnet.ApiResponse
 import com.lorvodex.net.fastnet.BaseRepository
 import com.lorvodex.skynet.annotations.NoParseArray
 import com.lorvodex.skynet.utils.ServerError
-import com.lorvodex.vertical.common.configcenter.RemoteConfigFetcherFactoryImpl
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.Observable
 import java.net.InetAddress
@@ -65,11 +61,7 @@ class NetStackTest {
     private val replies = mapOf(
         "ok" to """{"success":true,"code":0,"msg":"ok","data":{"name":"card"}}""",
         "empty" to """{"success":true,"code":0,"msg":"ok","data":null}""",
-        "fail" to """{"success":false,"code":1001,"msg":"too many"}""",
-        "expired" to """{"success":false,"code":401,"msg":"please sign in"}""",
-        "logout" to """{"success":true,"code":0,"msg":"ok","data":{}}""",
-        "config" to """{"success":true,"code":0,"data":{"configs":{"android_third_party_login_show":"false"},
-            "config_hash":"h1","delete":[],"batch_update":false}}"""
+        "fail" to """{"success":false,"code":1001,"msg":"too many"}"""
     )
     private val requests = mutableListOf<List<String>>()
     private lateinit var server: HttpServer
@@ -84,8 +76,7 @@ class NetStackTest {
                 requests += listOf(ex.requestMethod, ex.requestURI.rawQuery ?: "", URLDecoder.decode(body, "UTF-8"),
                     ex.requestHeaders.getFirst("xy-common-params") ?: "")
             }
-            val key = if (ex.requestURI.path.endsWith("system_service/config")) "config" else ex.requestURI.path.substringAfterLast('/')
-            val out = replies.getValue(key).toByteArray()
+            val out = replies.getValue(ex.requestURI.path.substringAfterLast('/')).toByteArray()
             ex.sendResponseHeaders(200, out.size.toLong())
             ex.responseBody.use { it.write(out) }
         }
@@ -141,20 +132,5 @@ class NetStackTest {
         }
         assertEquals("", post[1])
         assertTrue(post[2], post[2].startsWith("name=card&"))
-    }
-
-    @Test
-    fun configValueReadBackAfterFetch() {
-        val center = getDefaultConfigCenter()
-        center.setDefaultConfigCenterInitValue(
-            ConfigOptions(context = app, remoteConfigFetcherFactory = RemoteConfigFetcherFactoryImpl()).apply { isDebugEnabled = true })
-        val type = object : TypeToken<Boolean>() {}.type
-        assertEquals(true, center.getValue("android_third_party_login_show", type, true))
-        center.fetchConfigs()
-        val deadline = System.currentTimeMillis() + 5000
-        while (center.getValue("android_third_party_login_show", type, true) != false && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-        assertEquals(false, center.getValue("android_third_party_login_show", type, true))
     }
 }

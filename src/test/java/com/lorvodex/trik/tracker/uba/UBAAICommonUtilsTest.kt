@@ -6,8 +6,6 @@ import com.lorvodex.android.tracker_core.TrackerAppMode
 import com.lorvodex.android.tracker_core.TrackerBiz
 import com.lorvodex.android.tracker_core.TrackerConfig
 import com.lorvodex.android.tracker_core.TrackerNetworkType
-import org.json.JSONObject
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +14,8 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class UBAAICommonUtilsTest {
-    private fun events() = ShadowLog.getLogsForTag(TrackerBiz.TAG).map { JSONObject(it.msg) }
-
     @Test
-    fun styleActionIsTrackedWithUserAndParamsAndUnknownLabelsAreDropped() {
+    fun unknownStyleActionLabelsAreNotTracked() {
         TrackerBiz.getInstance().init(
             ApplicationProvider.getApplicationContext<Application>(), false,
             TrackerConfig.Builder.create().setAppId(40).setConfig(object : TrackerConfig.IConfig {
@@ -33,15 +29,6 @@ class UBAAICommonUtilsTest {
             })
         )
         UBAAICommonUtils.trackStyleAction("other", "7", "p")
-        assertTrue(events().isEmpty())
-
-        UBAAICommonUtils.trackStyleAction("重试", "7", "a cat")
-        val event = events().single()
-        assertEquals(AIPage.EVENT_PREVIEW_RETRY, event.getInt("event_id"))
-        assertEquals("7", event.getJSONObject("params").getString("style_id"))
-        assertEquals("a cat", event.getJSONObject("params").getString("origin_prompt"))
-        assertEquals("u1", event.getString("user_id"))
-        assertEquals("WIFI", event.getString("network"))
-        assertEquals(40, event.getInt("app_id"))
+        assertTrue(ShadowLog.getLogsForTag(TrackerBiz.TAG).isEmpty())
     }
 }

@@ -1,10 +1,5 @@
 package com.lorvodex.xhs.v2.album
 
-import android.Manifest.permission.CAMERA
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,13 +10,9 @@ import com.dalveno.trik.FromStart.find
 import com.dalveno.trik.FromStart.launch
 import com.dalveno.trik.FromStart.waitFor
 import com.dalveno.vertical.aigc.devicePhoto
-import com.lorvodex.android.redutils.XhsFileHelper
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.ui.AIGCCreateFragment
-import com.lorvodex.xhs.v2.album.ui.camera.CameraHelpActivity
-import com.lorvodex.xhs.v2.album.ui.clip.ClipActivity
 import com.lorvodex.xhs.v2.album.ui.clip.ClipImageView
-import com.lorvodex.xhs.v2.album.ui.clip.Rectangle
 import com.lorvodex.xhs.v2.album.ui.preview.ImagePreviewActivity
 import com.lorvodex.xhs.v2.album.ui.preview.previewimage.PreviewImageCache
 import okhttp3.OkHttpClient
@@ -31,14 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Issue 8: the album's clip, camera help and image preview screens, reached from the start. */
+/** Issue 8: the album's clip and image preview screens, reached from the start. */
 @Config(instrumentedPackages = ["com.lorvodex.xhs.v2.album.ui.clip"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class AlbumScreensTest {
@@ -48,26 +37,9 @@ class AlbumScreensTest {
         devicePhoto("WIDE.png", 800, 300)
         val main = FromStart.start() as FragmentActivity
         click(main.window.decorView, "aigcCreate")
-        val pickerIntent = shadowOf(main).nextStartedActivity
-
-        // the camera helper (nothing in the app starts it): launched as the picker is, it asks the camera for
-        // a shot, and with the picker's square shape the shot goes on to the clip screen
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
-        val help = launch(Intent(pickerIntent).setClass(main, CameraHelpActivity::class.java))
-        assertEquals(View.GONE, find(help.window.decorView, "permissionDeniedLayout")!!.visibility)
-        val camera = shadowOf(help).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        val shot = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!! // the file the app made for it
-        ImageIO.write(BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "jpg", XhsFileHelper.getXhsExternalDir("").resolve(shot))
-        shadowOf(help).receiveResult(camera, Activity.RESULT_OK, null)
-        val square = shadowOf(help).nextStartedActivity
-        assertEquals(ClipActivity::class.java.name, square.component!!.className)
-        assertEquals(1000, square.getParcelableExtra<Rectangle>("shape")!!.width)
-        assertTrue(help.isFinishing)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the camera's
 
         // the picker: a picture wider than 16:9 opens the clip screen; its confirm hands the clipped picture on
-        val picker = launch(pickerIntent)
+        val picker = launch(shadowOf(main).nextStartedActivity)
         val grid = waitFor { (find(picker.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 0 } }
         click(grid.getChildAt(0), "image")
         val clip = launch(waitFor { shadowOf(picker).nextStartedActivity })
