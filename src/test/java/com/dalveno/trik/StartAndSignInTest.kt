@@ -1,13 +1,8 @@
 package com.dalveno.trik
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import com.lorvodex.account.login.CountrySelectActivity
 import com.dalveno.trik.wxapi.WXEntryActivity
 import com.dalveno.trik.wxapi.WeChatLoginStatus
 import com.dalveno.trik.wxapi.WeixinApi
@@ -76,13 +71,6 @@ class StartAndSignInTest {
         val login = FromStart.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, phone = "")
         val root = login.window.decorView
         firstEdit(find(root, "phoneNumberEdit")!!).setText("13900139000")
-        // the country code comes from the country list's result
-        val phoneField = find(root, "phoneNumberEdit") as ViewGroup
-        (0 until phoneField.childCount).map { phoneField.getChildAt(it) }.first { it !is EditText && it is TextView }.performClick()
-        val countries = shadowOf(login).nextStartedActivity
-        assertEquals(CountrySelectActivity::class.java.name, countries.component!!.className)
-        shadowOf(login).receiveResult(countries, Activity.RESULT_OK, Intent().putExtra("id", "852"))
-        assertTrue((0 until phoneField.childCount).any { (phoneField.getChildAt(it) as? TextView)?.text == "+852" })
         // no code before the agreement is ticked
         click(root, "getPhoneCodeText")
         assertEquals(app.getString(R.string.ve_login_please_click_user_tip_toast), ShadowToast.getTextOfLatestToast())

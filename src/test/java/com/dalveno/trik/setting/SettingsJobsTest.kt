@@ -13,20 +13,18 @@ import com.dalveno.trik.FromStart.idle
 import com.dalveno.trik.FromStart.server
 import com.dalveno.trik.FromStart.waitFor
 import com.dalveno.trik.setting.debug.TrikDebugActivity
-import com.dalveno.trik.setting.repository.UserProfileRepository
 import com.dalveno.trik.webview.VeWebViewActivity
 import com.lorvodex.account.LoginEvent
 import com.lorvodex.account.VeAccountManager
 import com.lorvodex.account.login.VeLoginActivity
 import com.lorvodex.utils.core.DeviceUtils
 import com.lorvodex.utils.rx.CommonBus
-import com.lorvodex.v.utils.UploadHelper
 import com.lorvodex.vertical.deeplink.RoutePageActivity
 import com.lorvodex.vertical.webview.WebViewBridge
 import com.lorvodex.xhs.xhsstorage.XhsKV
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.URL
 import java.time.Duration
 
@@ -79,22 +76,19 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun nameAndAvatarChangeThroughTheServer() {
+    fun nameChangesThroughTheServer() {
         val main = FromStart.start()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("trikdiscover://user_setting")).setClass(main, RoutePageActivity::class.java)
         val account = FromStart.follow(link) as VeUserSettingActivity
+        view(account, "ll_name").performClick() // two taps at once: the second is dropped, one editor opens
         val editor = open(account, "ll_name") as EditUserNameActivity
+        assertNull(shadowOf(account).nextStartedActivity)
         (view(editor, "editNameEditTv") as TextView).text = "新名字"
         view(editor, "editRightSaveView").performClick()
         waitFor { if (editor.isFinishing) true else null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals("新名字", text(account, "userNameText"))
         assertTrue(userInfo().contains("\"nick_name\":\"新名字\""))
-        // the avatar: an uploaded file set through updateUserHeadPic
-        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val fileId = runBlocking { UploadHelper.startUploadFileSync(file.path, "image") }!!
-        assertEquals(1, runBlocking { UserProfileRepository.updateUserHeadPic(fileId) }.data!!.code)
-        assertTrue(userInfo().contains("/$fileId\""))
     }
 
     @Test

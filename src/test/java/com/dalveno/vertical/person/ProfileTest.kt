@@ -23,6 +23,7 @@ import com.lorvodex.v.utils.UploadHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,9 @@ class ProfileTest {
         val remain = runBlocking { AIGCRepository.getUseCount() }.data!!.remainCount
         waitFor { (find(root, "aigcInvite") as TextView).text.toString().takeIf { it == "$remain" } }
         click(root, "aigcInviteView")
+        click(root, "aigcInviteView") // a second tap within 500 ms is dropped: one page opens
         assertEquals("https://h5.app.example/aigc/invite", shadowOf(page).nextStartedActivity.getStringExtra("v_h5_url"))
+        assertNull(shadowOf(page).nextStartedActivity)
         click(root, "personPageToSetting")
         assertTrue(shadowOf(page).nextStartedActivity.component!!.className.endsWith("VeSettingActivity"))
         // no works yet: the empty view's "open album" closes the page, and the main screen opens the album picker

@@ -50,10 +50,13 @@ class LoginPageTest {
         phone.setText("1380013800")
         assertEquals(R.drawable.ve_login_button_not_can_bg, looks()) // and dark again once the phone is not
 
-        // the country code opens the country list: its groups from the country arrays; a tap returns name and code
+        // the country code opens the country list: its groups from the country arrays; a tap returns name and code,
+        // and the login page shows the code
         val phoneField = find(root, "phoneNumberEdit") as ViewGroup
-        (0 until phoneField.childCount).map { phoneField.getChildAt(it) }.first { it !is EditText && it is TextView }.performClick()
-        val countries = FromStart.launch(shadowOf(login).nextStartedActivity)
+        val country = (0 until phoneField.childCount).map { phoneField.getChildAt(it) }.first { it !is EditText && it is TextView } as TextView
+        country.performClick()
+        val open = shadowOf(login).nextStartedActivity
+        val countries = FromStart.launch(open)
         assertTrue(find(countries.window.decorView, "ll_back") != null)
         val list = (find(countries.window.decorView, "clCountry") as CountryListView).groupListView.getChildAt(0) as ListView
         val row = { i: Int -> ((list.getChildAt(i) as ViewGroup).getChildAt(0) as TextView).text.toString() }
@@ -63,5 +66,7 @@ class LoginPageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(countries).resultCode)
         val picked = shadowOf(countries).resultIntent
         assertEquals(listOf("中国香港", "852"), listOf(picked.getStringExtra("name"), picked.getStringExtra("id")))
+        shadowOf(login).receiveResult(open, shadowOf(countries).resultCode, picked)
+        assertEquals("+852", country.text.toString())
     }
 }
