@@ -271,7 +271,7 @@ class AIGCActivity : AppCompatActivity() {
                     it.downloadCardImage(this) { imagePath ->
                         CapaLog.debug(TAG, "user click retry")
                         setLoading(true)
-                        inputViewModel.generateImage("重试", it.prompt, imagePath)
+                        inputViewModel.createAIGC("重试", it.prompt, imagePath)
                     }
                 }
                 else -> {

@@ -179,7 +179,18 @@ class AIGCInputViewModel : ViewModel() {
         }
     }
 
-    fun generateImage(from: String, text: String, upload: String?) {
+    /**
+     * A failed card's retry: the file at path (its downloaded image) uploads, then the same check
+     * and create as generateImage, with the card's own style.
+     */
+    fun createAIGC(from: String, text: String, path: String) {
+        viewModelScope.launch {
+            fileId = uploadImage(path) ?: ""
+            generateImage(from, text, path, card.value?.styleId)
+        }
+    }
+
+    fun generateImage(from: String, text: String, upload: String?, styleId: Int? = null) {
         // A null upload path returns before the timer starts or anything is sent.
         upload ?: return
         SensorTimeConsumingTrack.trackTimerStart2("createAIGC")
@@ -204,7 +215,7 @@ class AIGCInputViewModel : ViewModel() {
                         fileId
                     )
                     CapaLog.debug("InputViewModel", "upload fileId: $fileId")
-                    val bean = buildCreateRequest(from, text, listOf(fileBean))
+                    val bean = buildCreateRequest(from, text, listOf(fileBean), styleId)
                     val response = repository.createContent(bean)
                     CapaLog.debug("InputViewModel", "aigc create response : ${response.success}")
                     createResultData.value = response.data
@@ -221,9 +232,9 @@ class AIGCInputViewModel : ViewModel() {
         return value
     }
 
-    private fun buildCreateRequest(from: String, text: String, fileIds: List<AIGCCreateFileBean>): AIGCCreateRequest {
-        // Falls back to style id 1 when nothing is selected.
-        val styleId = selectedStyle.value?.id ?: 1
+    private fun buildCreateRequest(from: String, text: String, fileIds: List<AIGCCreateFileBean>, cardStyle: Int?): AIGCCreateRequest {
+        // A given style (a retried card's) wins; falls back to style id 1 when nothing is selected.
+        val styleId = cardStyle ?: selectedStyle.value?.id ?: 1
         if (selectedStyle.value == null) {
             CapaLog.debug("InputViewModel", "style is null when create")
         }
