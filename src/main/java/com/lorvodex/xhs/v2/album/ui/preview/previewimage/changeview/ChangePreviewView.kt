@@ -16,7 +16,10 @@ class ChangePreviewView(context: Context, attrs: AttributeSet?) : RecyclerView(c
     private val changeAdapter = ChangePreviewAdapter()
 
     init {
-        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        // 未给宽高的图（占位与结果）铺满本视图，即 PreviewImageView 给的区域
+        layoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {
+            override fun generateDefaultLayoutParams() = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        }
         adapter = changeAdapter
     }
 
