@@ -83,6 +83,8 @@ class AIGCFromStartTest {
         // no chance left: the limit popup; its share gives one more chance
         create()
         val popup = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null } }
+        assertEquals(listOf(R.string.aigc_popup_limit_title, R.string.aigc_popup_limit_desc).map(main::getString),
+            listOf("aigcPopupLimitTitle", "aigcPopupLimitDesc").map { (find(popup.window!!.decorView, it) as TextView).text.toString() })
         find(popup.window!!.decorView, "aigcPopupLimitShare")!!.performClick()
         waitFor { if (count() == "1") true else null }
 
@@ -100,7 +102,11 @@ class AIGCFromStartTest {
         val high = waitFor { adapter.data.last().takeIf { it.displayType == 9 } }
         assertEquals(card.images[0].aigcImg, high.images[0].aigcImg)
 
-        // a failed card (type 8) shows retry: its image downloads (to the device's storage) and the album is made again
+        // a failed card (type 8) shows retry: its image downloads (to the device's storage) and the album is made again,
+        // from that image and the card's style, not this session's last upload and style
+        val other = File(main.cacheDir, "other.jpg").apply { writeBytes(ByteArray(2048) { 7 }) }
+        assertTrue(runBlocking { input.uploadImageAndLoadStyles(other.path, "加号流程") })
+        input.selectStyle(2)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         FromStart.server.setDisplayType(card.albumId, 8)
         CommonBus.post(AIGCUpdateEvent())
@@ -108,5 +114,8 @@ class AIGCFromStartTest {
         works.measure(0, 0); works.layout(0, 0, 1080, 1920)
         find(works.findViewHolderForAdapterPosition(0)!!.itemView, "aigcBtn")!!.performClick()
         waitFor { if (count() == "0") true else null }
+        val retried = waitFor { adapter.data.last().takeIf { it.id != high.id } }
+        assertEquals(card.styleId, retried.styleId)
+        assertArrayEquals(photo.readBytes(), OkHttpClient().newCall(Request.Builder().url(retried.images[0].aigcImg).build()).execute().body()!!.bytes())
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -59,6 +62,8 @@ class AlbumJobsTest {
         FromStart.click(main.window.decorView, "aigcCreate")
         val picker = FromStart.launch(shadowOf(main).nextStartedActivity)
         val grid = waitFor { (find(picker.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 0 } }
+        repeat(40) { FromStart.idle() } // the album list, laid out, slides away once the album is picked
+        assertFalse(find(picker.window.decorView, "albumListView")!!.isShown)
         FromStart.click(grid.getChildAt(0), "image") // the device's one picture
         waitFor { picker.isFinishing.takeIf { it } } // uploaded and its styles loaded before the picker returns
 
@@ -73,6 +78,13 @@ class AlbumJobsTest {
         assertNotEquals("a cat", text.text.toString())
         styles.getChildAt(1).performClick()
         assertEquals("a cat", text.text.toString())
+        // change image: the picker again, a second photo uploads; the sheet keeps the style, its new list brings the preset prompt
+        val other = devicePhoto("IMG_2.png", 200, 250)
+        FromStart.click(root, "veAIGCInputImage")
+        val again = FromStart.launch(shadowOf(main).nextStartedActivity)
+        FromStart.click(waitFor { (find(again.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 1 }?.getChildAt(1) }, "image")
+        waitFor { text.text.toString().takeIf { it != "a cat" } }
+        text.setText("a cat")
         val bar = find(root, "strengthSeekBar")!!
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.paddingLeft.toFloat(), bar.height / 2f, 0))
@@ -85,7 +97,8 @@ class AlbumJobsTest {
         val card = waitFor { (works.adapter as AIGCListAdapter).data.lastOrNull() }
         assertEquals(listOf(2, "a cat", 0.9f), listOf(card.styleId, card.prompt, card.strength))
         val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
-        assertArrayEquals(photo.readBytes(), shown)
+        assertArrayEquals(other.readBytes(), shown)
+        assertNotEquals(photo.length(), other.length())
     }
 
     @Test
@@ -106,6 +119,9 @@ class AlbumJobsTest {
         val toast = { id: Int -> waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == preview.getString(id) } } }
 
         waitFor { PreviewImageCache.getCachedPath(input.createResult.value!!.images[0].aigcImg) } // the shown image, fetched
+        val box = find(root, "aigcPicture") as ViewGroup // the picture fills the box the preview gives it
+        val picture = waitFor { (box.getChildAt(box.childCount - 1) as? RecyclerView)?.getChildAt(0)?.takeIf { it.width > 0 } }
+        assertEquals(listOf(box.width, box.height), listOf(picture.width, picture.height))
         FromStart.click(root, "downloadImage")
         toast(com.lorvodex.xhs.album.R.string.album_save_img_success)
         val saved = photo.parentFile!!.listFiles()!!.single { it != photo && it.name != "IMG_1.png" }
@@ -150,7 +166,8 @@ class AlbumJobsTest {
 
 /** Writes a real picture into the device's Pictures folder and registers it in the media store. */
 fun devicePhoto(name: String, width: Int = 300, height: Int = 400): File {
-    Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+    if (ShadowContentResolver.getProvider(MediaStore.Files.getContentUri("external")) !is MediaStoreStandIn) // once a test
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
     val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
     file.parentFile!!.mkdirs()

@@ -66,7 +66,7 @@ class CardActionsTest {
         // the prompt: shown cut to two lines, the first tap expands it, a second tap (or a long press) copies it
         val text = find(row(0), "aigcPrompt") as TextView
         val shown = { waitFor { text.text.toString().takeIf { it.isNotEmpty() } } }
-        assertTrue(shown().length < card.showPrompt.length)
+        assertTrue(shown().length < card.showPrompt.length && shown().endsWith("展开")) // its end text invites the tap
         text.performClick()
         assertEquals(card.showPrompt, shown())
         val clipboard = main.getSystemService(ClipboardManager::class.java)
