@@ -170,6 +170,8 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
                         }
                     }
                 }
+                // Held before the scan starts on its thread, which reads it to know it is still wanted.
+                .doOnSubscribe { albumLoadDisposable = it }
                 .subscribe({}, {}, {})
                 .apply {
                     albumLoadDisposable = this
@@ -269,6 +271,7 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
                         it.add(0, cameraImageBean)
                     }
                 }
+                .doOnSubscribe { mediaLoadDisposable = it } // held before the scan starts, as above
                 .subscribe({
                     val endTime = System.currentTimeMillis()
                     // With no track bean the start time counts as 0, so costTime becomes the
