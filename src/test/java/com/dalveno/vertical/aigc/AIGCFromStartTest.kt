@@ -19,6 +19,9 @@ import com.lorvodex.pages.proxy.IAIGCProxy
 import com.lorvodex.spi.service.ServiceLoader
 import com.lorvodex.utils.rx.CommonBus
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
