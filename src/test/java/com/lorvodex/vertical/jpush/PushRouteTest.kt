@@ -6,6 +6,12 @@ import android.net.Uri
 import cn.jpush.android.service.JPushMessageReceiver
 import com.dalveno.trik.FromStart
 import com.dalveno.trik.setting.VeSettingActivity
+import com.dalveno.vertical.aigc.devicePhoto
+import com.dalveno.vertical.aigc.ui.AIGCActivity
+import com.dalveno.vertical.aigc.ui.AIGCGuideToCreateDialog
+import com.lorvodex.account.VeAccountManager
+import com.lorvodex.redview.widgets.tablayout.XYTabLayoutForViewPager2
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvodex.account.login.VeLoginActivity
 import com.lorvodex.vertical.deeplink.RoutePageActivity
 import com.lorvodex.v.utils.preference.Settings
@@ -43,11 +49,24 @@ class PushRouteTest {
     }
 
     @Test
-    fun aliasIsBoundAfterSignInRetriedOnFailureAndDeletedAtSignOut() {
-        Settings.setFirstUseH5(true) // a returning user: the main screen binds the alias 6 s after it opens
-        FromStart.start("13800138002")
+    fun aliasIsBoundOnceTheGuideShowedRetriedOnFailureAndDeletedAtSignOut() {
+        // the first creation off the first tab shows the create guide; main screens opened after it bind the alias in 6 s
+        val main = FromStart.start("13800138002") as AIGCActivity
+        devicePhoto("IMG_2.png")
+        (FromStart.find(main.window.decorView, "aigcTab") as XYTabLayoutForViewPager2).getTabAt(1)!!.view.performClick()
+        FromStart.click(main.window.decorView, "aigcCreate")
+        val picker = FromStart.launch(shadowOf(main).nextStartedActivity).window.decorView
+        FromStart.click(FromStart.waitFor { (FromStart.find(picker, "mediaRecycleView") as RecyclerView).getChildAt(0) }, "image")
+        val sheet = FromStart.waitFor { main.supportFragmentManager.findFragmentByTag("AIGCInputFragment") }.requireView()
+        FromStart.waitFor { (FromStart.find(sheet, "styleRecycler") as RecyclerView).getChildAt(0) }
+        FromStart.click(sheet, "veAIGCInputConfirm")
+        FromStart.waitFor { main.supportFragmentManager.findFragmentByTag(AIGCGuideToCreateDialog.TAG) }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertFalse(Settings.isPushAliasSet())
+        FromStart.launch(Intent(app, AIGCActivity::class.java))
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertTrue(Settings.isPushAliasSet())
+        assertEquals(VeAccountManager.getUserInfo()!!.userId, app.getSharedPreferences("jpush_stand_in", 0).getString("alias", null))
 
         aliasResult(6002) // the push service failed to bind: the receiver retries 3 s later
         assertFalse(Settings.isPushAliasSet())

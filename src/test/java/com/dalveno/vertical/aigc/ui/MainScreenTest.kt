@@ -13,10 +13,12 @@ import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.input.AIGCInputFragment
 import com.lorvodex.account.VeAccountManager
 import com.lorvodex.redview.widgets.tablayout.XYTabLayoutForViewPager2
+import com.lorvodex.v.utils.preference.Settings
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,7 +104,8 @@ class MainScreenTest {
             click(grid.getChildAt(0), "image")
         }
 
-        // on the published list: "+", a photo; an unavailable style gives its toast; confirm creates, with the guide's toast
+        // on the published list: "+", a photo; an unavailable style gives its toast; confirm creates, and this first
+        // creation off the first tab shows the full-screen create guide, which marks the first use and closes on a tap
         FromStart.server.setStyleAvailable(2, false)
         (find(root, "aigcTab") as XYTabLayoutForViewPager2).getTabAt(1)!!.view.performClick()
         pick()
@@ -111,8 +114,10 @@ class MainScreenTest {
         styles.getChildAt(1).performClick()
         toast(R.string.ve_create_input_style_not_available)
         click(sheet.requireView(), "veAIGCInputConfirm")
-        toast(R.string.ve_create_guide_create_progress) // signed in: a toast, not the guide dialog
-        assertNull(main.supportFragmentManager.findFragmentByTag(AIGCGuideToCreateDialog.TAG))
+        val guide = waitFor { main.supportFragmentManager.findFragmentByTag(AIGCGuideToCreateDialog.TAG) as? AIGCGuideToCreateDialog }
+        assertTrue(Settings.isNotFirstUseH5())
+        click(guide.requireView(), "veAIGCGuideContainer")
+        waitFor { if (main.supportFragmentManager.findFragmentByTag(AIGCGuideToCreateDialog.TAG) == null) true else null }
 
         // the file store fails the upload: its toast
         FromStart.server.setUploadDown(true)

@@ -14,7 +14,6 @@ import com.lorvodex.entities.event.AIGCReportAlbumEvent
 import com.lorvodex.entities.event.AIGCUpdateEvent
 import com.lorvodex.entities.event.AIGCUseCountUpdateEvent
 import com.lorvodex.utils.rx.CommonBus
-import com.lorvodex.account.VeAccountManager
 import com.lorvodex.v.utils.preference.Settings
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -111,7 +110,7 @@ class AIGCViewModel: ViewModel() {
         }
     }
 
-    fun isLoginRequired() = !VeAccountManager.isLoggedIn()
+    fun isLoginRequired() = !Settings.isNotFirstUseH5()
 
     /**
      * This is assigned in initLongLink and disposed in onCleared.
