@@ -68,6 +68,7 @@ public class BackendServer {
     private final List<Album> albums = new ArrayList<>(); // oldest first
     private final Map<String, String> configs = new TreeMap<>(); // key -> value as JSON text
     private final JsonObject alert = new JsonObject();
+    private final Map<String, JsonObject> logCommands = new HashMap<>(); // upload_log token -> the app's reports on it
     private long nextId = 10000;
     private boolean verbose;
     private HttpServer http;
@@ -113,6 +114,12 @@ public class BackendServer {
     /** Forgets every session: each token the app holds now gets code 401. */
     public synchronized void forgetTokens() {
         tokens.clear();
+    }
+
+    /** What log salvage reported on the upload_log command with this token (report name -> its fields), or null. */
+    public synchronized JsonObject logCommand(String token) {
+        JsonObject reports = logCommands.get(token);
+        return reports == null ? null : reports.deepCopy();
     }
 
     /** Sets a remote config value, given as JSON text (e.g. "false", "\"text\""). */
@@ -191,6 +198,8 @@ public class BackendServer {
             case "api/sns/trik/v1/login/wechat": return wechatLogin(p.getOrDefault("code", ""));
             case "api/sns/v2/system_service/config": return remoteConfig(p.get("config_hash"));
             case "api/sns/v1/server/alert/config": return ok(alert.deepCopy());
+            case "api/infra/v2/log/ackCommand": case "api/infra/log/upload": case "api/infra/log/ackCompleted": case "api/infra/v2/log/failed":
+                return logReport(path.substring(path.lastIndexOf('/') + 1), p);
         }
         String uid = token == null ? null : tokens.get(token);
         if (token != null && uid == null) return fail(401, "login expired, please sign in again");
@@ -287,6 +296,15 @@ public class BackendServer {
             }
         }
         return fail(404, "no such endpoint: /" + path);
+    }
+
+    /** Log salvage's state reports (the command's ack, the log's address, the upload's ack, a failure), in its own reply shape. */
+    private JsonObject logReport(String name, Map<String, String> p) {
+        JsonObject fields = new JsonObject(), o = new JsonObject();
+        p.forEach(fields::addProperty);
+        logCommands.computeIfAbsent(p.getOrDefault("token", ""), t -> new JsonObject()).add(name, fields);
+        o.addProperty("result", 0);
+        return o;
     }
 
     private JsonObject sendCode(String phone, String zone) {

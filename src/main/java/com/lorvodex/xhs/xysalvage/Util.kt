@@ -19,8 +19,8 @@ fun File.isLegalUploadFile(): Boolean {
     if (!isLegalUpload) {
         return false
     }
-    // verify timestamp
-    val timestamp = name.substring(name.indexOf("_") + 1, name.length - 4)
+    // verify timestamp: the inner name's, e.g. "log_1234546" at the end of the zip's name
+    val timestamp = name.substring(name.lastIndexOf("_") + 1, name.length - 4)
     isLegalUpload = isLegalUpload && TextUtils.isDigitsOnly(timestamp)
     return isLegalUpload
 }

@@ -10,13 +10,13 @@ class CdnURLInterceptor : AbsInterceptor() {
     companion object {}
 
     /**
-     * Starts with cdnURL empty. zipLogPath takes the token parsed from the first upload file's
-     * name only.
+     * zipLogPath takes the token parsed from the first upload file's name only; cdnURL is the
+     * log-detail address built from it.
      */
     override fun process(request: Request) {
         require(request.uploadFiles.isNotEmpty()) { "${getLogTag()} uploadFiles is Empty" }
-        request.cdnURL = ""
         request.zipLogPath = ZipLogInterceptor.parseSourceToken(request.uploadFiles.first().name).token
+        request.cdnURL = buildFileIdUrl(request)
     }
 
     /**

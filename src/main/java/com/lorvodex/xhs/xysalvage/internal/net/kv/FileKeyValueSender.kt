@@ -1,5 +1,6 @@
 package com.lorvodex.xhs.xysalvage.internal.net.kv
 
+import com.lorvodex.vertical.net.SkynetInitiator
 import com.lorvodex.xhs.log.XHSLog
 import com.lorvodex.xhs.xysalvage.internal.net.AbstractCommonSender
 import com.lorvodex.xhs.xysalvage.internal.net.AsyncSenderCallback
@@ -18,7 +19,7 @@ class FileKeyValueSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: St
 
     init {
         tag = "FileKeyValueSender"
-        baseUrl = "https://vesta.company.example"
+        baseUrl = SkynetInitiator.backend("https://vesta.company.example")
         baseSitUrl = "https://vesta.sit.company.example"
     }
 

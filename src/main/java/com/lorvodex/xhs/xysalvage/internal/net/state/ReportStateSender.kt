@@ -1,5 +1,6 @@
 package com.lorvodex.xhs.xysalvage.internal.net.state
 
+import com.lorvodex.vertical.net.SkynetInitiator
 import com.lorvodex.xhs.log.XHSLog
 import com.lorvodex.xhs.xysalvage.internal.net.AbstractCommonSender
 import com.lorvodex.xhs.xysalvage.internal.net.AsyncSenderCallback
@@ -17,7 +18,7 @@ class ReportStateSender(onSit: Boolean, okhttpClient: OkHttpClient, referer: Str
 
     init {
         tag = "ReportStateAsyncSender"
-        baseUrl = "https://qa.company.example"
+        baseUrl = SkynetInitiator.backend("https://qa.company.example")
         baseSitUrl = "https://qa.sit.company.example"
     }
 
