@@ -50,7 +50,7 @@ class SettingsJobsTest {
         val settings = open(FromStart.start(), "toSetting") as VeSettingActivity
         // about: the version; five taps on the icon show the device info; teen protection in the browser when the web view is off
         val about = open(settings, "aboutVLayout") as VeAboutVActivity
-        assertTrue(text(about, "version").endsWith(text(settings, "appVersionText")))
+        assertEquals(listOf("1.0.0", "V 1.0.0"), listOf(text(settings, "appVersionText"), text(about, "version")))
         repeat(5) { view(about, "icon").performClick() }
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         XhsKV.getDefault().putBoolean("web_view_enabled", false)
