@@ -72,7 +72,7 @@ class NetStackTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { ex ->
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            synchronized(requests) {
+            if (ex.requestURI.path.contains("/r/")) synchronized(requests) { // the test service's calls alone, not the app's own
                 requests += listOf(ex.requestMethod, ex.requestURI.rawQuery ?: "", URLDecoder.decode(body, "UTF-8"),
                     ex.requestHeaders.getFirst("xy-common-params") ?: "")
             }
