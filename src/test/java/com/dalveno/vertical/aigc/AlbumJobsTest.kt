@@ -118,7 +118,7 @@ class AlbumJobsTest {
         assertEquals("a dog", (find(root, "aigcPrompt") as TextView).text.toString())
         val toast = { id: Int -> waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == preview.getString(id) } } }
 
-        waitFor { PreviewImageCache.getCachedPath(input.createResult.value!!.images[0].aigcImg) } // the shown image, fetched
+        waitFor { PreviewImageCache.getCachedPath(input.createResult.value!!.images[0].aigcImg)?.takeIf { File(it).length() == photo.length() } } // the shown image, fetched whole
         val box = find(root, "aigcPicture") as ViewGroup // the picture fills the box the preview gives it
         val picture = waitFor { (box.getChildAt(box.childCount - 1) as? RecyclerView)?.getChildAt(0)?.takeIf { it.width > 0 } }
         assertEquals(listOf(box.width, box.height), listOf(picture.width, picture.height))
