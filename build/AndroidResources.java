@@ -197,7 +197,7 @@ public class AndroidResources {
         String n = e.getName();
         if (e.isDirectory() || !keep.test(n)) continue;
         Path target = dest.resolve(n).normalize();
-        if (!target.startsWith(dest)) throw new IOException("bad zip entry " + n + " in " + zip);
+        if (!target.startsWith(dest.normalize())) throw new IOException("bad zip entry " + n + " in " + zip);
         Files.createDirectories(target.getParent());
         if (n.endsWith(".class")) Files.write(target, jetify(in.readAllBytes()));
         else Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
@@ -300,7 +300,7 @@ public class AndroidResources {
     }
     for (Map.Entry<Path, String> e : text.entrySet()) {
       String s = e.getValue();
-      String orig = s;
+      String orig = Files.readString(e.getKey(), StandardCharsets.UTF_8);
       for (int i = 0; i < 5 && s.contains("@macro/"); i++) { // macros may refer to macros
         s = MACRO_REF.matcher(s).replaceAll(m -> Matcher.quoteReplacement(
             macros.getOrDefault(m.group(1), m.group())));
