@@ -111,14 +111,14 @@ object TextViewUtils {
                 val contentTmp = newStr.toString() + endText
                 val spb = SpannableStringBuilder(contentTmp)
                 // The prefix colour covers indices 0 until startText.length of the truncated
-                // string.
+                // string, limited to the truncated string's length.
                 spb.setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             context,
                             prefixColor
                         )
-                    ), 0, startText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    ), 0, minOf(startText.length, newStr.length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 // endText always fills the last endText.length characters of contentTmp.
                 spb.setSpan(
