@@ -65,14 +65,16 @@ object WebViewCompat {
         val lockFile = File(path)
         if (lockFile.exists()) {
             try {
-                val lock = RandomAccessFile(lockFile, "rw").channel.tryLock()
-                // A lock was obtained, so no other process holds the file, and it is released at
-                // once.
-                if (lock != null) {
-                    lock.close()
-                } else {
-                    // The file is recreated only if the delete succeeded.
-                    createFileIfNeeded(lockFile, lockFile.delete())
+                RandomAccessFile(lockFile, "rw").use { file ->
+                    val lock = file.channel.tryLock()
+                    // A lock was obtained, so no other process holds the file, and it is released at
+                    // once.
+                    if (lock != null) {
+                        lock.close()
+                    } else {
+                        // The file is recreated only if the delete succeeded.
+                        createFileIfNeeded(lockFile, lockFile.delete())
+                    }
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
