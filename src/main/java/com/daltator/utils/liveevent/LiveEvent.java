@@ -14,17 +14,38 @@ import java.util.Map;
 public class LiveEvent<T> extends LiveData<T> {
     private int version = 0;
     private final Map<Observer<? super T>, Integer> seen = new HashMap<>();
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         seen.put(observer, version);
-        super.observe(owner, value -> {
+        Observer<T> wrapper = value -> {
             Integer last = seen.get(observer);
             if (last == null || last < version) {
                 seen.put(observer, version);
                 observer.onChanged(value);
             }
-        });
+        };
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<? super T> original = observer;
+        for (Map.Entry<Observer<? super T>, Observer<T>> entry : wrappers.entrySet()) {
+            if (entry.getValue() == observer) {
+                original = entry.getKey();
+                break;
+            }
+        }
+        Observer<T> wrapper = wrappers.remove(original);
+        seen.remove(original);
+        if (wrapper != null) {
+            super.removeObserver(wrapper);
+        } else {
+            super.removeObserver(observer);
+        }
     }
 
     @Override
