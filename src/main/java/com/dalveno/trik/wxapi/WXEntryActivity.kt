@@ -34,8 +34,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             (req as? ShowMessageFromWX.Req )?.apply {
                 val messageExt = message.messageExt
 
-                val cont = JSONObject("{ \"content\": \"trikdiscover://aigc\" }")
-                cont.optString("content").takeIf { it.isNotEmpty() }?.let {
+                // Without a JSON extension carrying a trikdiscover link, the main AIGC page opens.
+                val cont = runCatching { JSONObject(messageExt) }.getOrNull()?.optString("content")
+                (cont?.takeIf { it.startsWith("trikdiscover://") } ?: "trikdiscover://aigc").let {
                     val wechatIntent = Intent()
                     wechatIntent.action = "android.intent.action.WEIXIN"
                     wechatIntent.addCategory(Intent.CATEGORY_DEFAULT)
