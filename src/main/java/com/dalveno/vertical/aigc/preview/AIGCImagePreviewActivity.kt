@@ -120,6 +120,7 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
             // Each emission flips the local state instead of reading it from the result.
             image.isCollected = !image.isCollected
             updateCollectIcon(image.isCollected)
+            if (!image.isCollected) XHSToast.show(R.string.ve_remove_collect_success)
             CommonBus.post(CollectAIGCEvent(aigcCard.albumId, image.imageIndex))
         }
     }
@@ -128,7 +129,6 @@ class AIGCImagePreviewActivity : AppCompatActivity() {
         if (collected) {
             binding.collectImage.setImageResource(R.drawable.album_v2_collect_img_collected)
         } else {
-            XHSToast.show(R.string.ve_remove_collect_success)
             binding.collectImage.setImageResource(R.drawable.album_v2_collect_img_uncollect)
         }
     }
