@@ -22,9 +22,13 @@ import com.lorvodex.widgets.toast.XHSToast
 @Service
 class IAIGCProxyImpl : IAIGCProxy {
     private var initObserver = false
+    private var latestAlbumId = ""
+    private var latestUrl = ""
 
     // Registers the view model observers only once until the activity is destroyed.
     private fun initObserver(model: AIGCInputViewModel, activity: AppCompatActivity, albumId: String, url: String) {
+        latestAlbumId = albumId
+        latestUrl = url
         if (initObserver) {
             return
         }
@@ -45,9 +49,8 @@ class IAIGCProxyImpl : IAIGCProxy {
         })
         model.processing.observe(activity, Observer {
             XHSToast.show(R.string.ve_create_high_resolution_success)
-            // The event carries the albumId and url from the call that registered these observers,
-            // not necessarily the current request.
-            CommonBus.post(HighResolutionEvent(albumId, url))
+            // The event carries the albumId and url of the most recent request.
+            CommonBus.post(HighResolutionEvent(latestAlbumId, latestUrl))
         })
     }
 
