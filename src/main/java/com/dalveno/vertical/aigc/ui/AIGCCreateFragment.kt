@@ -106,6 +106,9 @@ class AIGCCreateFragment : Fragment() {
                         R.id.aigcBtn -> {
                             inputViewModel.setCard(it)
                         }
+                        R.id.aigcAvatar, R.id.aigcName -> {
+                            openProfile(it)
+                        }
                         else -> {}
                     }
                 }
