@@ -76,6 +76,7 @@ class UserActivity : VeBaseActivity() {
 
                 LoadStatus.LOAD_REFRESH_END -> {
                     adapter.setList(it.second?.list?.toList())
+                    binding.refresh.finishRefreshWithNoMoreData()
                     binding.refresh.setNoMoreData(true)
                     binding.recyclerView.scrollToPosition(0)
                 }
