@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalveno.vertical.aigc.entity.UserProfileResult
 import com.lorvodex.v.utils.LoadStatus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel : ViewModel() {
@@ -15,6 +17,8 @@ class UserProfileViewModel : ViewModel() {
 
     // 视频当前页的页面
     private var page: Long = 1
+
+    private var loadJob: Job? = null
 
     fun refresh() {
         page = 1
@@ -35,9 +39,11 @@ class UserProfileViewModel : ViewModel() {
     }
 
     fun requestVideoList(from: String = "from_load_more") {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Page counts from 1 and the page size is fixed at 20.
             val result = UserProfileRepository.instance.getUserProfile(pageSize = 20, page = page)
+            if (!isActive) return@launch
             val data: UserProfileResult? = result.data
             val profileState = resolveLoadStatus(from, data)
 
