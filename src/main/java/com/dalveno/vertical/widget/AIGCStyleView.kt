@@ -10,6 +10,7 @@ import com.dalveno.vertical.aigc.databinding.AigcStyleViewBinding
 import com.lorvodex.entities.aigc.AIGCCard
 import com.lorvodex.entities.aigc.AIGCTag
 import com.lorvodex.utils.ext.gone
+import com.lorvodex.utils.ext.show
 
 class AIGCStyleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -26,6 +27,7 @@ class AIGCStyleView @JvmOverloads constructor(
     fun setData(data: AIGCCard?) {
         // A null card or a null style hides the view and skips binding.
         val style: AIGCTag = data?.style ?: return this.gone()
+        this.show()
         binding.styleImage.setImageURI(style.imageUrl)
         binding.styleName.text = style.name
     }
