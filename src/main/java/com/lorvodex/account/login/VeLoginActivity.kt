@@ -377,7 +377,7 @@ class VeLoginActivity : VeBaseActivity() {
 
     private fun updateLoginButton() {
         val phoneNumberValid = phoneNumberEdit.isPhoneNumberValid()
-        getPhoneCodeText.isSelected = phoneNumberValid
+        getPhoneCodeText.isSelected = phoneNumberValid && !counting
         val phoneCode = phoneCodeEdit.text.toString()
         // A complete code submits the login right away.
         if (phoneNumberValid && phoneCode.length == 4) {
