@@ -15,10 +15,11 @@ class PhoneNumberMaxLengthFilter : InputFilter {
     }
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        // Accepts (null) only if non-space chars in all of source plus all of dest stay within
+        // Accepts (null) only if non-space chars in source[start, end) plus dest outside [dstart, dend) stay within
         // maxLength; otherwise "" drops the whole insertion. E.g. maxLength 11, dest "138 0013
         // 800" (10 digits): one more digit passes, a second is rejected.
-        return if (TextUtil.countNonSpaceChars(source) + TextUtil.countNonSpaceChars(dest) <= maxLength) {
+        return if (TextUtil.countNonSpaceChars(source?.subSequence(start, end)) + TextUtil.countNonSpaceChars(dest) -
+            TextUtil.countNonSpaceChars(dest?.subSequence(dstart, dend)) <= maxLength) {
             null
         } else {
             ""
