@@ -103,9 +103,10 @@ class KeyboardDetector(private var activity: FragmentActivity) : ViewTreeObserve
         }
 
         if (changed) {
+            val oldHeight = keyboardHeight
             keyboardHeight = max
             KeyBoardUtils.saveKeyboardHeight(activity, max)
-            notifyKeyboardHeightChanged(keyboardHeight, max)
+            notifyKeyboardHeightChanged(oldHeight, max)
         }
 
         if (isKeyboardShowing != showing || changed) {
