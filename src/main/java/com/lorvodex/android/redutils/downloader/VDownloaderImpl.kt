@@ -190,6 +190,7 @@ class VDownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
+        removeDownloadingKey(request.url, request.dirPath)
     }
 
     private fun onDownloadFailed(request: DownloadRequest, isCheckedMd5Fail: Boolean = false) {
@@ -246,9 +247,9 @@ class VDownloaderImpl : Downloader {
             return
         }
 
-        // Truncating float percentage: 512 of 2048 bytes gives 25. If totalSize is 0, the division
-        // yields Infinity (NaN for 0/0), which toInt turns into Int.MAX_VALUE (or 0).
-        val percent = (downloadedSize.toFloat() / totalSize * 100).toInt()
+        // Truncating float percentage: 512 of 2048 bytes gives 25. An unknown total (0 or less)
+        // reports 0.
+        val percent = if (totalSize > 0) (downloadedSize.toFloat() / totalSize * 100).toInt() else 0
         val key = buildRequestKey(request)
         val callbacks = callbacks[key]
         if (callbacks != null) {
