@@ -88,6 +88,7 @@ class AnimateFrameRender {
             this.lastFrame = bitmapRef;
         } else {
             // If neither frame is usable, nothing is drawn.
+            CloseableReference.closeSafely(bitmapRef);
             if (svLF != null && !svLF.get().isRecycled()) {
                 canvas.drawBitmap(svLF.get(), null, bounds, paint);
             }
