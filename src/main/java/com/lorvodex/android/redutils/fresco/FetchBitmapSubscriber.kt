@@ -28,6 +28,7 @@ class FetchBitmapSubscriber : BaseDataSubscriber<CloseableReference<CloseableIma
     }
 
     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
+        callback(null)
 
     }
 }
