@@ -21,10 +21,10 @@ class FrescoCacheBitmapSubscriber : BaseDataSubscriber<CloseableReference<Pooled
             return
         }
         // A null result returns without calling the callback.
-        if (dataSource.result == null) {
+        val bufferReference = dataSource.result
+        if (bufferReference == null) {
             return
         }
-        val bufferReference = dataSource.result!!
         val pooledByteBuffer = bufferReference.get()
         val pooledByteBufferInputStream = PooledByteBufferInputStream(pooledByteBuffer)
         try {
@@ -39,8 +39,9 @@ class FrescoCacheBitmapSubscriber : BaseDataSubscriber<CloseableReference<Pooled
             }
             callback.onSuccess(bitmap)
         } finally {
-            // Only the stream is closed here.
+            // The stream and the buffer reference are both closed here.
             Closeables.closeQuietly(pooledByteBufferInputStream)
+            CloseableReference.closeSafely(bufferReference)
         }
     }
 
