@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class LocalServiceHub implements IEventTransfer, ILocalServiceHub {
 
-    public static LocalServiceHub instance;
+    public static volatile LocalServiceHub instance;
     public EventTransfer eventTransfer;
     public Map<String, Object> services;
 
