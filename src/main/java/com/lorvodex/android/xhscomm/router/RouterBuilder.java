@@ -96,8 +96,8 @@ public final class RouterBuilder {
     }
 
     public RouterBuilder addFlags(int flags) {
-        // ORs into the current flags; withFlags replaces them instead.
-        this.flags |= flags;
+        // ORs into the current flags (or replaces the unset -1 value); withFlags replaces them instead.
+        this.flags = this.flags == -1 ? flags : this.flags | flags;
         return this;
     }
 
