@@ -33,10 +33,13 @@ public class EventTransfer {
         if (type == null || listener == null) {
             return;
         }
-        List<EventListener> list = listeners.get(type);
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            listeners.put(type, list);
+        List<EventListener> list;
+        synchronized (listeners) {
+            list = listeners.get(type);
+            if (list == null) {
+                list = new CopyOnWriteArrayList<>();
+                listeners.put(type, list);
+            }
         }
         if (!list.contains(listener)) {
             list.add(listener);
