@@ -31,8 +31,10 @@ class ComponentLog private constructor(
          * Runs on the main thread via postLogOnce, then flushes the shared Log.
          */
         private inline fun runOnce(logOnce: Log.() -> Unit) {
-            instance.log.logOnce()
-            instance.log.flush()
+            synchronized(instance.log) {
+                instance.log.logOnce()
+                instance.log.flush()
+            }
         }
 
         @JvmStatic
@@ -43,14 +45,16 @@ class ComponentLog private constructor(
             throwable: Throwable?,
         ) {
             // Runs on the caller's thread and shares one Log with postLogOnce.
-            instance.log.setLevel(level)
-            // A null tag or message keeps the value from the previous call, because the fields are
-            // never reset.
-            customTag?.let { instance.log.setTag(it) }
-            log?.let { instance.log.setMessage(it) }
-            // Set even when null, so a throwable never carries over to the next entry.
-            instance.log.setThrowable(throwable)
-            instance.log.flush()
+            synchronized(instance.log) {
+                instance.log.setLevel(level)
+                // A null tag or message keeps the value from the previous call, because the fields
+                // are never reset.
+                customTag?.let { instance.log.setTag(it) }
+                log?.let { instance.log.setMessage(it) }
+                // Set even when null, so a throwable never carries over to the next entry.
+                instance.log.setThrowable(throwable)
+                instance.log.flush()
+            }
         }
 
         @JvmStatic
@@ -94,10 +98,10 @@ class ComponentLog private constructor(
             // unmodified.
             proxy?.onLog(this)
 
-            // Rewrites message in place; for example, tag "A" and message "m" give "[A] : m".
-            tag?.let { t ->
-                message = "[$t] : $message"
-            }
+            // Prefixes the tag for output only; for example, tag "A" and message "m" give "[A] : m".
+            val taggedMessage = tag?.let { t ->
+                "[$t] : $message"
+            } ?: message
 
 
             val throwableMsg = throwable?.let {
@@ -107,7 +111,7 @@ class ComponentLog private constructor(
             // The throwable text comes before the message.
             val logMessage = StringBuilder().apply {
                 append(throwableMsg)
-                append(message)
+                append(taggedMessage)
             }
 
 
