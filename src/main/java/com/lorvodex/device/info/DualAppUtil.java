@@ -57,7 +57,7 @@ public class DualAppUtil {
             LogHelper.log(TAG,logMessage);
             int samePackageReservedCount = 0;
             for (int i = 0; i < psLines.length; i++) {
-                if (psLines[i].contains(virtualUserName)) {
+                if (psLines[i].trim().split("\\s+")[0].equals(virtualUserName)) {
                     // The package name is the text after the last space; with no space the whole
                     // line is taken. Example: "u0_a123 4567 ... com.example.app" gives
                     // "com.example.app".
