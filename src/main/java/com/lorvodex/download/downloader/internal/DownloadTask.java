@@ -149,6 +149,7 @@ public class DownloadTask implements IQueuePriorityRunnable {
                         // A full response decides resumability from its headers and records the
                         // length and ETag before any bytes are written.
                         request.setAllowResume(isRangeSupported(httpClient));
+                        request.setTotalLength(0);
 
                         applyHeaders(httpClient);
 
@@ -324,6 +325,7 @@ public class DownloadTask implements IQueuePriorityRunnable {
                 request.setAllowResume(allowResume);
             } else {
                 deleteModel(downloadModel.getId());
+                request.setTotalLength(0);
                 insertModel();
             }
         } else {
@@ -441,6 +443,8 @@ public class DownloadTask implements IQueuePriorityRunnable {
                 Thread.sleep(millis);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
 
             request.setThreadCount(request.getThreadCount() + 1);
