@@ -63,6 +63,7 @@ class DownloaderImpl : Downloader {
     fun notifyComplete(request: DownloadRequest) {
         val callbacks = callbacksByKey[getRequestKey(request)]
         tracker?.reportCancel(request)
+        val expectedMd5 = checkMd5s[request.url]
         if (callbacks != null) {
             // 通知其他的请求者，下载完成
             for (callback in callbacks) {
@@ -84,7 +85,7 @@ class DownloaderImpl : Downloader {
                 try {
                     // 校验md5
                     Observable.just(true)
-                        .flatMap { verifyMd5(checkMd5s[request.url], filePath) }
+                        .flatMap { verifyMd5(expectedMd5, filePath) }
                         .subscribeOn(LightExecutor.getDefaultScheduler())
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -114,8 +115,10 @@ class DownloaderImpl : Downloader {
                 }
             }
         }
-        // Keyed by url only, so this clears the entry even if another directory uses the same url.
+        // Keyed by url only, so this clears the entries even if another directory uses the same url.
         taskIds.remove(request.url)
+        checkMd5s.remove(request.url)
+        unmarkDownloading(request.url, request.dirPath)
     }
 
     /**
@@ -175,9 +178,8 @@ class DownloaderImpl : Downloader {
 
     fun notifyProgress(soFarBytes: Long, totalBytes: Long, request: DownloadRequest) {
         if (callbacksByKey.isEmpty()) return
-        // 512 of 2048 bytes gives 25. With totalBytes 0 the float is Infinity or NaN, so toInt
-        // yields Int.MAX_VALUE or 0.
-        var percent = ((soFarBytes / totalBytes.toFloat()) * 100).toInt()
+        // 512 of 2048 bytes gives 25. With totalBytes 0 or less the percent is 0.
+        var percent = if (totalBytes > 0) ((soFarBytes / totalBytes.toFloat()) * 100).toInt() else 0
         val request = getRequestKey(request)
         val callbacks = callbacksByKey[request]
         if (callbacks != null) {
@@ -199,6 +201,7 @@ class DownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
+        checkMd5s.remove(request.url)
         unmarkDownloading(request.url, request.dirPath)
     }
 
@@ -337,12 +340,12 @@ class DownloaderImpl : Downloader {
                 fileName
             ) else File(downloadCompleteFilePath)
         val skipCheckMd5 = checkMd5 == null || checkMd5.isEmpty()
-        // Done if no checksum is given or the MD5 matches exactly; verifyMd5 ignores case instead.
-        if (downloadFile.exists() && (skipCheckMd5 || (!checkMd5.isNullOrEmpty() && MD5Util.calculateMD5(downloadFile) == checkMd5))) {
+        // Done if no checksum is given or the MD5 matches, ignoring case as verifyMd5 does.
+        if (downloadFile.exists() && (skipCheckMd5 || (!checkMd5.isNullOrEmpty() && checkMd5.equals(MD5Util.calculateMD5(downloadFile), true)))) {
             try {
                 callback?.onComplete(downloadFile.absolutePath)
-                // Drops any list registered for this url and directory without notifying it.
-                callbacksByKey.remove(buildKey(url, downloadDir))
+                // Completes any list registered for this url and directory with this file.
+                callbacksByKey.remove(buildKey(url, downloadDir))?.forEach { it.onComplete(downloadFile.absolutePath) }
                 unmarkDownloading(url, downloadDir)
                 log?.log("download already finish -- fileId : $fileName")
                 return true
@@ -418,9 +421,10 @@ class DownloaderImpl : Downloader {
             }
         }
         taskIds.remove(downloadRequest.url)
+        checkMd5s.remove(downloadRequest.url)
         unmarkDownloading(downloadRequest.url, downloadRequest.dirPath)
-        // Deletion waits until the VM exits; the file stays on disk until then.
-        File(getFilePath(downloadRequest)).deleteOnExit()
+        // The partial file is deleted at once.
+        File(getFilePath(downloadRequest)).delete()
     }
 
     private val downloadListener:DownloaderListener

@@ -50,7 +50,7 @@ class DownloaderListener : OnDownloadListenerAdapter() {
     override fun onCancel(request: DownloadRequest) {
         super.onCancel(request)
         // cancelRequest notifies the callbacks, clears the task and downloading mark, and
-        // schedules file deletion on exit.
+        // deletes the file at once.
         owner.log?.log("download cancel --- fileId:" + request.mirrorUrl)
         // 手动取消
         owner.cancelRequest(request)
