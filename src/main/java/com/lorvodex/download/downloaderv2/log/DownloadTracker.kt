@@ -22,7 +22,7 @@ class DownloadTracker constructor(val downloadTrack: DownloadTrack) {
     }
 
     fun reportSuccess(downloadRequest: DownloadRequest) {
-        downloadTrack.trackDownloadRetry(buildFileInfo(downloadRequest), DownloadTrackConstants.TYPE_DOWNLOADER_V2)
+        downloadTrack.trackDownloadDone(buildFileInfo(downloadRequest), DownloadTrackConstants.TYPE_DOWNLOADER_V2)
     }
 
     fun reportFailure(downloadRequest: DownloadRequest) {
