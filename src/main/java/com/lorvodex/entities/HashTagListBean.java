@@ -317,6 +317,9 @@ public class HashTagListBean implements Parcelable {
             dest.writeString(this.detailAddress);
             dest.writeString(this.subtitle);
             dest.writeInt(this.type4UI);
+            dest.writeInt(this.recordCount);
+            dest.writeString(this.recordUnit);
+            dest.writeString(this.recordEmoji);
         }
 
         public HashTag(Parcel in) {
@@ -332,6 +335,9 @@ public class HashTagListBean implements Parcelable {
             this.detailAddress = in.readString();
             this.subtitle = in.readString();
             this.type4UI = in.readInt();
+            this.recordCount = in.readInt();
+            this.recordUnit = in.readString();
+            this.recordEmoji = in.readString();
         }
 
         public static final Parcelable.Creator<HashTag> CREATOR = new Parcelable.Creator<HashTag>() {
