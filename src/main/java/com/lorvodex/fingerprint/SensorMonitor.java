@@ -12,7 +12,7 @@ import java.util.List;
  * every ReadyListener after each one.
  */
 public class SensorMonitor implements SensorDataListener {
-    public static SensorMonitor instance = null;
+    public static volatile SensorMonitor instance = null;
     public volatile List listeners = new ArrayList();
     public SensorManager sensorManager;
     public GyroscopeData lastGyroscope;
