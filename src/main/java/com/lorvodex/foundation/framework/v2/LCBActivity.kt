@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleEndedException
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopes
 import com.lorvodex.foundation.framework.v2.result.OnActivityResultBean
@@ -190,7 +191,7 @@ abstract class LCBActivity : AppCompatActivity(), LifecycleScopeProvider<Lifecyc
         Lifecycle.Event.ON_RESUME -> Lifecycle.Event.ON_PAUSE
         Lifecycle.Event.ON_PAUSE -> Lifecycle.Event.ON_STOP
         Lifecycle.Event.ON_STOP -> Lifecycle.Event.ON_DESTROY
-        else -> throw Throwable("Cannot bind outside lifecycle.")
+        else -> throw LifecycleEndedException("Cannot bind outside lifecycle.")
       }
     }
   }
