@@ -72,6 +72,7 @@ public class BasicInflater(context: Context) : LayoutInflater(context) {
 
                 if (filter != null && clazz != null) {
                     val allowed = filter.onLoadClass(clazz)
+                    filterResults[name] = allowed
                     if (!allowed) {
                         failClassNotAllowed(name, prefix, viewContext, attrs)
                     }
@@ -82,9 +83,14 @@ public class BasicInflater(context: Context) : LayoutInflater(context) {
                 constructor.isAccessible = true
                 constructorCache[name] = constructor
             } else {
-                // If we have a filter, only names marked as allowed in filterResults pass
-                if (filter != null && filterResults[name] != true) {
-                    failClassNotAllowed(name, prefix, viewContext, attrs)
+                // If we have a filter, only names marked as allowed in filterResults pass; names not yet
+                // recorded are checked against the filter and recorded
+                if (filter != null) {
+                    val allowed = filterResults[name]
+                            ?: filter.onLoadClass(constructor.declaringClass).also { filterResults[name] = it }
+                    if (!allowed) {
+                        failClassNotAllowed(name, prefix, viewContext, attrs)
+                    }
                 }
             }
 
