@@ -19,6 +19,7 @@ abstract class AsyncViewPresenterV2<V : View> : Presenter() {
 
             // Dispatched after bindView so the view is set once LOADED is seen.
             dispatchLoad()
+            attached = true
 
         } else {
 
