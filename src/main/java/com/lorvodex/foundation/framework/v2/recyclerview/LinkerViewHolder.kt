@@ -4,7 +4,7 @@ import android.view.View
 import com.lorvodex.foundation.framework.v2.ViewLinker
 import io.reactivex.subjects.BehaviorSubject
 
-class LinkerViewHolder<T: Any, L: ViewLinker<*, *, *, *>> protected constructor(containerView: View): KotlinViewHolder(containerView) {
+open class LinkerViewHolder<T: Any, L: ViewLinker<*, *, *, *>> protected constructor(containerView: View): KotlinViewHolder(containerView) {
     /**
      * linker
      */
