@@ -28,6 +28,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
     init {
         linkers = LongSparseArray()
         itemIdToViewHolderId = LongSparseArray()
+        super.setHasStableIds(true)
     }
 
     /**
