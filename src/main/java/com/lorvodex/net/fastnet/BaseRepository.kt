@@ -1,10 +1,12 @@
 package com.lorvodex.net.fastnet
 
+import kotlin.coroutines.cancellation.CancellationException
+
 open class BaseRepository {
 
     /**
-     * Every outcome becomes an ApiResponse. Any throwable from the block, including cancellation,
-     * becomes an ApiErrorResponse.
+     * Every outcome other than cancellation becomes an ApiResponse. Any other throwable from the block
+     * becomes an ApiErrorResponse; cancellation is rethrown.
      */
     suspend fun <T> executeHttp(processResponseBody: suspend () -> ApiResponse<T>?): ApiResponse<T> {
         runCatching {
@@ -12,6 +14,7 @@ open class BaseRepository {
         }.onSuccess { resp ->
             return handleHttpOk(resp ?: ApiEmptyResponse())
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             return handleHttpError(e)
         }
         // In practice this is not reached, because both callbacks return.
