@@ -36,7 +36,7 @@ object Pages {
     @JvmStatic
     fun buildUrl(baseUrl: String?, argumentValues: Array<out Pair<String, Any>>, extraPath: List<String>? = null): String {
         if (baseUrl.isNullOrEmpty()) return ""
-        if (argumentValues.isEmpty()) return baseUrl
+        if (argumentValues.isEmpty() && extraPath.isNullOrEmpty()) return baseUrl
         return buildUrl(baseUrl, argumentValues.toMap(), extraPath)
     }
 
@@ -45,7 +45,7 @@ object Pages {
         //base url
         if (baseUrl.isNullOrEmpty()) return ""
         //base url with no query params
-        if (argumentValues != null && argumentValues.isEmpty()) return baseUrl
+        if (argumentValues != null && argumentValues.isEmpty() && extraPath.isNullOrEmpty()) return baseUrl
         var url = ""
         try {
             val uriCompat = Uri.parse(baseUrl)
@@ -53,9 +53,9 @@ object Pages {
             val encodedQuery = uriCompat.encodedQuery
             val builder = Uri.Builder()
                 .scheme(uriCompat.scheme)
-                .encodedAuthority(uriCompat.authority)
-                .encodedPath(uriCompat.path)
-                .encodedFragment(uriCompat.fragment)
+                .encodedAuthority(uriCompat.encodedAuthority)
+                .encodedPath(uriCompat.encodedPath)
+                .encodedFragment(uriCompat.encodedFragment)
                 .encodedQuery(encodedQuery)
             extraPath?.let { pieces ->
                 pieces.forEach {
