@@ -49,7 +49,9 @@ class RedLinker private constructor(private val logger: Logger?) {
         val dir = File(context.filesDir, "redlinker").apply { mkdirs() }
         val target = File(dir, fileName)
         if (cleanOld) dir.listFiles()?.filter { it != target }?.forEach { it.delete() }
-        if (target.isFile && !forceUnpack) return target
+        if (target.isFile && !forceUnpack &&
+            target.lastModified() >= File(context.applicationInfo.sourceDir).lastModified()
+        ) return target
         ZipFile(context.applicationInfo.sourceDir).use { apk ->
             val entry = Build.SUPPORTED_ABIS.asSequence()
                 .mapNotNull { apk.getEntry("lib/$it/$fileName") }.firstOrNull()
