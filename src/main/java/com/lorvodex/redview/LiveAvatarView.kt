@@ -153,6 +153,10 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
 
         innerRingPaint.color = Color.parseColor("#f777b7")
         outerRingPaint.color = Color.parseColor("#f777b7")
+        innerRingPaint.style = Paint.Style.STROKE
+        outerRingPaint.style = Paint.Style.STROKE
+        tagBorderPaint.style = Paint.Style.STROKE
+        borderPaint.style = Paint.Style.STROKE
     }
 
     private val liveTagIconWidths: Array<Int> = dpResIds(listOf(34, 39, 50, 74))
@@ -222,7 +226,7 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
         // Up to API 23 a pre-cropped bitmap is drawn, newer versions draw a circle with the bitmap shader
         if (Build.VERSION.SDK_INT <= 23) {
             avatarBitmap?.let {
-                canvas.drawBitmap(it, centerY - radius, centerY - radius, avatarPaint)
+                canvas.drawBitmap(it, centerX - radius, centerY - radius, avatarPaint)
             }
         } else {
             canvas.save()
@@ -278,12 +282,12 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
         rectF.right += ringStrokeWidth / 2
         canvas.drawRoundRect(rectF, dpToPx(10f), dpToPx(10f), tagBorderPaint)
 
+        tagTextPaint.textSize = tagTextSizes[type]
         val textMetrics = tagTextPaint.fontMetrics
         val textX = (if (liveTagIcon == null) tagTextStartX[type] else tagIconLeft[type] + tagIconGaps[type] + tagTextGaps[type]) + left
         // Baseline placed so the glyph box (bottom - top) is centered on the tag's vertical
         // middle.
         val textY = top + height / 2 + (textMetrics.bottom - textMetrics.top) / 2 - textMetrics.bottom
-        tagTextPaint.textSize = tagTextSizes[type]
         canvas.drawText("直播", textX, textY, tagTextPaint)
 
         // The icon is drawn only for types above SMALL_X, even when one is set.
@@ -382,7 +386,7 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
         centerY = heightSize / 2f
         radius = diameter / 2f
         shaderMatrix.reset()
-        shaderMatrix.postTranslate(centerX - radius, centerX - radius)
+        shaderMatrix.postTranslate(centerX - radius, centerY - radius)
 
         // Measured sizes and modes pass through unchanged, so the default View measuring applies.
         super.onMeasure(MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.getMode(widthMeasureSpec)),
