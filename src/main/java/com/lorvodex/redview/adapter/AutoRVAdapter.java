@@ -39,8 +39,8 @@ public  abstract class AutoRVAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Never assigned here. Every bind appends to it, so it must be set before the first bind, and
-     * it grows by one per bind.
+     * Never assigned here. When it has been set, each bind adds the bound handler unless it is
+     * already present.
      */
     public List<ItemHandler> handlers;
 
@@ -57,7 +57,9 @@ public  abstract class AutoRVAdapter extends RecyclerView.Adapter {
 
         // The handler stored on the holder when the RcvAdapterItem was created.
         ItemHandler d = ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)).itemHandler;
-        handlers.add(d);
+        if (handlers != null && d != null && !handlers.contains(d)) {
+            handlers.add(d);
+        }
         // A missing handler fails with the item's class in the message.
         if (d == null) {
             throw new RuntimeException(items.get(position).getClass() + "  缺少ItemHandler 类,导致不能绑定数据");
