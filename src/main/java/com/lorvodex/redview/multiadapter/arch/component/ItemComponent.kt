@@ -17,9 +17,10 @@ abstract class ItemComponent<T, CH : ComponentHolder> {
     }
 
     open fun inflateHolder(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ComponentHolder {
-        // Unlike inflateView, this always looks up getParentId() inside parent. With
-        // attachToParent true the holder wraps that container view.
-        val view = inflater.inflate(getLayoutId(), parent.findViewById(getParentId()), attachToParent)
+        // As in inflateView, NO_ID means parent itself; any other id is looked up inside parent.
+        // With attachToParent true the holder wraps that container view.
+        val container: ViewGroup? = if (getParentId() == View.NO_ID) parent else parent.findViewById(getParentId())
+        val view = inflater.inflate(getLayoutId(), container, attachToParent)
         return ComponentHolder(view)
     }
 
