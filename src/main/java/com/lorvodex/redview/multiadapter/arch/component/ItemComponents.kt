@@ -43,31 +43,32 @@ abstract class ItemComponents<T, CH : ComponentsHolder> : ItemComponent<T, CH>()
     }
 
     /**
-     * Children receive the composite holder, not their own. Their answers are discarded and the
-     * result is always false.
+     * Children receive their own holders. The result is true when any child or the base
+     * answer is true.
      */
     override fun onFailedToRecycle(holder: CH): Boolean {
-        children.forEach {
-            it.onFailedToRecycle(holder)
+        var result = super.onFailedToRecycle(holder)
+        holder.components.forEach {
+            if (it.key.onFailedToRecycle(it.value)) result = true
         }
-        return super.onFailedToRecycle(holder)
+        return result
     }
 
     override fun onAttached(holder: CH) {
-        children.forEach {
-            it.onAttached(holder)
+        holder.components.forEach {
+            it.key.onAttached(it.value)
         }
     }
 
     override fun onDetached(holder: CH) {
-        children.forEach {
-            it.onDetached(holder)
+        holder.components.forEach {
+            it.key.onDetached(it.value)
         }
     }
 
     override fun onRecycled(holder: CH) {
-        children.forEach {
-            it.onRecycled(holder)
+        holder.components.forEach {
+            it.key.onRecycled(it.value)
         }
     }
 
