@@ -153,6 +153,8 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
             if (suffix == null) {
                 return -1;
             }
+        } else {
+            begin = pos;
         }
 
         int target = begin + suffix.start;
@@ -363,6 +365,9 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
                 // cut also runs.
                 consumed = parserManager.matchLocal(selectedText);
                 copyText(selectedText);
+                if (consumed) {
+                    getText().delete(start, end);
+                }
                 break;
             case android.R.id.copy:
                 copyText(selectedText);
