@@ -9,13 +9,14 @@ object RichEditUtils {
         if (sequence.isNullOrBlank()) return ""
         var lastIsNewline = false
         var count = 0
+        val lastContentIndex = sequence.indexOfLast { c -> c != '\n' }
         val mutable = StringBuilder()
         sequence.forEach {
             val isNewline = it == '\n'
             // 去掉首尾的换行和连续的换行
             if (!isNewline || ( !lastIsNewline 
                         && count != 0
-                        && count != sequence.length - 1)) {
+                        && count < lastContentIndex)) {
                 mutable.append(it)
             }
             // This tracks the raw previous char even when it was dropped, so a run of newlines
