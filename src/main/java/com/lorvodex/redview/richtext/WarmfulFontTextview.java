@@ -51,6 +51,10 @@ public class WarmfulFontTextview extends AppCompatTextView {
      */
     public void setWarmEnabled(boolean enable) {
         this.warmEnabled = enable;
+        if (!enable) {
+            getPaint().setShader(null);
+            gradient = null;
+        }
         invalidate();
     }
 
