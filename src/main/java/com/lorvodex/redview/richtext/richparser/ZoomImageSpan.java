@@ -68,7 +68,7 @@ public class ZoomImageSpan extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = super.getDrawable();
+        Drawable b = getDrawable();
         canvas.save();
         // Centers the image in the line box, taking bounds.bottom as its height. With top 0,
         // bottom 60 and height 40, this gives 10.
@@ -81,11 +81,13 @@ public class ZoomImageSpan extends ImageSpan {
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end,   Paint.FontMetricsInt fm ) {
 
-        Drawable d = super.getDrawable();
+        Drawable d = getDrawable();
 
         // toBitmap inside this call resets d's bounds to the intrinsic size, so the rect read next
-        // holds the intrinsic size.
-        scaleDrawable(d,50,50);
+        // holds the intrinsic size. Without an intrinsic size, the current bounds are kept.
+        if (d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0) {
+            scaleDrawable(d,50,50);
+        }
         // 尺寸取原 drawable 的边界
         Rect rect = d.getBounds();
 
