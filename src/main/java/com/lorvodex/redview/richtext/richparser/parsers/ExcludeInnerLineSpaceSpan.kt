@@ -18,7 +18,7 @@ class ExcludeInnerLineSpaceSpan(private var lineHeight: Int) : LineHeightSpan {
             return
         }
         val originHeight = fm.descent - fm.ascent
-        if (originHeight >= 0) {
+        if (originHeight > 0) {
             fm.descent = (fm.descent * (lineHeight * 1.0f / originHeight)).roundToInt()
             fm.ascent = fm.descent - lineHeight
         }
