@@ -170,7 +170,7 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
     fun animateProgressTo(`val`: Float) {
         // Starting from the animated position while an animation is running avoids a visible jump
         // back to the stored value.
-        val oldPos = if (isAnimating) animationPosition else `val`
+        val oldPos = if (isAnimating) animationPosition else progress.toFloat()
         var newPos = `val`
 
         // Clamped to [0, max], so key steps past either end stop at the bound.
@@ -624,11 +624,11 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
             thumbDrawable = drawable.mutate()
 
             if (hasThumbTint) {
-                drawable.setTintList(thumbTintList)
+                thumbDrawable?.setTintList(thumbTintList)
             }
 
             if (hasThumbTintMode) {
-                drawable.setTintMode(thumbTintMode)
+                thumbDrawable?.setTintMode(thumbTintMode)
             }
         }
     }
