@@ -144,9 +144,9 @@ class VideoSeekBarMarksHelper {
                         // origin instead of adding up across ticks.
                         val count = canvas.save()
 
-                        // Example: width 1000, max 60000 and start 15000 put the mark 250 px right
+                        // Example: track width 1000, max 60000 and start 15000 put the mark 250 px right
                         // of paddingLeft.
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
                         draw(canvas)
 
                         canvas.restoreToCount(count)
@@ -175,7 +175,7 @@ class VideoSeekBarMarksHelper {
                     if (tickRange.first.toFloat() / seekBar.max < progress && tickRange.second.toFloat() / seekBar.max >= progress) {
                         val count = canvas.save()
 
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
 
                         draw(canvas)
 
@@ -203,7 +203,7 @@ class VideoSeekBarMarksHelper {
                     // Unplayed means the range starts after the current progress.
                     if (tickRange.first.toFloat() / seekBar.max > progress) {
                         val count = canvas.save()
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
                         draw(canvas)
                         canvas.restoreToCount(count)
                     }
@@ -241,7 +241,7 @@ class VideoSeekBarMarksHelper {
                     if (tickRange.second.toFloat() / seekBar.max < progress) {
                         val count = canvas.save()
 
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
                         draw(canvas)
 
                         canvas.restoreToCount(count)
@@ -269,7 +269,7 @@ class VideoSeekBarMarksHelper {
                     if (tickRange.first.toFloat() / seekBar.max < progress && tickRange.second.toFloat() / seekBar.max >= progress) {
                         val count = canvas.save()
 
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
 
                         draw(canvas)
 
@@ -296,7 +296,7 @@ class VideoSeekBarMarksHelper {
                 for (tickRange in tickRanges) {
                     if (tickRange.first.toFloat() / seekBar.max > progress) {
                         val count = canvas.save()
-                        canvas.translate(seekBar.width.toFloat() * tickRange.first / seekBar.max, 0f)
+                        canvas.translate((seekBar.width - seekBar.paddingLeft - seekBar.paddingRight).toFloat() * tickRange.first / seekBar.max, 0f)
                         draw(canvas)
                         canvas.restoreToCount(count)
                     }
