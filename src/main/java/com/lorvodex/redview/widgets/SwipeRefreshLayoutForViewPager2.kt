@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.math.abs
 
-class SwipeRefreshLayoutForViewPager2 protected constructor(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
+class SwipeRefreshLayoutForViewPager2 constructor(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
 
     private var downX = 0
     private var downY = 0
