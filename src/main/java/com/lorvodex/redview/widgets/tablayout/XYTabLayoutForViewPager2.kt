@@ -121,6 +121,7 @@ class XYTabLayoutForViewPager2 @JvmOverloads constructor(
         current?.view?.isSelected = false
         selectedTab = tab
         tab.view.isSelected = true
+        if (tab.isSelectable) tab.view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         current?.let { old -> listeners.toList().forEach { it.onTabUnselected(old) } }
         listeners.toList().forEach { it.onTabSelected(tab) }
     }
