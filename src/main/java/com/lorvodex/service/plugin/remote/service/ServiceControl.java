@@ -46,7 +46,7 @@ public class ServiceControl {
                 target = reply.readSerializable();
             }
         } catch (ServiceFailedException e) {
-            new StringBuilder().append("remote service invoke error message").append(e.getMessage());
+            throw new RuntimeException(new StringBuilder().append("remote service invoke error message").append(e.getMessage()).toString(), e);
         } finally {
             reply.recycle();
             data.recycle();
