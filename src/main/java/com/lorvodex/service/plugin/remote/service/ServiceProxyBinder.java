@@ -42,7 +42,7 @@ public abstract class ServiceProxyBinder extends Binder {
                     primitiveTypes = new Class[args.length];
                     for (int i = 0; i < args.length; i++) {
                         Object value = args[i];
-                        Class valueClass = value.getClass();
+                        Class valueClass = value == null ? null : value.getClass();
                         parameterTypes[i] = valueClass;
                         Class primitiveClass;
                         if (boxToPrimitive.containsKey(valueClass)) {
@@ -63,7 +63,11 @@ public abstract class ServiceProxyBinder extends Binder {
                         try {
                             method = aClass.getDeclaredMethod(methodName, primitiveTypes);
                         } catch (NoSuchMethodException e) {
-                            method = aClass.getDeclaredMethod(methodName, parameterTypes);
+                            try {
+                                method = aClass.getDeclaredMethod(methodName, parameterTypes);
+                            } catch (NoSuchMethodException e2) {
+                                method = findMethodForArgs(aClass, methodName, args);
+                            }
                         }
                         invoke = method.invoke(target, args);
 
@@ -107,6 +111,28 @@ public abstract class ServiceProxyBinder extends Binder {
         boxToPrimitive.put(Float.class, float.class);
         boxToPrimitive.put(Double.class, double.class);
         boxToPrimitive.put(Void.class, void.class);
+    }
+
+    private static Method findMethodForArgs(Class<?> aClass, String methodName, Object[] args)
+            throws NoSuchMethodException {
+        int count = args == null ? 0 : args.length;
+        for (Method candidate : aClass.getDeclaredMethods()) {
+            Class<?>[] types = candidate.getParameterTypes();
+            if (!candidate.getName().equals(methodName) || types.length != count) continue;
+            boolean matches = true;
+            for (int i = 0; i < count && matches; i++) {
+                Object arg = args[i];
+                if (arg == null) {
+                    matches = !types[i].isPrimitive();
+                } else if (types[i].isPrimitive()) {
+                    matches = types[i] == boxToPrimitive.get(arg.getClass());
+                } else {
+                    matches = types[i].isInstance(arg);
+                }
+            }
+            if (matches) return candidate;
+        }
+        throw new NoSuchMethodException(methodName);
     }
 
     public abstract Object findTarget(String serviceName, String methodClass);
