@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -47,6 +48,11 @@ class ShareCustomIconView(
         LayoutInflater.from(context).inflate(R.layout.sharesdk_item_share, this)
     }
 
+    private val iconDefaultBackground: Drawable? =
+        findViewById<XYImageView>(R.id.ivCircleShareIcon)?.background
+    private val iconDefaultScaleType: ImageView.ScaleType? =
+        findViewById<XYImageView>(R.id.ivCircleShareIcon)?.scaleType
+
     override fun getLayoutResId() = R.layout.sharesdk_item_share
 
     override fun initView(view: View?) {
@@ -55,6 +61,9 @@ class ShareCustomIconView(
     private fun setIcon(item: CircleIconShareItem) {
         val ivCircleShareIcon = findViewById<XYImageView>(R.id.ivCircleShareIcon)
         if (ivCircleShareIcon != null) {
+            ivCircleShareIcon.background = iconDefaultBackground
+            ivCircleShareIcon.clearColorFilter()
+            iconDefaultScaleType?.let { ivCircleShareIcon.scaleType = it }
             if (this.item?.type == "TYPE_FRIEND") {// 单聊
                 ivCircleShareIcon.hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawableSafely(item.icon.substring(7).toInt()))
                 // 52dp is converted with the system display metrics; at density 3.0 that is 156
