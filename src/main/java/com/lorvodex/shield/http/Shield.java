@@ -26,6 +26,7 @@ public class Shield {
         ContextHolder.sDeviceId = deviceId;
         ContextHolder.sAppId = appId;
         ContextHolder.sLogger = logger;
+        ContextHolder.sJavaLogEnabled = javaLogEnabled;
         // A null loader falls back to System.loadLibrary with the same library name.
         if (soLoader == null) {
             soLoader = new SoLoader() {
