@@ -58,6 +58,7 @@ class BodyObservable<T>(private val upstream: Observable<Response<T>>,
                         }
                     } else {
                         if (!isDisposed) {
+                            dispose()
                             try {
                                 // A successful response without a body is an error for
                                 // non-completable calls, not an empty emission.
@@ -75,6 +76,7 @@ class BodyObservable<T>(private val upstream: Observable<Response<T>>,
                 // caller.
                 val e: Throwable = HttpException(response)
                 if (!isDisposed) {
+                    dispose()
                     try {
                         observer.onError(hooks?.onError(e) ?: e)
                     } catch (t2: Throwable) {
