@@ -1,5 +1,6 @@
 package com.lorvodex.skynet.gateway.edith
 
+import com.google.gson.reflect.TypeToken
 import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import java.lang.reflect.ParameterizedType
@@ -23,15 +24,16 @@ class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
         if (rawType != XYEdithCall::class.java) {
             return null
         }
-        // The type argument comes from XYEdithCall's generic superclass, not from returnType.
-        val genericSuperclass = rawType.genericSuperclass
+        // The type argument comes from the method's declared returnType.
+        val genericSuperclass = returnType
         if (genericSuperclass !is ParameterizedType) {
             throw IllegalStateException(
                     "XYEdithCall return type must be parameterized" + " as XYEdithCall<T>"
             )
 
         }
-        val type = getParameterUpperBound(0, genericSuperclass)
+        // The converter parses the envelope, so the body type is BaseResponse of that argument.
+        val type = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, genericSuperclass)).type
         val hooks =  config.hooks
         // A missing ErrorHandler fails when the service method is built, not per request.
         val errorHandler = config.errorHandler
