@@ -1,5 +1,6 @@
 package com.lorvodex.skynet.gateway.jarvis
 
+import com.google.gson.reflect.TypeToken
 import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 
@@ -27,13 +28,13 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
     if (rawType != XYJarvisCall::class.java) return null
 
     // 判断范型是不是参数化。XYJarvisCall<R> 这里如果返回是XYJarvisCall必须是参数化的形式
-    val type = rawType.genericSuperclass
+    val type = returnType
     if (type !is ParameterizedType) {
       throw IllegalStateException("XYJarvisCall return type must be parameterized" + " as XYEdithCall<T>")
     }
 
-    // 取第一个泛型参数的上界作为 responseType
-    val upperBound = getParameterUpperBound(0, type)
+    // 取第一个泛型参数的上界，包进 BaseResponse 作为 responseType（转换器解析的是整个 BaseResponse）
+    val upperBound = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, type)).type
 
     val hooks = config.hooks
     // A missing ErrorHandler fails when the adapter is created, before any request runs.
