@@ -31,6 +31,7 @@ public class GsonHelper {
                     // Any non-zero integer reads as true, for example 2 gives true.
                     return in.nextInt() != 0;
                 default:
+                    in.skipValue();
                     return null;
             }
         }
