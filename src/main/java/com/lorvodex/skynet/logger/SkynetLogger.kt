@@ -19,7 +19,7 @@ object SkynetLogger {
 
     fun logInfo(tag: String, msg: String) {
         if (enabled) {
-            XHSLog.appError(tag, msg)
+            XHSLog.appInfo(tag, msg)
         }
     }
 
