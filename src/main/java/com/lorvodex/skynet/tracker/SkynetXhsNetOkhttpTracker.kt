@@ -26,7 +26,10 @@ class SkynetXhsNetOkhttpTracker {
         buffer.append("\"requestId\":\"" + requestId + "\",")
         buffer.append("\"client\":\"" + client + "\",")
         buffer.append("\"httpTrace\": [")
-        for (trace in httpTraces) {
+        for ((index, trace) in httpTraces.withIndex()) {
+            if (index > 0) {
+                buffer.append(",")
+            }
             buffer.append(trace.toString())
         }
         buffer.append("]").append("}")
