@@ -31,7 +31,7 @@ object ApiCommonParamsUtil {
 
         // rebuild form body
         val body = oldRequest.body() as MultipartBody
-        val multipartBuilder = MultipartBody.Builder()
+        val multipartBuilder = MultipartBody.Builder().setType(body.type())
         body.parts().forEach {
             multipartBuilder.addPart(it)
         }
