@@ -58,6 +58,9 @@ public class ConsumerCenter {
       String msg = "consumerApmData failure,the data is empty,and achieve the max value.";
       log.debug(msg);
       stopCenter();
+      if (!queue.isEmpty()) {
+        startCenter();
+      }
       return;
     }
 
@@ -122,7 +125,7 @@ public class ConsumerCenter {
     log.debug("producerApmEvent success,the data queue size is:" + queue.size());
   }
 
-  public static void startCenter() {
+  public static synchronized void startCenter() {
     if (future != null || consuming.get()) {
       return;
     }
@@ -135,7 +138,7 @@ public class ConsumerCenter {
   }
 
   /** 停止消费任务. */
-  public static void stopCenter() {
+  public static synchronized void stopCenter() {
     // Calling this with no task scheduled does nothing.
     if (future == null) {
       return;
