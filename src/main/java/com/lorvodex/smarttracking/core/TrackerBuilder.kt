@@ -71,6 +71,7 @@ class TrackerBuilder {
                     .setDevice(TrackerCenter.fillDeviceBuilder(eventBuilder!!.action))
                     .setUser(TrackerCenter.fillUserBuilder(eventBuilder!!.action))
                     .setEvent(eventBuilder)
+                    .setPage(pageBuilder)
                 // A pageview becomes the stored trackerBuilder, and its name becomes the page
                 // title for later events.
                 if (trackerBuilder!!.event.action === NormalizedAction.pageview) {
