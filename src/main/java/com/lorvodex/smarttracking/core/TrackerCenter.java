@@ -111,7 +111,7 @@ public class TrackerCenter {
 
     // Closes the queue to offers before draining.
     apmQueueOpen.set(false);
-    for (int i = 0; i < apmQueue.size(); i++) {
+    for (int i = 0, n = apmQueue.size(); i < n; i++) {
       ApmBuilder builder = apmQueue.poll();
       if (builder != null) {
         builder.report();
@@ -129,7 +129,7 @@ public class TrackerCenter {
     }
 
     trackerQueueOpen.set(false);
-    for (int i = 0; i < trackerQueue.size(); i++) {
+    for (int i = 0, n = trackerQueue.size(); i < n; i++) {
       TrackerBuilder builder = trackerQueue.poll();
       if (builder != null) {
         builder.send();
