@@ -178,8 +178,12 @@ public class TraceMachine
             if (getCurrentTrace().getType() == TraceType.NETWORK) {
                 exitMethod3();
             }
+            final Trace parentTrace = getCurrentTrace();
             enterMethod2(null, s, null);
-            getCurrentTrace().setType(TraceType.NETWORK);
+            final Trace enteredTrace = getCurrentTrace();
+            if (enteredTrace != parentTrace) {
+                enteredTrace.setType(TraceType.NETWORK);
+            }
         }
         catch (Exception ex) {
             ex.printStackTrace();
