@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import java.util.Locale;
+
 /**
  * The connection the agent reports: its type name and the mobile operator.
  */
@@ -12,7 +14,7 @@ public class Connectivity {
     /** "wifi", "mobile" or another type name in lower case; "none" when offline. */
     public static String getConnectionType(Context context) {
         NetworkInfo info = TrackerUtils.getActiveNetworkInfo(context);
-        return info == null ? "none" : info.getTypeName().toLowerCase();
+        return info == null ? "none" : info.getTypeName().toLowerCase(Locale.ROOT);
     }
 
     /** The operator name of the SIM's network, "unknown" when there is none. */
