@@ -108,7 +108,7 @@ public class TrackerUtils
     public static TrackerModel.NetworkType getNetworkType(final NetworkInfo networkInfo) {
         TrackerModel.NetworkType networkType = TrackerModel.NetworkType.offline;
         if (networkInfo != null) {
-            final String lowerCase = networkInfo.getTypeName().toLowerCase();
+            final String lowerCase = networkInfo.getTypeName().toLowerCase(Locale.ROOT);
             int n = -1;
             switch (lowerCase) {
                 case "wifi": {
