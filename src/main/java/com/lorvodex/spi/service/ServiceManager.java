@@ -147,10 +147,11 @@ class ServiceManager<T> {
         } catch (Throwable e) {
             // Any other throwable, including one from a proxy or IProvider.init, is reported as
             // UNKNOWN_ERROR and does not propagate.
+            String serviceName = this.serviceClass == null ? null : this.serviceClass.getName();
             if (e instanceof ServiceImplNotFoundExecption) {
-                SPIUtil.postErrorCallback(new ServiceErrorResult(this.serviceClass.getName(), this.serviceGroup, obj2, e, this.pluginName, ((ServiceImplNotFoundExecption) e).getErrorCode()), this.callback);
+                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, obj2, e, this.pluginName, ((ServiceImplNotFoundExecption) e).getErrorCode()), this.callback);
             } else {
-                SPIUtil.postErrorCallback(new ServiceErrorResult(this.serviceClass.getName(), this.serviceGroup, obj2, e, this.pluginName, SPIErrorCode.UNKNOWN_ERROR), this.callback);
+                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, obj2, e, this.pluginName, SPIErrorCode.UNKNOWN_ERROR), this.callback);
             }
         }
         return (T) obj2;
@@ -213,14 +214,14 @@ class ServiceManager<T> {
             // Priorities other than 1 and 2 are never cached, so each lookup builds a new
             // instance. An IProvider is initialised once per creation, still under the lock.
             if (obj != null) {
+                if (obj instanceof IProvider) {
+                    ((IProvider) obj).init(ServiceLoader.application);
+                }
                 // 2 keeps the instance strongly, 1 keeps it weakly
                 if (serviceMeta.getPriority() == 2) {
                     singletonCache.put(serviceClass2, obj);
                 } else if (serviceMeta.getPriority() == 1) {
                     weakCache.put(serviceClass2, new WeakReference<>(obj));
-                }
-                if (obj instanceof IProvider) {
-                    ((IProvider) obj).init(ServiceLoader.application);
                 }
                 return obj;
             }
