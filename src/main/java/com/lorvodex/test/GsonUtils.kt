@@ -11,7 +11,7 @@ object GsonUtils {
     private val gson2Lazy = lazy { GsonBuilder().create() }
 
     val gson: Gson
-        get() = gson2Lazy.value
+        get() = gsonLazy.value
 
     val gson2: Gson
         get() = gson2Lazy.value
