@@ -26,7 +26,7 @@ class MonitorPerformanceTask : Runnable {
          */
         fun getAverageRunTime(): Int {
             return if (taskCount != 0) {
-                (totalRunTime / (taskCount * 1000 * 1000)).toInt()
+                (totalRunTime / (taskCount * 1000L * 1000)).toInt()
             } else {
                 -1
             }
@@ -78,8 +78,8 @@ class MonitorPerformanceTask : Runnable {
     @Volatile
     private var startTime: Long = System.nanoTime()
 
-    @Synchronized
     override fun run() {
+        synchronized(Companion) {
         //记录时间
         val duration = System.nanoTime() - startTime
         totalRunTime += duration
@@ -97,6 +97,7 @@ class MonitorPerformanceTask : Runnable {
         // The peak is kept in whole milliseconds, truncated after rounding.
         if (maxRunTimeMs > maxRunTime) {
             maxRunTime = maxRunTimeMs
+        }
         }
 
 
