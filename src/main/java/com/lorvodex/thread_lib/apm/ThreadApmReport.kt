@@ -115,7 +115,7 @@ object ThreadApmReport {
 
     @WorkerThread
     fun collectCurrentInfo(): ThreadApmInfo {
-        return collectInfo(LightExecutor.maxLogLevel)
+        return collectInfo(android.os.Process.myPid())
     }
 
     /**
