@@ -28,6 +28,7 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
         private set
 
     private var isInBackground = true
+    private var reportScheduled = false
     /**
      * Goes below zero while an activity stops for a configuration change, and the matching restart
      * brings it back up instead of adding an active activity.
@@ -72,9 +73,9 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
             }
 
             AppStatus.APP_EXIT -> {
-                // Adds the time since the last switch. Example: foreground at 1000 ms and exit at
-                // 4000 ms adds 3000 ms.
-                foregroundDuration += System.currentTimeMillis() - lastSwitchTime
+                // Adds the time since the last switch while in the foreground. Example: foreground
+                // at 1000 ms and exit at 4000 ms adds 3000 ms.
+                if (!isInBackground) foregroundDuration += System.currentTimeMillis() - lastSwitchTime
                 lastSwitchTime = System.currentTimeMillis()
 
                 listeners.forEach {
@@ -147,7 +148,10 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
         ) {
             // Reports every 10 s, starting 10 s after this resume. Any resume that fails a
             // condition clears coldStart, so later resumes never schedule it.
-            LightExecutor.scheduleAtFixedRate(reportTask, 10 * 1000, 10 * 1000)
+            if (!reportScheduled) {
+                reportScheduled = true
+                LightExecutor.scheduleAtFixedRate(reportTask, 10 * 1000, 10 * 1000)
+            }
         } else {
             ThreadApmReport.instance.coldStart = false
         }
