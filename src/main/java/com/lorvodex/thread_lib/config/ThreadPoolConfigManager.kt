@@ -35,7 +35,7 @@ object ThreadPoolConfigManager {
     var frescoApmName = "fresco_apm"
     var imageRetryName = "image_retry"
 
-    @Volatile private var running = true
+    @Volatile private var running = false
     /**
      * Must stay declared above the *Default values, because their addToMap calls write into this
      * map while the object is being initialised.
