@@ -29,7 +29,7 @@ class BoundedPriorityBlockingQueue<T>(
 
     override fun offer(e: T): Boolean {
         // 任务入队需要小于队列容量
-        val isSuccess = size < capacity && super.offer(e)
+        val isSuccess = synchronized(this) { size < capacity && super.offer(e) }
         if (isSuccess) {
             //每次enqueue成功之后，更新peakSize
             val currentSize = size
