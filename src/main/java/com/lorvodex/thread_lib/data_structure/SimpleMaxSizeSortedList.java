@@ -14,7 +14,8 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
 
     public int capacity = 0;
     /**
-     * count is what size() returns and is changed only by add(T). Callers and toString rely on it.
+     * count is what size() returns and is kept equal to the stored length by add, remove and clear.
+     * Callers and toString rely on it.
      */
     public int count = 0;
 
@@ -97,8 +98,9 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
                     }
                 }
             } catch (Throwable tr) {
-                // The failure is only printed; add still returns true.
+                // The failure is printed and add returns false.
                 tr.printStackTrace();
+                return false;
             }
 
             return true;
@@ -131,17 +133,27 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
 
     @Override
     public synchronized T remove(int index) {
-        return super.remove(index);
+        T removed = super.remove(index);
+        count = super.size();
+        return removed;
     }
 
     @Override
     public synchronized boolean remove(@Nullable Object o) {
-        return super.remove(o);
+        boolean removed = super.remove(o);
+        count = super.size();
+        return removed;
+    }
+
+    @Override
+    public synchronized void clear() {
+        super.clear();
+        count = 0;
     }
 
     @NonNull
     @Override
-    public String toString() {
+    public synchronized String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("[ ");
         int elementCount = size();
