@@ -30,7 +30,7 @@ public class StatMaxSizeList<T extends Number> extends MaxSizeList<T> {
         return super.add(t);
     }
 
-    public float getAverage() {
+    public synchronized float getAverage() {
         int size = size();
         if (size == 0) {
             return 0;
