@@ -40,7 +40,7 @@ class XYTaskInfo(val taskId: Int, var threadPoolName: String) {
     }
 
     override fun toString(): String {
-        return "XYTaskInfo(taskId=$taskId, threadPoolName=$threadPoolName, priority=$priority, enqueueSize=$enqueueSize, inQueueDurationInNs=$inQueueDuration, inQueueDurationInNs=$inQueueDuration, taskState=$state)"
+        return "XYTaskInfo(taskId=$taskId, threadPoolName=$threadPoolName, priority=$priority, enqueueSize=$enqueueSize, inQueueDurationInNs=$inQueueDuration, executeDurationInNs=$executeDuration, taskState=$state)"
     }
 
 }
