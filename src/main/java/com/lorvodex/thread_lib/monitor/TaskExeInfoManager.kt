@@ -48,7 +48,7 @@ object TaskExeInfoManager {
         try {
             val stackTraces = throwable.stackTrace
             // 跳过线程库、RxJava等框架的堆栈，全部被跳过时使用记录的被跳过位置
-            var firstSkippedClass = 0
+            var firstSkippedClass = -1
             var i = 0
             val size = stackTraces.size
             // Stops at the first frame whose class name matches none of the framework patterns.
@@ -65,7 +65,7 @@ object TaskExeInfoManager {
                 if (!isFrameworkClass) {
                     break
                 }
-                if (firstSkippedClass == 0) {
+                if (firstSkippedClass == -1) {
                     firstSkippedClass = i
                 }
                 i++
