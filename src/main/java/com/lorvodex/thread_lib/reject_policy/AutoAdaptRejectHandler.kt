@@ -49,11 +49,12 @@ class AutoAdaptRejectHandler : RejectedExecutionHandler {
 
         XhsThreadLog.logIfEnabled("AutoAdaptRejectHandler.rejectedExecution(), 2, nextMaxThreadSize = $nextMaxThreadSize, nextMaxQueueSize = $nextMaxQueueSize")
 
+        val prevMaxThreadSize = executor.maximumPoolSize
         executor.maximumPoolSize = nextMaxThreadSize
         executor.setMaxQueueSize(nextMaxQueueSize)
 
-        // Only below the thread cap is the task retried. At the cap it is dropped.
-        if (executor.maximumPoolSize < maxThreadSize) {
+        // The task is retried below the thread cap, or when this step just raised the thread limit. Otherwise it is dropped.
+        if (executor.maximumPoolSize < maxThreadSize || executor.maximumPoolSize > prevMaxThreadSize) {
             // 没到最大线程数，把被拒绝的任务重新执行
             executor.execute(r)
         }
