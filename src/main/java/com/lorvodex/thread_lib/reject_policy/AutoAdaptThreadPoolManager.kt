@@ -3,6 +3,8 @@ package com.lorvodex.thread_lib.reject_policy
 import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
 import com.lorvodex.thread_lib.utils.XhsThreadLog
 import com.lorvodex.utils.async.LightExecutor
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 记录线程池原始的最大线程数和队列大小，队列清空后恢复
@@ -26,10 +28,13 @@ object AutoAdaptThreadPoolManager {
     @Volatile
     private var isInChecking = false
 
+    private val checkingExecutors: MutableSet<LightThreadPoolExecutor<*>> =
+        Collections.newSetFromMap(ConcurrentHashMap<LightThreadPoolExecutor<*>, Boolean>())
+
     fun restoreThreadAndQueueSize(executor: LightThreadPoolExecutor<*>) {
         XhsThreadLog.logIfEnabled("restoreThreadAndQueueSize(), 1, isInChecking = $isInChecking")
-        // At most one check is pending, so later calls return at once.
-        if (isInChecking) {
+        // At most one check per executor is pending, so later calls for it return at once.
+        if (!checkingExecutors.add(executor)) {
             return
         }
 
@@ -39,6 +44,7 @@ object AutoAdaptThreadPoolManager {
         LightExecutor.getWorkerHandler().postDelayed({
             // Cleared first so the recursive call can schedule the next check.
             isInChecking = false
+            checkingExecutors.remove(executor)
 
             XhsThreadLog.logIfEnabled("restoreThreadAndQueueSize(), 2, executor.getQueueSize() = ${executor.getQueueSize()}")
 
