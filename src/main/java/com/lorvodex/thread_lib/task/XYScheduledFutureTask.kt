@@ -82,8 +82,11 @@ class XYScheduledFutureTask<V> : XYBaseTask<V>, RunnableScheduledFuture<V> {
     }
 
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
-        // State becomes CANCELED even when the delegate's cancel returns false.
-        updateState(XYTaskState.CANCELED)
-        return scheduledFuture.cancel(mayInterruptIfRunning)
+        // State becomes CANCELED only when the delegate's cancel returns true.
+        val cancelled = scheduledFuture.cancel(mayInterruptIfRunning)
+        if (cancelled) {
+            updateState(XYTaskState.CANCELED)
+        }
+        return cancelled
     }
 }
