@@ -162,6 +162,7 @@ open class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThre
     /**
      * 定时任务执行线程池的监控任务
      */
+    @Synchronized
     fun scheduleMonitorTask() {
         monitorScheduling = true
         // Uses super.schedule because the overridden schedule calls scheduleMonitorTask again and
@@ -400,6 +401,7 @@ open class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThre
         }
     }
 
+    @Synchronized
     override fun <V> decorateTask(runnable: Runnable, task: RunnableScheduledFuture<V>): RunnableScheduledFuture<V> {
         val futureTask = XYScheduledFutureTask(runnable, task, poolName).enqueue()
         // Marks the monitor task so that beforeExecute and afterExecute skip it.
