@@ -621,6 +621,7 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
     fun updateConfig(singleThreadPoolConfig: SingleThreadPoolConfig) {
         // Core and maximum both receive coldStartCoreSize, keeping the pool fixed-size. The report
         // flags are recomputed last, after thresholds are applied.
+        if (singleThreadPoolConfig.coldStartCoreSize > this.maximumPoolSize) this.setMaximumPoolSize(singleThreadPoolConfig.coldStartCoreSize)
         this.setCorePoolSize(singleThreadPoolConfig.coldStartCoreSize)
         this.setMaximumPoolSize(singleThreadPoolConfig.coldStartCoreSize)
         this.setMaxQueueSize(singleThreadPoolConfig.queueSize)
