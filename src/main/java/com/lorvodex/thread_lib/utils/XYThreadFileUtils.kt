@@ -94,7 +94,7 @@ object XYThreadFileUtils {
         try {
             // Only entries whose path contains "long_task_info" are deleted. Any Throwable is
             // printed and swallowed.
-            FileUtils.deleteFilesInDirWithFilter(mTaskExeInfoFilePath){ file ->
+            FileUtils.deleteFilesInDirWithFilter(mThreadLibBasePath){ file ->
                 file?.absolutePath?.let {
                     file.absolutePath.contains("long_task_info")
                 } ?: false
@@ -123,10 +123,11 @@ object XYThreadFileUtils {
             success = false
             e.printStackTrace()
         } finally {
-            // A failure while closing is only printed and does not change success.
+            // A failure while closing is printed and makes the write count as failed.
             try {
                 writer?.close()
             } catch (e: java.io.IOException) {
+                success = false
                 e.printStackTrace()
             }
         }
