@@ -338,7 +338,7 @@ object XYThreadHelper {
   fun printDefaultThreadPoolConfigJson() {
     val threadPoolConfig = ThreadPoolConfig()
     threadPoolConfig.threadPoolConfigMap = ThreadPoolConfigManager.defaultConfigs
-    GsonUtils.gsonPretty.toJson(threadPoolConfig, object : TypeToken<ThreadPoolConfig>() {}.type)
+    println(GsonUtils.gsonPretty.toJson(threadPoolConfig, object : TypeToken<ThreadPoolConfig>() {}.type))
   }
 
   /**
