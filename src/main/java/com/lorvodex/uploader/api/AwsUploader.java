@@ -116,8 +116,13 @@ public class AwsUploader extends IUploader {
                     // Byte payloads upload synchronously on this executor thread. File paths hand
                     // off to TransferUtility, which reports back through the listener below.
                     if (config.fileBytes != null) {
-                        putSync();
-                        if (listener != null) {
+                        UploaderResult result = putSync();
+                        if (result == null) {
+                            if (listener != null) {
+                                listener.onFailed(ClientErrorCode.AWS_CLIENT_ERROR.name(),
+                                        ClientErrorCode.AWS_CLIENT_ERROR.getMessage());
+                            }
+                        } else if (listener != null) {
                             listener.onSuccess(new UploaderResult(STATUS_AWS_OK, config.fileId,
                                     CloudType.AWS.name().toLowerCase(Locale.getDefault()), config.getMasterCloudId(),
                                     config.getBucket(), config.getRegion(), config.bizCode, config.fileType));
@@ -152,6 +157,9 @@ public class AwsUploader extends IUploader {
                             @Override
                             public void onError(int id, Exception ex) {
                                 ex.printStackTrace();
+                                if (listener != null) {
+                                    listener.onFailed(ClientErrorCode.AWS_CLIENT_ERROR.name(), ex.getMessage());
+                                }
                                 uploadExecutor().execute(new XYRunnable("aws-retry", XYThreadPriority.NORMAL) {
                                     @Override
                                     public void execute() {
