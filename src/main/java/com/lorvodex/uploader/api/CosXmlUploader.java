@@ -50,7 +50,7 @@ public class CosXmlUploader extends IUploader {
 
     private static final String TAG = "Robuster.CosXmlUploader";
 
-    private COSXMLUploadTask task;
+    private volatile COSXMLUploadTask task;
 
     public CosXmlSimpleService simpleService;
 
@@ -314,6 +314,10 @@ public class CosXmlUploader extends IUploader {
                                         RobusterLogger.debug(TAG, "setCosXmlResultListener onSuccess");
                                     }
                                 });
+                                // cancel() may have run before task was assigned and seen no task.
+                                if (isCanceled) {
+                                    task.cancel();
+                                }
                             }
                         } catch (CosXmlClientException e) {
                             e.printStackTrace();
