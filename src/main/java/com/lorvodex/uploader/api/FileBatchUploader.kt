@@ -92,6 +92,12 @@ class FileBatchUploader(private val robusterClient: RobusterClient) {
                         resultListener.onComplete(successResults, failedResults)
                         return
                     }
+                    curItem = BatchResult(batchParams.fileNameList.getOrNull(index),
+                        batchParams.fileBytesList.getOrNull(index),
+                        batchParams.pathList.getOrNull(index),
+                        ""
+                    )
+                    resultListener.onStart(curItem)
                     robusterClient.uploadFileAsyncWithRetry(
                         batchParams.pathList.getOrNull(index),
                         batchParams.fileNameList.getOrNull(index),this,
