@@ -103,9 +103,9 @@ public abstract class IUploader {
 
     public ExecutorService uploadExecutor() {
         String mFileType = this.mFileType;
-        if (mFileType == "other") {
+        if ("other".equals(mFileType)) {
             return TaskExecutors.lowPriorityExecutor;
-        } else if (mFileType == "video") {
+        } else if ("video".equals(mFileType)) {
             return TaskExecutors.highPriorityExecutor;
         } else {
             return TaskExecutors.normalPriorityExecutor;
