@@ -67,7 +67,7 @@ public class QiniuUploader extends IUploader {
     public void putAsync(final UploaderResultListener listener) {
         if ((config == null || qiniuUploadManager == null) && listener != null) {
             ClientErrorCode code = ClientErrorCode.QINIU_ERROR;
-            listener.onFailed(String.valueOf(code), code.getMessage());
+            listener.onFailed(String.valueOf(code.getCode()), code.getMessage());
             return;
         }
 
@@ -178,6 +178,7 @@ public class QiniuUploader extends IUploader {
         try {
             File file = File.createTempFile("qiuniu_tmp", ".tmp");
             String record_path = file.getParentFile().getAbsolutePath();
+            file.delete();
             return new Configuration.Builder()
                     .chunkSize(getChunkSize())
                     .recorder(new FileRecorder(record_path), new KeyGenerator() {
