@@ -67,6 +67,10 @@ class SimpleFileUploader(var robusterClient: RobusterClient) {
     private fun uploadInnerV2(pathList: List<String>, fileNameList: List<String>,
                               resultListener: SimpleUploadListener,
                               businessType: String = "post") {
+        if (pathList.isEmpty()) {
+            resultListener.onComplete()
+            return
+        }
         var count = 0
         robusterClient.uploadFileAsyncWithRetry(pathList[count],
                 if (fileNameList.isNotEmpty()) fileNameList[count] else "",
