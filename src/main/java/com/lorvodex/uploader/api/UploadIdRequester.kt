@@ -13,7 +13,7 @@ import com.lorvodex.utils.async.LightExecutor
 import io.reactivex.functions.Consumer
 import java.io.IOException
 import java.util.ArrayList
-import kotlin.random.Random
+import java.util.UUID
 import org.json.JSONArray
 
 /**
@@ -22,13 +22,13 @@ import org.json.JSONArray
  */
 object UploadIdRequester {
     /**
-     * Builds num IDs from System.nanoTime() combined with values from Random(1000), passed through
+     * Builds num IDs from System.nanoTime() combined with a random UUID, passed through
      * Utils.digest then Utils.encode. num of 0 gives an empty list.
      */
     fun generate(num: Int): List<String> {
         val result = ArrayList<String>(num)
         for (i in 0 until num) {
-            result.add(Utils.encodeHexString(Utils.digest((Random(1000).nextInt() * Random(1000).nextInt() + System.nanoTime()).toString())))
+            result.add(Utils.encodeHexString(Utils.digest(UUID.randomUUID().toString() + System.nanoTime())))
         }
         return result
     }
