@@ -189,7 +189,7 @@ object TokenPermitHelper {
             return
         }
         mmkvFile.listFiles()?.forEach { file ->
-            if (file.name.contains(KV_NAME)) {
+            if (file.name == permitKey(token, fileType)) {
                 val lastModifiedInMilliseconds = file.lastModified()
                 // 3 hours is 10,800,000 ms; only past that age are this token's store file and its
                 // .crc companion deleted.
