@@ -140,6 +140,7 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
                     if (isTokenExpired(errorCode ?: "") && !hasCheckExpiredToken) {
                         //清理Token缓存，重新请求，每个从此Flow出来的Uploader，只会重新请求一次Token
                         TokenPermitHelper.clear(currentAvailableToken?.address ?: "", type)
+                        LocalBroadcastManager.getInstance(ContextGetter.getContext()).unregisterReceiver(receiver)
                         processUploadFlow(resultListener)
                         hasCheckExpiredToken = true
                     } else {
@@ -156,10 +157,24 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
                         // The retry reuses this same listener, so each retried failure comes back
                         // here. Retries go on until retryUpload returns false, and only then does
                         // the caller see the failure.
+                        val failedToken = currentAvailableToken
                         if (!needInternalRetry || !retryUpload(this, tokenList)) {
+                            currentAvailableToken = failedToken
                             resultListener.onFailed(errorCode, message)
+                            notifyUploadFailed(errorCode ?: "", message ?: "")
+                        } else {
+                            failedToken?.let {
+                                analyzer.analyzeUploadFailed(
+                                    it,
+                                    uploaderParams.type,
+                                    errorCode ?: "",
+                                    message ?: "",
+                                    0,
+                                    mapOf(),
+                                    uploaderParams.business_type
+                                )
+                            }
                         }
-                        notifyUploadFailed(errorCode ?: "", message ?: "")
                     }
                 }
 
