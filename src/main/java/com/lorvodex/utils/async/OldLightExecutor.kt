@@ -220,6 +220,9 @@ object OldLightExecutor {
             }
         }, delayMillis, TimeUnit.MILLISECONDS)
         delayedFutures[taskFutureKey] = WeakReference(future)
+        if (!taskNames.containsKey(taskFutureKey)) {
+            delayedFutures.remove(taskFutureKey)
+        }
         return future
     }
 
@@ -295,7 +298,7 @@ object OldLightExecutor {
     fun replaceRepeating(runnable: XYRunnable, runName: String, timeMillis: Long) {
         if (timeMillis < 0) {
             scheduledPolicies.remove(runName)
-            repeatFutures.remove(runName)
+            repeatFutures.remove(runName)?.get()?.cancel(true)
             return
         }
         // Schedules a one-shot run with the returned delay, so this repetition is self-timed
@@ -390,7 +393,7 @@ object OldLightExecutor {
                 return
             }
             // The callback frees the slot when the task ends.
-            val delegateRunnable = LightHelper.wrapWithCallbackAndStamp(command) { runningTasks[singleName] = null }
+            val delegateRunnable = LightHelper.wrapWithCallbackAndStamp(command) { synchronized(this@MultiSerialExecutor) { runningTasks[singleName] = null } }
             runningTasks[singleName] = delegateRunnable
             val future = OldLightExecutor.immediateExecutor.submit(delegateRunnable)
             runningFutures[singleName] = WeakReference(future)
