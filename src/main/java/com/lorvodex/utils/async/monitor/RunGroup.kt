@@ -118,7 +118,7 @@ class RunGroup(bucketList: List<RunBucket>) {
       .append("\n")
       .append("\t").append("Success Count: $successCount, Fail Count: $failCount")
       .append(", Duration: ").append(TimeUnit.NANOSECONDS.toMillis(endNanos - startNanos)).append(" millis ")
-      .append(if (endNanos - startNanos < TimeUnit.SECONDS.toNanos(30)) "==> ${TimeUnit.SECONDS.toNanos(30)}" else "")
+      .append(if (endNanos - startNanos < TimeUnit.SECONDS.toNanos(30)) "==> ${TimeUnit.SECONDS.toMillis(30)}" else "")
       .append("\n")
       .append("\t").append("Sort\t\tAveCost/millis\tCount\n")
       .append(durationByName.map {
