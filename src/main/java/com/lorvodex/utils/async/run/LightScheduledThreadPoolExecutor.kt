@@ -300,8 +300,8 @@ class LightScheduledThreadPoolExecutor constructor(
         var rName = runnable.getName()
 
         // This is a plain runnable task, just return.
-        if (delayMicros.get(runnable.hashCode(), -1L) == -1L) return task
         synchronized(delayMicros) {
+            if (delayMicros.get(runnable.hashCode(), -1L) == -1L) return task
             delayMicros.delete(runnable.hashCode())
         }
 
@@ -333,7 +333,7 @@ class LightScheduledThreadPoolExecutor constructor(
         if (schedule is XYRunnableScheduledFuture<*>) {
             // computeWaitTime subtracts this value so the requested delay does not count as queue
             // wait.
-            schedule.scheduledTimeMillis = delay
+            schedule.scheduledTimeMillis = unit.toMillis(delay)
         }
         return schedule
     }
@@ -390,8 +390,8 @@ class LightScheduledThreadPoolExecutor constructor(
         var rName = callable.getName()
 
         // This is a plain runnable task, just return.
-        if (delayMicros.get(callable.hashCode(), -1L) == -1L) return task
         synchronized(delayMicros) {
+            if (delayMicros.get(callable.hashCode(), -1L) == -1L) return task
             delayMicros.delete(callable.hashCode())
         }
 
@@ -413,7 +413,7 @@ class LightScheduledThreadPoolExecutor constructor(
         }
         val schedule = super.schedule(wrapCallable, delay, unit)
         if (schedule is XYRunnableScheduledFuture<*>) {
-            schedule.scheduledTimeMillis = delay
+            schedule.scheduledTimeMillis = unit.toMillis(delay)
         }
         return schedule
     }
