@@ -105,6 +105,8 @@ open class LightThreadPoolExecutor(@IntRange(from = 0) corePoolSize: Int, @IntRa
         // posts no run chip.
         if (XYUtilsCenter.enabled) {
             startNanos.set(System.nanoTime())
+        } else {
+            startNanos.remove()
         }
     }
 
@@ -113,6 +115,13 @@ open class LightThreadPoolExecutor(@IntRange(from = 0) corePoolSize: Int, @IntRa
     override fun afterExecute(r: Runnable, t: Throwable?) {
         runningElements.remove(r.hashCode());
         if (!XYUtilsCenter.enabled) {
+            if (r is FutureTask<*> && r.isDone && !r.isCancelled) {
+                try {
+                    r.get()
+                } catch (e: Exception) {
+                    LightExecutor.errorLogCallback?.invoke("NormalPool Runnable Error", e)
+                }
+            }
             return
         }
 
