@@ -18,7 +18,7 @@ class AnimationUtil {
 
     val slideDownIn = VerticalAnimation(1.0f, 0.0f)
 
-    val slideUpIn = VerticalAnimation(0.0f, 1.0f)
+    val slideUpIn = VerticalAnimation(1.0f, 0.0f)
 
     val slideUpOut = VerticalAnimation(-1.0f, 0.0f)
 
