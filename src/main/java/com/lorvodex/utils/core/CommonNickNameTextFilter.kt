@@ -8,7 +8,7 @@ class CommonNickNameTextFilter : InputFilter {
     var maxLength: Int = 0
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        val destWidth = TextUtil.measureWidth(dest)
+        val destWidth = TextUtil.measureWidth(dest) - TextUtil.measureWidth(dest?.subSequence(dstart, dend))
         val sourceWidth = TextUtil.measureWidth(source)
 
         val totalWidth = destWidth + sourceWidth
