@@ -113,7 +113,7 @@ object FileUtils {
             while (true) {
                 val entry = zip.nextEntry ?: break
                 val out = File(dest, entry.name).canonicalFile
-                if (!out.path.startsWith(dest.path)) throw SecurityException("zip entry outside target: ${entry.name}")
+                if (out != dest && !out.path.startsWith(dest.path + File.separator)) throw SecurityException("zip entry outside target: ${entry.name}")
                 if (entry.isDirectory) makeDirs(out) else {
                     makeDirs(out.parentFile)
                     FileOutputStream(out).use { zip.copyTo(it) }
@@ -143,8 +143,13 @@ object FileUtils {
             else -> MediaStore.Files.getContentUri("external")
         }
         val uri = resolver.insert(collection, values) ?: return null
-        val output = resolver.openOutputStream(uri) ?: return null
-        output.use { out -> FileInputStream(file).use { it.copyTo(out) } }
+        try {
+            val output = resolver.openOutputStream(uri) ?: run { resolver.delete(uri, null, null); return null }
+            output.use { out -> FileInputStream(file).use { it.copyTo(out) } }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
         if (move) file.delete()
         return uri
     }
