@@ -1,6 +1,7 @@
 package com.lorvodex.utils.core;
 
 import android.annotation.SuppressLint;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -8,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -153,8 +155,15 @@ public class ScreenShotListenManager {
 
 
     private Optional queryLatestMedia(Uri contentUri) throws Exception {
-        // The limit inside the sort string makes the query return only the newest row by
-        // date_added.
+        // The query returns only the newest row by date_added: on Android R and above through
+        // query arguments, below that through the limit inside the sort string.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Bundle queryArgs = new Bundle();
+            queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, new String[]{MediaStore.Images.Media.DATE_ADDED});
+            queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
+            queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
+            return Optional.fromNullable(context.getContentResolver().query(contentUri, getProjection(), queryArgs, null));
+        }
         return Optional.fromNullable(context.getContentResolver().query(contentUri, getProjection(), null, null, "date_added desc limit 1"));
     }
 
