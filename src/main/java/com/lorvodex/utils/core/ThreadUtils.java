@@ -78,7 +78,7 @@ public final class ThreadUtils {
      * Owner is always "default". A missing (type, priority) entry is created through
      * createExecutor and stored.
      */
-    public static ExecutorService obtainExecutor(int type, int priority) {
+    public static synchronized ExecutorService obtainExecutor(int type, int priority) {
         ExecutorService executor;
         Map<Integer, ExecutorService> executorMap = poolCache.get(type);
         if (executorMap == null) {
