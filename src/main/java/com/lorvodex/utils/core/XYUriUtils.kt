@@ -126,7 +126,7 @@ object XYUriUtils {
                             Intent.EXTRA_INITIAL_INTENTS,
                             extraIntents
                     )
-                    startActivitySafely(intent, context)
+                    startActivitySafely(chooserIntent, context)
 
                 } else {
                     val result = StringBuilder("")
