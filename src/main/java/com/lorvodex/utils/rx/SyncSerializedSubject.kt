@@ -31,6 +31,10 @@ class SyncSerializedSubject<T>(val actual: Subject<T>) : Subject<T>(), AppendOnl
             return
         }
         synchronized(this) {
+            if (terminated) {
+                return
+            }
+            terminated = true
             actual.onComplete()
         }
     }
