@@ -33,6 +33,7 @@ internal class PermissionDetailRequestAction : () -> Unit {
                 }, {
                     // Null reports an error, and nothing is stored.
                     action(null)
+                    temp?.dismiss()
                 })
     }
 }
