@@ -28,13 +28,13 @@ internal class PermissionRequestAction : () -> Unit {
         permissions.requestEach(*permissionNames)
                 .`as`(AutoDispose.autoDisposable<Permission>(ScopeProvider.UNBOUND))
                 .subscribe({
-                    // Runs once per permission and stores each result separately. Errors are
-                    // ignored.
+                    // Runs once per permission and stores each result separately. On error the
+                    // dialog is dismissed.
                     action(it)
                     PermissionUtils.savePermission(it)
                     temp?.dismiss()
                 }, {
-
+                    temp?.dismiss()
                 })
     }
 }
