@@ -122,7 +122,8 @@ object PermissionUtils {
                         }
                         temp?.dismiss()
                     }, {
-
+                        denied?.invoke()
+                        temp?.dismiss()
                     })
             }
             // Posted to the UI handler, so the dialog and request run on the main thread after
