@@ -34,7 +34,7 @@ class RxPermissions private constructor(
             when {
                 isGranted(name) -> Observable.just(Permission(name, true))
                 isRevoked(name) -> Observable.just(Permission(name, false))
-                else -> requestFragment().request(name)
+                else -> Observable.defer { requestFragment().request(name) }
             }
         })
     }
