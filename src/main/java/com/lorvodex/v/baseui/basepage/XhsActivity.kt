@@ -135,7 +135,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
         }
         val orientation: Int =
             if (shouldUseReverseLandscape()) {
-                ActivityInfo.SCREEN_ORIENTATION_USER
+                ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
