@@ -1,13 +1,19 @@
 package com.lorvodex.v.baseui.widget
 
+import android.content.Context
 import android.content.res.Resources
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import kotlin.math.abs
 
-class DropdownLayout protected constructor(): FrameLayout(null) {
+class DropdownLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+): FrameLayout(context, attrs, defStyleAttr) {
 
     /**
      * Public var; assigning another Lazy replaces the detector used on later touches.
