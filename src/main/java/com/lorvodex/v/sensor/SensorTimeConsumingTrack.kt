@@ -49,12 +49,14 @@ object SensorTimeConsumingTrack {
      * 该方法只针对客户端耗时事件进行埋点，也就是说，调用该方法不能代表一段客户端与服务端交互的耗时
      */
     fun trackTimerStart2(eventName: String) {
+        if (!timeConsumingEnabled) return
         // Opens an SDK timer under eventName. trackTimeEnd must be called with the same name to
         // close it.
         SensorsDataAPI.sharedInstance().trackTimerStart(eventName)
     }
 
     fun trackTimeEnd(eventName: String, map: Map<String, Any?> = mutableMapOf()) {
+        if (!timeConsumingEnabled) return
         try {
             val properties = JSONObject().apply {
                 map.forEach {
