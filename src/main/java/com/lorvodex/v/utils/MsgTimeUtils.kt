@@ -38,7 +38,7 @@ object MsgTimeUtils {
         }
         // A non-empty prefix gets a separating space, for example "昨天 09:30".
         val resultPrefix = if (prefix.isEmpty()) "" else "$prefix "
-        val resultSuffix = if (suffix.isEmpty()) "" else "$suffix "
+        val resultSuffix = if (suffix.isEmpty()) "" else " $suffix"
         return "$resultPrefix${threadLocal.get()?.format(Date(time)) ?: ""}$resultSuffix"
     }
 
@@ -51,7 +51,7 @@ object MsgTimeUtils {
         // The first true branch wins, so the order matters. For example, 90 minutes ago on the
         // same day fails the hour check and gives "1小时前".
         return when {
-            isWithinMinute(time, now) -> "刚刚"
+            isWithinMinute(time, now) || (time > now && isSameDay(time, now)) -> "刚刚"
             isWithinHour(time, now) -> "${elapsedUnits(time, now, "minute")}分钟前"
             isSameDay(time, now) -> "${elapsedUnits(time, now, "hour")}小时前"
             isYesterday(time, now) -> dateFormatStr(time, "HH:mm", "昨天")
