@@ -54,8 +54,8 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
                     // Matches only when targetClass is NetType or one of its supertypes, such as
                     // Enum or Object.
                     if (methodManager.getTargetClass().isAssignableFrom(netType.getClass())) {
-                        // AUTO subscribers get every type. WIFI and CMWAP subscribers get their
-                        // own type or NONE. CMNET subscribers get nothing from this callback.
+                        // AUTO subscribers get every type. WIFI, CMWAP and CMNET subscribers get
+                        // their own type or NONE.
                         switch (methodManager.getNetType()) {
                             case AUTO:
                                 invokeMethod(methodManager, getter, netType);
@@ -71,6 +71,9 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
                                 }
                                 break;
                             case CMNET:
+                                if (netType == NetType.CMNET || netType == NetType.NONE) {
+                                    invokeMethod(methodManager, getter, netType);
+                                }
                                 break;
                             default:
                                 break;
