@@ -2,6 +2,7 @@ package com.lorvodex.v.utils.recycler
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -19,7 +20,18 @@ class RecyclerItemExposeUtil {
                 handleCurrentVisibleItems(recyclerView)
             }
         })
-        recyclerView.viewTreeObserver.addOnGlobalLayoutListener { handleCurrentVisibleItems(recyclerView) }
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { handleCurrentVisibleItems(recyclerView) }
+        recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
     }
 
     fun handleCurrentVisibleItems(recyclerView: RecyclerView) {
