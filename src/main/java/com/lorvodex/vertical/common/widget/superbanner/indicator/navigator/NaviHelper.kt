@@ -87,15 +87,15 @@ public class NaviHelper {
         if (i == currentIndex) {
           continue
         }
-        if (!selectedPositions.get(i)) {
-          onEnterIndex(i)
+        if (selectedPositions.get(i, true)) {
+          onLeaveIndex(i)
         }
         if (progressCache.get(i, 0f) != 1f) {
           dispatchDeselectProgress(i, 1f, false, true)
         }
       }
       dispatchSelectProgress(currentIndex, 1f, false, true)
-      onLeaveIndex(currentIndex)
+      onEnterIndex(currentIndex)
     } else {
       var nextIndex = index + 1
       // An offset of exactly 0 while moving forward takes index - 1 as the neighbour.
