@@ -17,7 +17,10 @@ class RoutePageActivity : AppCompatActivity() {
     fun routeIntent() {
 
         // Nothing is logged or routed unless this setting check passes.
-        if (!Settings.isPrivacyAgreed()) return
+        if (!Settings.isPrivacyAgreed()) {
+            finish()
+            return
+        }
 
         CapaLog.debug(
             "RoutePageActivityPush",
