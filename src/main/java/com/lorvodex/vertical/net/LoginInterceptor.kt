@@ -53,10 +53,12 @@ class LoginInterceptor : Interceptor {
             if (json.getInt("code") == 401) {
                 // Allows one toast and logout per 3000 ms window. For example, 401s at 0, 1000 and
                 // 3500 ms act at 0 and 3500.
-                if (System.currentTimeMillis() - lastLoginInvalidTime > 3000) {
-                    lastLoginInvalidTime = System.currentTimeMillis()
-                    XHSToast.showToast(R.string.net_login_invalid)
-                    scheduleLogout()
+                synchronized(LoginInterceptor) {
+                    if (System.currentTimeMillis() - lastLoginInvalidTime > 3000) {
+                        lastLoginInvalidTime = System.currentTimeMillis()
+                        XHSToast.showToast(R.string.net_login_invalid)
+                        scheduleLogout()
+                    }
                 }
             }
         } catch (e: Exception) {
