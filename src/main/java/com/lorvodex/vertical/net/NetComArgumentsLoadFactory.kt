@@ -1,8 +1,8 @@
 package com.lorvodex.vertical.net
 
 import android.content.Context
-import android.os.Build
 import com.lorvodex.skynet.args.ApiCommonParametersProvider
+import com.lorvodex.utils.core.AppUtils
 import com.lorvodex.utils.core.ChannelUtils
 import com.lorvodex.utils.core.DeviceUtils
 
@@ -25,7 +25,7 @@ object NetComArgumentsLoadFactory {
             }
             channel = ChannelUtils.getChannel(context)
             lang = "zh"
-            versionName = "${Build.VERSION.SDK_INT}"
+            versionName = AppUtils.getAppVersionName(context)
             platform = "android"
             appId = "YOUR_APP_ID"
             projectId = "YOUR_PROJECT_ID"
