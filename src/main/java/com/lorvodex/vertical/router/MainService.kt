@@ -107,14 +107,19 @@ object MainService {
         val id = intent.extras?.getInt(Routers.KEY_FRAGMENT_ID, -1) ?: -1
         if (allowResult) {
             if (context is FragmentActivity && id >= 0) {
-                // If no fragment in any tree matches id, the loop ends without starting the
-                // intent.
+                // If no fragment in any tree matches id, the intent is started for result from
+                // the activity itself.
+                var started = false
                 for (fm in context.supportFragmentManager.fragments) {
                     val target = findFragmentByHash(fm, id)
                     if (target != null) {
                         context.startActivityFromFragment(target, intent, requestCode, options)
+                        started = true
                         break
                     }
+                }
+                if (!started) {
+                    context.startActivityForResult(intent, requestCode, options)
                 }
             } else {
                 (context as Activity).startActivityForResult(intent, requestCode, options)
