@@ -107,10 +107,14 @@ public class BadgeView extends AppCompatTextView {
     public void setText(CharSequence text, TextView.BufferType type) {
         String tempStr = text.toString();
         if (isNumeric(tempStr)) {
-            int num = Integer.parseInt(tempStr);
-            // 100 and above show as "99+", while 99 stays "99".
-            if (num > 99) {
-                text = "99+";
+            try {
+                double num = Double.parseDouble(tempStr);
+                // 100 and above show as "99+", while 99 stays "99".
+                if (num > 99) {
+                    text = "99+";
+                }
+            } catch (NumberFormatException ignored) {
+                // Text such as "." or "1.2.3" is shown as given.
             }
         }
         super.setText(text, type);
