@@ -12,6 +12,14 @@ class DividerItemDecoration : RecyclerView.ItemDecoration() {
 
     private lateinit var divider: Drawable
 
+    private fun ensureDivider(parent: RecyclerView) {
+        if (!::divider.isInitialized) {
+            val a = parent.context.obtainStyledAttributes(ATTRS)
+            divider = a.getDrawable(0)!!
+            a.recycle()
+        }
+    }
+
     companion object {
         private val ATTRS = intArrayOf(android.R.attr.listDivider)
     }
@@ -20,8 +28,9 @@ class DividerItemDecoration : RecyclerView.ItemDecoration() {
         val left: Int = parent.getPaddingLeft()
         val right: Int = parent.getWidth() - parent.getPaddingRight()
 
+        ensureDivider(parent)
         val childCount: Int = parent.getChildCount()
-        if(childCount <=2){
+        if(childCount < 2){
             return
         }
         for (i in 0 .. childCount - 2) {
@@ -35,6 +44,7 @@ class DividerItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, position: Int, parent: RecyclerView) {
+        ensureDivider(parent)
         outRect.top = if (position == 0) 0 else divider.intrinsicHeight
     }
 
