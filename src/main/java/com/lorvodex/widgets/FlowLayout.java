@@ -269,6 +269,18 @@ public class FlowLayout extends ViewGroup {
         super(null);
     }
 
+    public FlowLayout(android.content.Context context) {
+        super(context);
+    }
+
+    public FlowLayout(android.content.Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FlowLayout(android.content.Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public static class LayoutParams extends ViewGroup.LayoutParams {
         /**
          * Sentinel for "not set". A real spacing of -1 px cannot be told apart from it.
