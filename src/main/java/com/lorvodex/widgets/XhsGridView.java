@@ -1,5 +1,7 @@
 package com.lorvodex.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -10,6 +12,14 @@ public class XhsGridView extends GridView {
 
     protected XhsGridView() {
         super(null);
+    }
+
+    public XhsGridView(Context context) {
+        super(context);
+    }
+
+    public XhsGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
