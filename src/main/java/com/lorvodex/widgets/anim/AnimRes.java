@@ -115,7 +115,7 @@ public class AnimRes {
             new AnimRes()
                     .setAnimFile(AnimFiles.preFix + AnimFiles.like_small + ".json")
                     .setActiveIconRes(R.drawable.xhs_theme_icon_like_red_90)
-                    .setCancelFile(AnimFiles.preFix + "explore_like_small" + "cancel.json")
+                    .setCancelFile(AnimFiles.preFix + "explore_like_small" + "_cancel.json")
                     .setIdleIconRes(R.drawable.xhs_theme_icon_like_grey_90);
 
 
