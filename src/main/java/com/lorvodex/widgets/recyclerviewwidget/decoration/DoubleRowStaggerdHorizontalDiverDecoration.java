@@ -81,7 +81,7 @@ public class DoubleRowStaggerdHorizontalDiverDecoration extends RecyclerView.Ite
 
             rect.right = (layoutParams.getSpanIndex() == 0 ? 0 : spacing);
             //最后一行底部留出一半间隔
-            if ((parent.indexOfChild(view) + staggeredGridLayoutManager.getSpanCount() > staggeredGridLayoutManager.getItemCount())) {
+            if ((childPosition + staggeredGridLayoutManager.getSpanCount() > staggeredGridLayoutManager.getItemCount())) {
                 rect.bottom = spacing / 2;
             } else {
                 rect.bottom = 0;
