@@ -141,10 +141,14 @@ public class XYNotificationTipsView extends FrameLayout {
     }
 
     public static XYNotificationTipsView fromBuilder(NotificationBuilder builder) {
-        // Must be set before the constructor runs, because init() reads it. It is never cleared,
-        // so the last builder and its context stay referenced.
+        // Must be set before the constructor runs, because init() reads it. It is cleared once
+        // the constructor returns, so the builder and its context are not kept referenced.
         pendingBuilder = builder;
-        return new XYNotificationTipsView(builder.context);
+        try {
+            return new XYNotificationTipsView(builder.context);
+        } finally {
+            pendingBuilder = null;
+        }
     }
 
     /**
@@ -336,8 +340,8 @@ public class XYNotificationTipsView extends FrameLayout {
                 }
         }
 
-        // Unless the view is clickable, super returns false for ACTION_DOWN, and the later MOVE
-        // and UP events of that gesture are not delivered here.
-        return super.onTouchEvent(event);
+        // Unless the view is clickable, super returns false for ACTION_DOWN, so ACTION_DOWN is
+        // claimed here to have the later MOVE and UP events of that gesture delivered.
+        return super.onTouchEvent(event) || event.getAction() == MotionEvent.ACTION_DOWN;
     }
 }
