@@ -190,7 +190,7 @@ public class LogFileUtil {
             out = new ZipOutputStream(new FileOutputStream(zipFile));
             if (filter == null || filter.accept(logFile)) {
                 File file = logFile;
-                addToZip(tracker, out, file, topDirectory);
+                addToZip(tracker, out, file, topDirectory == null ? "" : topDirectory);
             }
 
         } catch (FileNotFoundException e) {
