@@ -149,9 +149,11 @@ object Album {
                                         inJustDecodeBounds = true
                                     }
                                     BitmapFactory.decodeFile(item.path, options)
-                                    item.width = options.outWidth
-                                    item.height = options.outHeight
-                                    item.mimeType = options.outMimeType
+                                    if (options.outWidth > 0 && options.outHeight > 0) {
+                                        item.width = options.outWidth
+                                        item.height = options.outHeight
+                                        item.mimeType = options.outMimeType
+                                    }
                                 } else if (item.isVideo()) {
                                     val mediaMetadataRetriever = MediaMetadataRetriever()
                                     try {
