@@ -123,6 +123,7 @@ class AlbumLoader private constructor(context: Context, selection: String?, sele
                     helperCursor.addRow(arrayOf(coverId, albumId.toString(), albumName, coverUri, count))
                 }
             }
+            cursor.close()
         }
         allAlbumCursor.addRow(arrayOf("-1", "-1", "全部", defCover, allAlbumClonedCount.toString()))
         // The summary row always comes first, and the helper rows take the place of the raw query
