@@ -58,6 +58,7 @@ class VideoAlbumLoader private constructor(context: Context, selection: String?,
                 }
             }
             allAlbumCursor.addRow(arrayOf("-2", "-2", "视频", defCover, totalCount.toString()))
+            cursor?.close()
             return allAlbumCursor
         }
         // From Q on, rows are counted per bucket first.
@@ -100,6 +101,7 @@ class VideoAlbumLoader private constructor(context: Context, selection: String?,
             }
         }
         allAlbumCursor.addRow(arrayOf("-2", "-2", "视频", defCover, allAlbumClonedCount.toString()))
+        cursor?.close()
         return allAlbumCursor
     }
 }
