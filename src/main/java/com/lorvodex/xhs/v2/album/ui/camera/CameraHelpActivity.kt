@@ -63,6 +63,16 @@ class CameraHelpActivity : BaseActivity() {
         }
         hidePermissionDeniedLayout()
         readIntentExtras()
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath") ?: ""
+            cameraLaunched = savedInstanceState.getBoolean("cameraLaunched", false)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoPath", photoPath)
+        outState.putBoolean("cameraLaunched", cameraLaunched)
     }
 
     override fun onResume() {
