@@ -51,6 +51,7 @@ class ClipActivity() : BaseActivity() {
     override fun finish() {
         super.finish()
         overridePendingTransition(0, 0)
+        TrackerAIGCCommonUtils.trackPageClose(fromSource)
     }
 
     /**
@@ -69,7 +70,7 @@ class ClipActivity() : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (!PermissionUtils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            if (needPermissionRequest){
+            if (!needPermissionRequest){
                 requestStorePermission()
                 needPermissionRequest=true
             }
@@ -133,8 +134,6 @@ class ClipActivity() : BaseActivity() {
             }
 
             toolbar?.background=null
-
-            TrackerAIGCCommonUtils.trackPageClose(fromSource)
         }
     }
 
@@ -231,7 +230,9 @@ class ClipActivity() : BaseActivity() {
 
             },
             onReject = {
-                permissionView=(LayoutInflater.from(this).inflate(R.layout.album_v2_permission_denied_layout,rootView,true))
+                permissionView=(LayoutInflater.from(this).inflate(R.layout.album_v2_permission_denied_layout,rootView,false)).also {
+                    rootView?.addView(it)
+                }
             }
         )
     }
