@@ -65,6 +65,7 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
     private val rectOrigin: PointF = PointF()
     private val focusPoint: PointF = PointF()
     private val focusDelta: PointF = PointF()
+    private val scrollPending: PointF = PointF()
     private var scale = 1.0f
     private var baseScale = 1.0f
 
@@ -116,6 +117,8 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
         val hPadding: Float
         val vPadding: Float
 
+        clipPath.reset()
+        shapePath.reset()
         // A null cropShape matches no branch, so shapeRect keeps its previous value.
         when(cropShape) {
             is Circle -> {
@@ -148,19 +151,22 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
                         currentPadding = padding
                     }
                 }
-                val phoneRectWidth = getWidth() - (2 * currentPadding)
+                var phoneRectWidth = getWidth() - (2 * currentPadding)
                 var phoneRectHeight = getHeight() - (2 * currentPadding)
                 // Height that keeps the shape's ratio at full width. For example, 3:4 at width
-                // 1000 gives 1333. Only the height is capped by the space left.
+                // 1000 gives 1333. When the height is capped by the space left, the width shrinks
+                // to keep the ratio.
                 val h = cShape.height / (cShape.width / phoneRectWidth)
                 phoneRectHeight = if (h > phoneRectHeight) {
+                    phoneRectWidth = phoneRectHeight * ratioVP
                     phoneRectHeight
                 } else {
                     h
                 }
                 val top = ((getHeight() - phoneRectHeight) / 2)
-                shapeRect.set(currentPadding, top, currentPadding + phoneRectWidth, top + phoneRectHeight)
-                clipPath.addRect(currentPadding, top, currentPadding + phoneRectWidth, top + phoneRectHeight, Path.Direction.CW)
+                val left = ((getWidth() - phoneRectWidth) / 2)
+                shapeRect.set(left, top, left + phoneRectWidth, top + phoneRectHeight)
+                clipPath.addRect(left, top, left + phoneRectWidth, top + phoneRectHeight, Path.Direction.CW)
             }
         }
         // Always a rectangle, even for a circle shape.
@@ -418,12 +424,14 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
                     return false
                 }
                 dragging = true
-                // Ignores moves of 5px or less. distanceX/Y is the previous position minus the
-                // current one, hence the negation. Equal scales give factor 1, a pure pan.
-                if (Math.abs(distanceX) > 5 || Math.abs(distanceY) > 5) {
+                // Moves are accumulated until they pass 5px. distanceX/Y is the previous position
+                // minus the current one, hence the negation. Equal scales give factor 1, a pure pan.
+                scrollPending.offset(distanceX, distanceY)
+                if (Math.abs(scrollPending.x) > 5 || Math.abs(scrollPending.y) > 5) {
                     rectOrigin.set(cropRect.left, cropRect.top)
                     focusPoint.set(startEvent!!.x, startEvent.y)
-                    focusDelta.set(-distanceX, -distanceY)
+                    focusDelta.set(-scrollPending.x, -scrollPending.y)
+                    scrollPending.set(0f, 0f)
                     adjustCropRect(rectOrigin, focusPoint, scale, scale, focusDelta)
                     return true
                 } else {
@@ -433,6 +441,7 @@ class ClipImageView(context: Context, attrs: AttributeSet) : View(context, attrs
 
             override fun onDown(e: MotionEvent): Boolean {
                 // Claiming ACTION_DOWN is what makes this view receive the rest of the gesture.
+                scrollPending.set(0f, 0f)
                 return true
             }
 
