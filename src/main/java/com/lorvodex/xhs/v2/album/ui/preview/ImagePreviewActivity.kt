@@ -343,7 +343,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
         pageIndexView?.text = "${currentPageIndex + 1} / ${getImageViewPagerAdapter().count}"
 
         val imageUri = Uri.parse(imageList[currentPageIndex].uri)
-        if (UriUtil.isNetworkUri(imageUri) || config is SimplePreViewConfig) {
+        if (UriUtil.isNetworkUri(imageUri) || config.sceneType == SceneType.IM) {
             bottomArea.visible()
         } else {
             bottomArea.gone()
