@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.webkit.MimeTypeMap
 import com.facebook.common.util.UriUtil
 import com.facebook.imageformat.ImageFormatChecker
 import com.lorvodex.android.redutils.permission.PermissionPreMapUtil
@@ -141,7 +142,7 @@ class ImagePreviewPresenter(private val view: ImagePreviewView, val context: Con
                 Environment.DIRECTORY_PICTURES,
                 fileName,
                 false,
-                "image/jpeg"
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageFormat) ?: "image/jpeg"
         )
 
         if (result) {
