@@ -32,6 +32,9 @@ class ThumbnailImageAdapter(val themeName: String) : RecyclerView.Adapter<Thumbn
     val image = items[oldPosition]
     items.removeAt(oldPosition)
     items.add(newPosition, image)
+    if (selectedPosition == oldPosition) selectedPosition = newPosition
+    else if (selectedPosition in (oldPosition + 1)..newPosition) selectedPosition--
+    else if (selectedPosition in newPosition until oldPosition) selectedPosition++
     notifyItemMoved(oldPosition, newPosition)
   }
 
@@ -69,7 +72,10 @@ class ThumbnailImageAdapter(val themeName: String) : RecyclerView.Adapter<Thumbn
     with(holder) {
       thumbnailImage.setImageURI(item.uri)
       rootView.setOnClickListener {
-        this@ThumbnailImageAdapter.itemListener?.onItemClick(it, item, position)
+        val currentPosition = adapterPosition
+        if (currentPosition != RecyclerView.NO_POSITION) {
+          this@ThumbnailImageAdapter.itemListener?.onItemClick(it, item, currentPosition)
+        }
       }
       if (position == selectedPosition) {
         maskView.setBackgroundResource(ThemeUtil.getTheme(themeName).selectedMaskResId())
