@@ -252,20 +252,23 @@ class PreviewImageView : FrameLayout {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     try {
-                        val fileOutputStream = FileOutputStream(imagePath)
-                        // The whole body is read into memory before writing.
-                        fileOutputStream.write(body.bytes()) // Directly write bytes
-                        fileOutputStream.close()
+                        FileOutputStream(imagePath).use { fileOutputStream ->
+                            // The whole body is read into memory before writing.
+                            fileOutputStream.write(body.bytes()) // Directly write bytes
+                        }
 
                         // 下载成功，更新路径为本地路径
                         onDownloaded(url, imagePath, showingOrigin)
 
                     } catch (e: Exception) {
                         // 写入过程中发生异常
+                        imageFile.delete()
+                        body.close()
                         removeCachedImage(url, showingOrigin)
                     }
                 } else {
                     // 下载失败或其他因素导致的失败
+                    body?.close()
                     removeCachedImage(url, showingOrigin)
                 }
             }
