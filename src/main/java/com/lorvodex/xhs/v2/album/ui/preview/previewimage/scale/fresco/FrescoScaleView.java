@@ -158,7 +158,7 @@ public class FrescoScaleView extends ScaleViewAbs {
      * centre of 540 with image width 2160 gives anchorX -540.
      */
     public final void computeViewAnchor(Matrix matrix) {
-        RectF rectF = new RectF(getLeft(), getTop(), getRight(), getBottom());
+        RectF rectF = new RectF(0, 0, getWidth(), getHeight());
 
         // 映射到缩放后的图片上的矩形
         matrix.mapRect(rectF);
