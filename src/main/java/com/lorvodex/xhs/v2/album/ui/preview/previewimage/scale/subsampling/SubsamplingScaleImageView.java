@@ -182,8 +182,9 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         }
         if (orientation == 90
                 || orientation == 270) {
-            // Fits the width. A 540 px wide source in a 1080 px view gives 2.
-            return getWidth() / imageRect.width();
+            // Fits the width, which is the source height here. A 540 px tall source in a 1080 px
+            // view gives 2.
+            return getWidth() / imageRect.height();
         } else {
             return getWidth() / imageRect.width();
         }
@@ -203,6 +204,10 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
             return 0;
         }
         // Fits the whole image. A 2000x4000 source in a 1000x1000 view gives 0.25.
+        if (orientation == 90
+                || orientation == 270) {
+            return Math.min(getWidth() / imageRect.height(), getHeight() / imageRect.width());
+        }
         return Math.min(getWidth() / imageRect.width(), getHeight() / imageRect.height());
     }
 
@@ -359,7 +364,8 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
             for (int x = 0; x < tileCol; x++) {
                 for (int y = 0; y < tileRow; y++) {
                     Rect sRect = new Rect(x * tileWidth, y * tileHeight,
-                            (x + 1) * tileWidth, (y + 1) * tileHeight);
+                            x == tileCol - 1 ? sWidth : (x + 1) * tileWidth,
+                            y == tileRow - 1 ? sHeight : (y + 1) * tileHeight);
                     Tile tile = new Tile(i, sRect);
                     // Initially only the coarsest level is visible.
                     tile.setVisible(i == sampleSize);
@@ -377,7 +383,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
 
     public void setImageSize(int width, int height, int orientation) {
         PointF viewCenter = getViewCenter();
-        float sizeX = width / 2, sizeY = height / 2;
+        float sizeX = width / 2f, sizeY = height / 2f;
         this.orientation = orientation;
         imageRect = new RectF(viewCenter.x - sizeX, viewCenter.y - sizeY,
                 viewCenter.x + sizeX, viewCenter.y + sizeY);
