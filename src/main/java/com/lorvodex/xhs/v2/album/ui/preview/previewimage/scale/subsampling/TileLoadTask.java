@@ -2,6 +2,7 @@ package com.lorvodex.xhs.v2.album.ui.preview.previewimage.scale.subsampling;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
@@ -68,6 +69,9 @@ class TileLoadTask extends AsyncTask<Void, Void, Bitmap> {
                 tile.setBitmap(bitmap);
                 tile.setLoading(false);
                 view.refreshTiles();
+            } else if (exception != null) {
+                Log.e("TileLoadTask", "Failed to decode tile", exception);
+                tile.setLoading(false);
             }
         }
     }
