@@ -82,6 +82,7 @@ class TilesInitTask extends AsyncTask<Void, Void, int[]> {
             }
         } catch (Exception e) {
             exception = e;
+            XHSLog.appDebug("ContentValues", "Failed to initialise bitmap decoder: " + e);
         }
         // Null when a reference was cleared or a step threw.
         return null;
