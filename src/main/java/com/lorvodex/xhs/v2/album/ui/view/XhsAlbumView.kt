@@ -106,6 +106,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         permissionLayout = null
         // This removes every child of errorLayout, including the empty hint.
         errorLayout.removeAllViews()
+        emptyLayout = null
     }
 
     override fun refreshData() {
@@ -156,13 +157,14 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     /**
-     * Only the current album is handled. It is inserted at position 1, or appended when the list
-     * is empty, and the existing entry stays, so the list then holds it twice.
+     * Only the current album is handled. Its existing entry is removed, then it is inserted at
+     * position 1, or appended when the list is empty, so the list holds it once.
      */
     override fun onAlbumClick(album: AlbumBean) {
         if (album != currentAlbum) {
             return
         }
+        allAlbums.remove(album)
         if (allAlbums.size > 0) {
             allAlbums.add(1, album)
         } else {
