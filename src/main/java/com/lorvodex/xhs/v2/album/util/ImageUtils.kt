@@ -55,13 +55,17 @@ object ImageUtils {
     fun saveBitmap(mBitmap: Bitmap, quality: Int, file: File, format: Bitmap.CompressFormat): String? {
         if (mBitmap.isRecycled) return null
         FileUtils.ensureFileExists(file)
-        var fos: FileOutputStream
+        var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(file)
             mBitmap.compress(format, quality, fos)
             fos.flush()
             fos.close()
         } catch (e: Exception) {
+            try {
+                fos?.close()
+            } catch (ignored: Exception) {
+            }
             return null
         }
         mBitmap.recycle()
