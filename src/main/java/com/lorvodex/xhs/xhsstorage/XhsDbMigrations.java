@@ -22,9 +22,9 @@ public abstract class XhsDbMigrations extends Migration {
                 database.execSQL(statement);
             }
         } catch (SQLException e) {
-            String.format(
+            throw new SQLException(String.format(
                     "database migrate from version %s to version %s failed",
-                    startVersion, endVersion);
+                    startVersion, endVersion), e);
         }
     }
 
