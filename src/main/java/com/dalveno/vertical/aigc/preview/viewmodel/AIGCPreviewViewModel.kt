@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.ViewModel
 import com.facebook.common.util.UriUtil
 import com.facebook.imageformat.ImageFormatChecker
@@ -43,7 +44,8 @@ class AIGCPreviewViewModel: ViewModel() {
         // A null file means getDownLoadTask has already shown a toast, so nothing more is shown
         // here.
         getDownLoadTask(uri)?.let {task ->
-            FileUtils.saveToPublicDirectory(task, Environment.DIRECTORY_PICTURES, uri.getFileName(task), false, "image/jpeg").let {
+            FileUtils.saveToPublicDirectory(task, Environment.DIRECTORY_PICTURES, uri.getFileName(task), false,
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(ImageFormatChecker.getImageFormat(task.absolutePath).fileExtension) ?: "image/jpeg").let {
                 if (it) {
                     XHSToast.show(R.string.album_save_img_success)
                 } else {
