@@ -28,9 +28,10 @@ internal class PsThreadFetch : ISuitableThreadFetch {
     private fun readPsOutput(doLog: Boolean): String? {
         var dataOutputStream: DataOutputStream? = null
         var inputStream: InputStream? = null
+        var psProcess: Process? = null
         try {
             // Writing exit after the command makes the shell terminate, so waitFor() returns.
-            val psProcess = Runtime.getRuntime().exec("sh")
+            psProcess = Runtime.getRuntime().exec("sh")
             dataOutputStream = DataOutputStream(psProcess.outputStream)
             inputStream = psProcess.inputStream
             dataOutputStream.writeBytes("ps --version\n")
@@ -56,6 +57,8 @@ internal class PsThreadFetch : ISuitableThreadFetch {
         } finally {
             closeQuietly(dataOutputStream, doLog)
             closeQuietly(inputStream, doLog)
+            closeQuietly(psProcess?.errorStream, doLog)
+            psProcess?.destroy()
         }
         return null
     }
