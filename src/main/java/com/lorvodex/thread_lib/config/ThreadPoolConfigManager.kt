@@ -205,6 +205,7 @@ object ThreadPoolConfigManager {
             // whose config reports different core sizes are touched, and the scheduled pool is
             // never resized here.
             XYThreadPools.normalExecutor.run {
+                if (computeConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = computeConfig.normalCoreSize
                 corePoolSize = computeConfig.normalCoreSize
                 maximumPoolSize = computeConfig.normalCoreSize
             }
@@ -212,6 +213,7 @@ object ThreadPoolConfigManager {
 
         if (shortIoConfig.hasDifferentCoreSizes()) {
             XYThreadPools.secondaryExecutor.run {
+                if (shortIoConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = shortIoConfig.normalCoreSize
                 corePoolSize = shortIoConfig.normalCoreSize
                 maximumPoolSize = shortIoConfig.normalCoreSize
             }
@@ -219,6 +221,7 @@ object ThreadPoolConfigManager {
 
         if (longIoConfig.hasDifferentCoreSizes()) {
             XYThreadPools.tertiaryExecutor.run {
+                if (longIoConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = longIoConfig.normalCoreSize
                 corePoolSize = longIoConfig.normalCoreSize
                 maximumPoolSize = longIoConfig.normalCoreSize
             }
@@ -226,6 +229,7 @@ object ThreadPoolConfigManager {
 
         if (serialConfig.hasDifferentCoreSizes()) {
             XYThreadPools.discardOldestExecutor.run {
+                if (serialConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = serialConfig.normalCoreSize
                 corePoolSize = serialConfig.normalCoreSize
                 maximumPoolSize = serialConfig.normalCoreSize
             }
@@ -233,6 +237,7 @@ object ThreadPoolConfigManager {
 
         if (networkConfig.hasDifferentCoreSizes()) {
             XYThreadPools.extraHighExecutor.run {
+                if (networkConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = networkConfig.normalCoreSize
                 corePoolSize = networkConfig.normalCoreSize
                 maximumPoolSize = networkConfig.normalCoreSize
             }
@@ -240,6 +245,7 @@ object ThreadPoolConfigManager {
 
         if (frescoIoConfig.hasDifferentCoreSizes()) {
             XYThreadPools.lowExecutor.run {
+                if (frescoIoConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = frescoIoConfig.normalCoreSize
                 corePoolSize = frescoIoConfig.normalCoreSize
                 maximumPoolSize = frescoIoConfig.normalCoreSize
             }
@@ -247,6 +253,7 @@ object ThreadPoolConfigManager {
 
         if (immediateConfig.hasDifferentCoreSizes()) {
             XYThreadPools.highExecutor.run {
+                if (immediateConfig.normalCoreSize > maximumPoolSize) maximumPoolSize = immediateConfig.normalCoreSize
                 corePoolSize = immediateConfig.normalCoreSize
                 maximumPoolSize = immediateConfig.normalCoreSize
             }
