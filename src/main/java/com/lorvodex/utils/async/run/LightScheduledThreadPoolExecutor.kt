@@ -110,7 +110,16 @@ class LightScheduledThreadPoolExecutor constructor(
         // and the time the callback runs in the callback thread. That is to say: the end call flow of FtureTask is
         // run -> set -> finishCompletion -> done
         runningTasks.remove(r.hashCode())
-        if (!XYUtilsCenter.isDebug) return
+        if (!XYUtilsCenter.isDebug) {
+            if (r is FutureTask<*> && r.isDone && !r.isCancelled) {
+                try {
+                    r.get()
+                } catch (e: Exception) {
+                    LightExecutor.errorLogCallback?.invoke("SchedulePool Runnable Error", e)
+                }
+            }
+            return
+        }
         val name = r.getName()
         var endTime: Long? = null
         var couldRetry = false
