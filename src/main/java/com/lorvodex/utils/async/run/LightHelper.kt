@@ -520,7 +520,7 @@ object LightHelper {
             is XYExecutorWorkAdapter -> time = r.getCreateTimeMillis3()
             is XYFutureTask<*> -> time = r.createTimeMillis
             is XYRunnableScheduledFuture<*> -> {
-                time = r.scheduledTimeMillis
+                time = r.createTimeMillis
             }
             is RunnableScheduledFuture<*> -> {
                 time = 0L
