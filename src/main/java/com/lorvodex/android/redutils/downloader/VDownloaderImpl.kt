@@ -134,13 +134,15 @@ class VDownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
+        fileNames.remove(request.url)
         removeDownloadingKey(request.url, request.dirPath)
-        // deleteOnExit only schedules removal for when the VM exits.
-        File(getFilePath(request)).deleteOnExit()
+        // The partial file is deleted at once.
+        File(getFilePath(request)).delete()
     }
 
     private fun onDownloadComplete(request: DownloadRequest) {
         val callbacks = callbacks[buildRequestKey(request)]
+        val expectedMd5 = fileNames.remove(request.url)
         downloadTracker?.reportSuccess(request)
         if (callbacks != null) {
             for (callback in callbacks) {
@@ -152,7 +154,7 @@ class VDownloaderImpl : Downloader {
                         // called inside flatMap, so hashing runs on the LightExecutor scheduler
                         // and the result arrives on the main thread. One subscription is made per
                         // callback, so the file is hashed once per callback.
-                        Observable.just(true).flatMap { aBoolean -> checkMd5(fileNames[request.url], localPath) }
+                        Observable.just(true).flatMap { aBoolean -> checkMd5(expectedMd5, localPath) }
                                 .subscribeOn(LightExecutor.getDefaultScheduler())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -277,6 +279,7 @@ class VDownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
+        fileNames.remove(request.url)
         removeDownloadingKey(request.url, request.dirPath)
     }
 
@@ -342,16 +345,15 @@ class VDownloaderImpl : Downloader {
     ): Boolean {
         val filename = DownloaderTools.getFileName(url)
         val file: File = if (filePath.isNullOrEmpty()) File(downloadDir, filename) else File(filePath)
-        // An existing file with no md5 given counts as finished. This md5 comparison is
-        // case-sensitive, unlike checkMd5.
-        if (file.exists() && (md5.isNullOrEmpty() || MD5Util.getFileMD5(file) == md5)) {
+        // An existing file with no md5 given counts as finished. The md5 comparison ignores case,
+        // as checkMd5 does.
+        if (file.exists() && (md5.isNullOrEmpty() || md5.equals(MD5Util.getFileMD5(file), true))) {
             return try {
                 if (callback != null) {
                     callback.onComplete(file.absolutePath)
                 }
-                // Callbacks already registered for this url and dir are dropped without being
-                // called.
-                callbacks.remove(buildKey(url, downloadDir))
+                // Callbacks already registered for this url and dir complete with this file.
+                callbacks.remove(buildKey(url, downloadDir))?.forEach { it.onComplete(file.absolutePath) }
                 removeDownloadingKey(url, downloadDir)
                 downloadLog?.log("download already finish -- fileId : $filename")
                 true
