@@ -4,6 +4,7 @@ import android.os.Looper
 import com.lorvodex.download.downloader.request.DownloadRequest
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -21,6 +22,7 @@ class DownloadRequestTest {
     @get:Rule
     val tmp = TemporaryFolder()
     private lateinit var server: HttpServer
+    private val body = ByteArray(10_000) { it.toByte() }
 
     @Before
     fun startServer() {
@@ -29,20 +31,26 @@ class DownloadRequestTest {
             ex.sendResponseHeaders(404, -1)
             ex.close()
         }
+        var served = 0
+        server.createContext("/dropped.jpg") { ex -> // the first answer drops after half the body, the retry's is whole
+            ex.sendResponseHeaders(200, body.size.toLong())
+            runCatching { ex.responseBody.write(body, 0, if (served++ == 0) body.size / 2 else body.size); ex.responseBody.flush() }
+            runCatching { ex.close() }
+        }
         server.start()
     }
 
     @After
     fun stopServer() = server.stop(0)
 
-    private fun download(path: String, dir: File): String {
+    private fun download(path: String, dir: File, retries: Int = 0): String {
         val events = mutableListOf<String>()
         val listener = object : OnDownloadListenerAdapter() {
             override fun onSuccess(request: DownloadRequest) { events += "done" }
             override fun onFailure(request: DownloadRequest) { events += "failed" }
         }
         DownloadRequest.Builder("http://127.0.0.1:${server.address.port}$path", dir.absolutePath, "saved.jpg")
-            .build().enqueue(listener)
+            .setRetryCount(retries).build().enqueue(listener)
         val deadline = System.currentTimeMillis() + 10_000
         while (events.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -56,5 +64,12 @@ class DownloadRequestTest {
         val dir = tmp.newFolder("none")
         assertEquals("failed", download("/missing.jpg", dir))
         assertFalse(File(dir, "saved.jpg").exists())
+    }
+
+    @Test
+    fun aDroppedDownloadRetriedWithAWholeAnswerSavesTheBody() {
+        val dir = tmp.newFolder("dropped")
+        assertEquals("done", download("/dropped.jpg", dir, retries = 1))
+        assertArrayEquals(body, File(dir, "saved.jpg").readBytes())
     }
 }
