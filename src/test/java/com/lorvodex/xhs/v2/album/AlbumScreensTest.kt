@@ -67,5 +67,19 @@ class AlbumScreensTest {
         assertTrue(preview is ImagePreviewActivity)
         assertEquals("1 / 1", (find(preview.window.decorView, "tvPreviewIndex") as TextView).text.toString())
         assertTrue(shown.contentEquals(File(waitFor { PreviewImageCache.getCachedPath(url) }).readBytes()))
+
+        // a picture taller than 9:16: the clip frame keeps 9:16 where the screen caps its height, and so does the card
+        devicePhoto("TALL.png", 300, 800)
+        click(main.window.decorView, "aigcCreate")
+        val again = launch(shadowOf(main).nextStartedActivity)
+        click(waitFor { (find(again.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 1 }?.getChildAt(1) }, "image")
+        val tall = launch(waitFor { shadowOf(again).nextStartedActivity })
+        waitFor { ClipImageView::class.java.getDeclaredField("bitmap").apply { isAccessible = true }.get(find(tall.window.decorView, "cropImage")) }
+        click(tall.window.decorView, "confirmSend")
+        waitFor { tall.isFinishing.takeIf { it } }
+        click(waitFor { main.supportFragmentManager.findFragmentByTag("AIGCInputFragment") }.requireView(), "veAIGCInputConfirm")
+        val tallUrl = waitFor { (works.adapter as AIGCListAdapter).data.map { it.images[0].aigcImg }.firstOrNull { it != url } }
+        val tallShown = OkHttpClient().newCall(Request.Builder().url(tallUrl).build()).execute().body()!!.bytes()
+        assertEquals(9f / 16f, ImageIO.read(tallShown.inputStream()).let { it.width.toFloat() / it.height }, 0.02f)
     }
 }
