@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,7 @@ class AIGCFromStartTest {
 
         // high resolution, as the album's image preview asks it through IAIGCProxy: a type 9 card in "my works"
         val preview = FromStart.launch(Intent(main, AIGCImagePreviewActivity::class.java).putExtra("aigc_card", card))
+        assertFalse(ShadowToast.showedToast(main.getString(R.string.ve_remove_collect_success))) // opening it removed nothing
         ServiceLoader.with(IAIGCProxy::class.java).getService()!!.requestHighResolution(preview as AppCompatActivity, card.albumId, card.images[0].aigcImg)
         val high = waitFor { adapter.data.last().takeIf { it.displayType == 9 } }
         assertEquals(card.images[0].aigcImg, high.images[0].aigcImg)
