@@ -50,6 +50,10 @@ class MainScreenTest {
         shows(worksAdapter, all)
         pull(works, 24, -1)
         shows(worksAdapter, all.drop(5))
+        // a card's avatar there opens its user's profile (ve_user_profile)
+        val cards = waitFor { (find(works, "aigcRecycler") as RecyclerView).takeIf { it.childCount > 0 } }
+        click(cards.getChildAt(0), "aigcAvatar")
+        assertEquals(VeAccountManager.getUserInfo()!!.userId, shadowOf(main).nextStartedActivity.getStringExtra("user_id"))
 
         // the second tab: the published list, newest first; load more at its bottom gets the second page, a pull the first again
         val tabs = find(root, "aigcTab") as XYTabLayoutForViewPager2
