@@ -50,6 +50,15 @@ class LoginPageTest {
         phone.setText("1380013800")
         assertEquals(R.drawable.ve_login_button_not_can_bg, looks()) // and dark again once the phone is not
 
+        // asking for a code starts the countdown: the button stays unselected while it runs, typing included
+        code.setText("")
+        find(root, "loginTipContainer")!!.performClick()
+        phone.setText("13800138000")
+        getCode.performClick()
+        assertFalse(getCode.isSelected)
+        code.setText("1")
+        assertFalse(getCode.isSelected)
+
         // the country code opens the country list: its groups from the country arrays; a tap returns name and code,
         // and the login page shows the code
         val phoneField = find(root, "phoneNumberEdit") as ViewGroup
