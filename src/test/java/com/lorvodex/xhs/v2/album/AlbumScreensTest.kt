@@ -66,7 +66,7 @@ class AlbumScreensTest {
         val preview = launch(shadowOf(main).nextStartedActivity)
         assertTrue(preview is ImagePreviewActivity)
         assertEquals("1 / 1", (find(preview.window.decorView, "tvPreviewIndex") as TextView).text.toString())
-        assertTrue(shown.contentEquals(File(waitFor { PreviewImageCache.getCachedPath(url) }).readBytes()))
+        assertTrue(shown.contentEquals(File(waitFor { PreviewImageCache.getCachedPath(url)?.takeIf { File(it).length() == shown.size.toLong() } }).readBytes())) // fetched whole
 
         // a picture taller than 9:16: the clip frame keeps 9:16 where the screen caps its height, and so does the card
         devicePhoto("TALL.png", 300, 800)
