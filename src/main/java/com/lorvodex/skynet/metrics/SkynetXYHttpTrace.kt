@@ -1,5 +1,7 @@
 package com.lorvodex.skynet.metrics
 
+import org.json.JSONObject
+
 class SkynetXYHttpTrace {
     /*---------------------------- 公共 ------------------------------*/
     var requestId: String = ""
@@ -79,7 +81,7 @@ class SkynetXYHttpTrace {
         val schemaTemp = "\"schema\":\"$schema\","
         val hostTemp = "\"host\":\"$host\","
         val pathTemp = "\"path\":\"$path\","
-        val queryTemp = "\"query\":\"${jsonEscape(query)}\","
+        val queryTemp = "\"query\":${JSONObject.quote(query)},"
         val networkProtocolNameTemp = "\"networkProtocolName\":\"$networkProtocolName\","
         val methodTemp = "\"method\":\"$method\","
         val httpCodeTemp = "\"httpCode\":\"$httpCode\","
@@ -125,7 +127,7 @@ class SkynetXYHttpTrace {
         val responseBodyCountTemp  = "\"andrResponseBodyCount\":\"$responseBodyCount\","
         val isReusedDnsTemp  = "\"andrIsReusedDns\":\"$isReusedDns\","
         val exceptionNameTemp  = "\"andrExceptionName\":\"$exceptionName\","
-        val exceptionMessageTemp  = "\"andrExceptionMessage\":\"${jsonEscape(exceptionMessage)}\","
+        val exceptionMessageTemp  = "\"andrExceptionMessage\":${JSONObject.quote(exceptionMessage)},"
         val reqTransactionTypeTemp  = "\"andrReqTransactionType\":\"$reqTransactionType\","
         val httpProxyTemp  = "\"andrHttpProxy\":\"$httpProxy\","
         val simpleNetTypeTemp  = "\"andrSimpleNetType\":\"$simpleNetType\","
@@ -134,7 +136,7 @@ class SkynetXYHttpTrace {
         val netQualityScoreTemp  = "\"andrNetQualityScore\":\"$netQualityScore\","
         val netSignalStrengthTemp  = "\"andrNetSignalStrength\":\"$netSignalStrength\","
         // The only entry without a trailing comma, so it must stay last, right before "}".
-        val dnsInfoTemp  = "\"andrDnsInfo\":\"${jsonEscape(dnsInfo)}\""
+        val dnsInfoTemp  = "\"andrDnsInfo\":${JSONObject.quote(dnsInfo)}"
 
         // Key order follows this concatenation, not declaration order; requestId and b3TraceId
         // come after the connection fields.
@@ -199,20 +201,5 @@ class SkynetXYHttpTrace {
 
                 + "}")
         return result
-    }
-
-    private fun jsonEscape(value: String): String {
-        val sb = StringBuilder(value.length)
-        for (c in value) {
-            when (c) {
-                '"' -> sb.append("\\\"")
-                '\\' -> sb.append("\\\\")
-                '\n' -> sb.append("\\n")
-                '\r' -> sb.append("\\r")
-                '\t' -> sb.append("\\t")
-                else -> if (c < ' ') sb.append(String.format("\\u%04x", c.code)) else sb.append(c)
-            }
-        }
-        return sb.toString()
     }
 }
