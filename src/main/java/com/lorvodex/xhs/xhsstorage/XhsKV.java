@@ -26,8 +26,8 @@ public class XhsKV {
     public String cryptKey;
 
     /**
-     * Imports at most once per store. The flag lives inside the store itself, so clearAll erases
-     * it, and the next construction imports the SharedPreferences file again.
+     * Imports at most once per store. The flag lives inside the store itself, and clearAll writes
+     * it back, so a later construction does not import the SharedPreferences file again.
      */
     public static void migrateFromSharedPrefs(MMKV mmkv, String name) {
         synchronized (MIGRATION_LOCK) {
@@ -130,6 +130,7 @@ public class XhsKV {
                 mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
             }
             mmkv.clear();
+            mmkv.putBoolean(MIGRATION_COMPLETE, true);
         }
     }
 
