@@ -87,6 +87,9 @@ class XyLog {
             // A call with enable false still moves the state from 0 to 1, so later calls skip
             // setup until DeinitTask resets it. The fields above are overwritten on every call.
             if (initState.compareAndSet(0, 1) && enable) {
+                if (this::writerHandler.isInitialized) {
+                    writerHandler.looper.quitSafely()
+                }
                 val handlerThread = HandlerThread("xylog")
                 handlerThread.start()
                 writerHandler = Handler(handlerThread.looper)
