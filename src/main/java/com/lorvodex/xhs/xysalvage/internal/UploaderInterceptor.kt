@@ -80,13 +80,14 @@ internal class UploaderInterceptor : AbsInterceptor() {
                 sourceTokenList[fileId] = sourceToken
             } else { // 不合法的文件
                 XHSLog.appInfo(logTag, "delete illegal file, file:${it}")
+                val illegalMessage = "$logTag UploadFile is exists[${it.exists()}], " +
+                        "UploadFile length is Zero[${it.length() == 0L}], " +
+                        "UploadFile is File[${it.isFile}], " +
+                        "UploadFile sourceToken isValid[${sourceToken.isValid}], " +
+                        "UploadFile is ZipFile[${(it.name.endsWith(".zip"))}]"
                 FileUtils.delete(it)
                 if (!request.isLaunch()) {
-                    throw IllegalArgumentException("$logTag UploadFile is exists[${it.exists()}], " +
-                            "UploadFile length is Zero[${it.length() == 0L}], " +
-                            "UploadFile is File[${it.isFile}], " +
-                            "UploadFile sourceToken isValid[${sourceToken.isValid}], " +
-                            "UploadFile is ZipFile[${(it.name.endsWith(".zip"))}]")
+                    throw IllegalArgumentException(illegalMessage)
                 }
             }
         }
