@@ -60,9 +60,9 @@ open class BaseFragment : Fragment(), FragmentLifecycleScopeProvider {
 
     open fun hideProgressDialog() {
         val activity = getActivity()
-        // Skipped while the host activity is finishing. An IllegalArgumentException from dismiss
+        // Also runs while the host activity is finishing. An IllegalArgumentException from dismiss
         // is ignored.
-        if(activity != null && !activity.isFinishing) {
+        if(activity != null) {
             this.mProgressDialog?.let {dialog->
                 if (dialog != null && dialog.isShowing) {
                     try {
