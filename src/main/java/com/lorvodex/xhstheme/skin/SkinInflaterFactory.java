@@ -174,6 +174,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                             builder.putAttr((String) SkinHelper.getCustomAttrs().valueAt(index), attId, context.getResources().getResourceTypeName(attId));
                         }
                     }
+                    attrArray.recycle();
                 }
 
                 // skin:attr_id="@style/SkinCustom_Btn_BottomShadow"
