@@ -186,6 +186,8 @@ class Longlink {
 
     public static TaskManager taskManager;
 
+    private static Util.NetworkConnectivityChangedCallback networkCallback;
+
     public static TaskManager getTaskManager() {
         return taskManager;
     }
@@ -330,12 +332,17 @@ class Longlink {
 
         // The listener and the first network detection are started only for a live stack.
         if (inited) {
-            Util.registerNetworkListener(context, new Util.NetworkConnectivityChangedCallback() {
-                @Override
-                public void onConnectivityChanged(boolean connected) {
-                    XhsLogic.onNetworkConnectivityChanged();
-                }
-            }, config.isReuse());
+            if (networkCallback == null) {
+                networkCallback = new Util.NetworkConnectivityChangedCallback() {
+                    @Override
+                    public void onConnectivityChanged(boolean connected) {
+                        if (inited) {
+                            XhsLogic.onNetworkConnectivityChanged();
+                        }
+                    }
+                };
+                Util.registerNetworkListener(context, networkCallback, config.isReuse());
+            }
 
             XhsLogic.requestNetworkDetecting();
         }
