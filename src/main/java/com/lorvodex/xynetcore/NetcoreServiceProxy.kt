@@ -262,7 +262,7 @@ class NetcoreServiceProxy(context: Context) {
      */
     fun addSubCallback(callback: ILonglinkCallback?) {
         callback?.run {
-            synchronized(secondaryCallbacks) {
+            synchronized(callbackLock) {
                 if (!secondaryCallbacks.contains(this)) {
                     secondaryCallbacks.add(this)
                 }
