@@ -31,8 +31,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   private static final String TAG = "NetcoreServiceStub";
   /**
    * Guards mainCallback, and subCallbacks during unregisterAllCallbacks and the broadcast
-   * snapshots. registerSubCallback and its death recipient lock on the map itself, not on this
-   * object.
+   * snapshots. registerSubCallback and its death recipient lock on this object as well.
    */
   public final String callbackLock = "callbackLock";
   /**
@@ -167,14 +166,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
    */
   public final void registerSubCallback(final ILonglinkCallback callback) {
     if (callback != null) {
-      synchronized (subCallbacks) {
+      synchronized (callbackLock) {
         if (!subCallbacks.containsKey(callback)) {
           // The entry removes itself on death so broadcasts stop going to the dead process.
           DeathRecipient deathRecipient = new DeathRecipient() {
             @Override
             public void binderDied() {
               DebugLog.logError(TAG, "binder died: " + callback);
-              synchronized (subCallbacks) {
+              synchronized (callbackLock) {
                 subCallbacks.remove(callback);
               }
             }
@@ -304,8 +303,16 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   public final ILonglinkCallback mainCallbackWrapper = new ILonglinkCallback() {
     @Override
     public int handlePayload(byte[] payload) throws RemoteException {
-      if (mainCallback != null) {
-        mainCallback.handlePayload(payload);
+      ILonglinkCallback tmp = null;
+      synchronized (callbackLock) {
+        tmp = mainCallback;
+      }
+      if (tmp != null) {
+        try {
+          tmp.handlePayload(payload);
+        } catch (RemoteException e) {
+          e.printStackTrace();
+        }
       }
       return 0;
     }
