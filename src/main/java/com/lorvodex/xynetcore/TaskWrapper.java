@@ -18,10 +18,10 @@ class TaskWrapper {
     this.task = task;
     this.stnTask = new StnLogic.Task(2, task.properties.taskId, "", null);
     this.stnTask.sendOnly = task.properties.retryable;
-    this.stnTask.totalTimeout = this.stnTask.serverProcessCost = task.properties.retryCount;
+    this.stnTask.totalTimeout = this.stnTask.serverProcessCost = task.properties.timeout;
     this.stnTask.needAuthed = task.properties.background;
     this.stnTask.networkStatusSensitive = task.properties.wifiOnly;
-    this.stnTask.retryCount = task.properties.timeout;
+    this.stnTask.retryCount = task.properties.retryCount;
     this.stnTask.bizName = task.properties.tag;
   }
 
@@ -30,7 +30,7 @@ class TaskWrapper {
     XHSLog.appInfo(TAG, "buf2Resp buziId: " + task.properties.taskId +
             "cipherType: " + cipherType);
     // AES is applied only when the task id is 1 and the cipher type is 1, in both directions. If
-    // decryption throws, the undecrypted buffer is still passed to onResponse.
+    // decryption throws, onResponse is not called and a failure result is returned.
     if (task.properties.taskId == 1 && cipherType == 1) {
       try {
         AESUtil aesutils = AESUtil.INSTANCE;
@@ -39,10 +39,11 @@ class TaskWrapper {
       } catch (Exception e) {
         e.printStackTrace();
         XHSLog.appError(TAG, "buf2Resp decrypt error: " + e);
+        return StnLogic.RESP_FAIL_HANDLE_TASK_END;
       }
     }
 
-    // The result is RESP_FAIL_HANDLE_NORMAL whether or not decryption succeeded.
+    // The result is RESP_FAIL_HANDLE_NORMAL when no decryption failure occurred.
     task.onResponse(buffer);
     return StnLogic.RESP_FAIL_HANDLE_NORMAL;
   }
