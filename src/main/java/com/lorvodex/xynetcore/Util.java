@@ -128,9 +128,10 @@ class Util {
 
         @Override
         public void onLost(@NonNull Network network) {
-          // Fires once per lost network, so this reports false even if another network is still
-          // up.
-          Util.dispatchNetworkChanged(false, callback);
+          // Fires once per lost network, so the active network is checked to report whether
+          // another network is still up.
+          Network active = cm.getActiveNetwork();
+          Util.dispatchNetworkChanged(active != null && !active.equals(network), callback);
         }
       };
       try {
