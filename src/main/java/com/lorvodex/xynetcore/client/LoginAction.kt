@@ -10,10 +10,10 @@ internal class LoginAction(
     name: String
 ) : XyLonglink.Action(name) {
     override fun execute() {
-        // This log line includes the account token.
+        // This log line names the account.
         slog.warn(
             "XyLonglink",
-            "call netcoreService?.login: ${accountInfo.token}: ${accountInfo.token}, ${accountInfo.nickname}"
+            "call netcoreService?.login: ${accountInfo.nickname}"
         )
         synchronized(XyLonglink.serviceLock) {
             try {
@@ -29,7 +29,7 @@ internal class LoginAction(
                 e.printStackTrace()
                 slog.error(
                     "XyLonglink",
-                    "RemoteException while calling netcoreService?.login: ${accountInfo.token}: ${accountInfo.token}, ${accountInfo.nickname}",
+                    "RemoteException while calling netcoreService?.login: ${accountInfo.nickname}",
                     e
                 )
             }
