@@ -11,7 +11,7 @@ internal object slog {
 
     fun debug(tag: String, message: String) {
         if (!enabled) return
-        XHSLog.appError(tag, message)
+        XHSLog.appDebug(tag, message)
     }
 
     fun error(tag: String, message: String, throwable: Throwable) {
