@@ -29,7 +29,7 @@ internal class WebPermissionRequestProxyFactory(private val chromeClient: XYWebC
             override fun grant(requestCode: Int) {
                 if (requestCode == PERMISSION_REQUEST_AUDIO) {
                     proxy(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
-                        grant(resources)
+                        grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
                     }
                 }
             }
