@@ -104,8 +104,8 @@ class XYWebChromeClient : WebChromeClient(), XYWebViewChromeClient {
             return
         }
         customViewContainer?.addView(view, videoLayoutParams)
-        customView = view as IXYWebView
-        customView?.setVisibility(View.GONE)
+        customView = view as? IXYWebView
+        view?.visibility = View.VISIBLE
         customViewContainer?.setVisibility(View.VISIBLE)
         customViewContainer?.bringToFront()
     }
@@ -120,7 +120,8 @@ class XYWebChromeClient : WebChromeClient(), XYWebViewChromeClient {
         val fileChooserMultiEnable = isFileChooserEnabled() && (fileChooserParams?.mode
                 ?: FileChooserParams.MODE_OPEN) == FileChooserParams.MODE_OPEN_MULTIPLE
         webActView?.getActivity()?.apply {
-            fileChooser?.openFileChooser(this, filePathCallback, null, fileChooserCatpureEnable, fileChooserMultiEnable, fileChooserParams?.acceptTypes)
+            val chooser = fileChooser ?: return false
+            chooser.openFileChooser(this, filePathCallback, null, fileChooserCatpureEnable, fileChooserMultiEnable, fileChooserParams?.acceptTypes)
             return true
         }
         return false
