@@ -52,8 +52,8 @@ class XYWebViewClient(xyWebViewClient: IXYWebViewClient) : WebViewClient() {
 
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
             client.shouldInterceptRequest(view, request)?.run {
-                WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase
-                        ?: "", responseHeaders, data)
+                WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase?.takeIf { it.isNotEmpty() }
+                        ?: statusCode.toString(), responseHeaders, data)
             }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
