@@ -143,15 +143,13 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
                 try {
                     val uriFile = uri.getLocalFilePath()
                     val gifFile = File(uriFile)
-                    // A missing local file leaves the view unchanged and skips the Fresco path
-                    // entirely.
-                    if (!gifFile.exists()) {
+                    // A missing local file falls through to the Fresco path below.
+                    if (gifFile.exists()) {
+                        val gifDrawable = GifDrawable(gifFile)
+                        this.setImageDrawable(gifDrawable)
+                        this.scaleType = ImageView.ScaleType.CENTER_CROP
                         return
                     }
-                    val gifDrawable = GifDrawable(gifFile)
-                    this.setImageDrawable(gifDrawable)
-                    this.scaleType = ImageView.ScaleType.CENTER_CROP
-                    return
                 } catch (e: Throwable) {
                     BitmapLog.logThrowable(e)
                 }
