@@ -77,10 +77,14 @@ object XhsBitmapUtils {
         val imagePipeline = Fresco.getImagePipeline()
         val cachedReference = imagePipeline.bitmapMemoryCache[cacheKey]
         cachedReference ?: return null
-        val cachedImage = cachedReference.get()
-        return when {
-            cachedImage is CloseableBitmap -> cachedImage.underlyingBitmap
-            else -> null
+        return try {
+            val cachedImage = cachedReference.get()
+            when {
+                cachedImage is CloseableBitmap -> cachedImage.underlyingBitmap
+                else -> null
+            }
+        } finally {
+            CloseableReference.closeSafely(cachedReference)
         }
     }
 
