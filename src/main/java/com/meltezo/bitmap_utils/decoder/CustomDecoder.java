@@ -152,6 +152,9 @@ public class CustomDecoder implements ImageDecoder {
     }
 
     public CloseableImage decodeAnimatedWebp(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
+        if (animatedWebpDecoder == null) {
+            return decodeWithDefault(encodedImage, options);
+        }
         return animatedWebpDecoder.decode(encodedImage, length, qualityInfo, options);
     }
 
