@@ -147,6 +147,7 @@ public abstract class XhsDefaultDecoder {
                 // A region decode that throws or returns null is logged and left null, so the
                 // full-image decode below takes over.
                 try {
+                    inputStream.mark(Integer.MAX_VALUE);
                     bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream, true);
                     decodedBitmap = bitmapRegionDecoder.decodeRegion(regionToDecode, options);
                 } catch (Throwable throwable) {
@@ -160,6 +161,9 @@ public abstract class XhsDefaultDecoder {
                 }
             }
             if (decodedBitmap == null) {
+                if (regionToDecode != null) {
+                    inputStream.reset();
+                }
                 decodedBitmap = BitmapFactory.decodeStream(inputStream, null, options);
             } else {
                 BitmapLog.logWithTag("FasterFresco-Debug",
@@ -173,10 +177,13 @@ public abstract class XhsDefaultDecoder {
             // 解码失败时重置流, 直接解码并返回结果
             BitmapLog.logException("FasterFresco-Exception", throwable);
             try {
-                // The retry returns straight away, skipping the null check and the LocalImageCache
-                // save below. If it fails too, control reaches the null check.
+                // A non-null retry returns straight away, skipping the LocalImageCache save below.
+                // If it fails or yields null, control reaches the null check.
                 inputStream.reset();
-                return BitmapFactory.decodeStream(inputStream, null, options);
+                decodedBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                if (decodedBitmap != null) {
+                    return decodedBitmap;
+                }
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();
             }
