@@ -41,6 +41,7 @@ class WrappedControllerListener(
         BitmapLog.logThrowable(throwable)
         LoadTimeManager.clearStaleEntry(id, requiredParams.realUri.toString())
         getControllerCallback()?.onFailure(id, throwable)
+        getControllerListener()?.onFailure(id, throwable)
     }
 
     /**
