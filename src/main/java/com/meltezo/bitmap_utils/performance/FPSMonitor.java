@@ -30,7 +30,7 @@ public class FPSMonitor implements Choreographer.FrameCallback, Runnable {
         }
         // Counts every frame, stopped or not.
         ++frameCount;
-        if (!stopped) {
+        if (stopped) {
             lastFrameTime = frameTimeNanos;
             handler.post(this);
         } else {
