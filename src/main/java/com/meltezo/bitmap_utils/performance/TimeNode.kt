@@ -13,8 +13,8 @@ class TimeNode(val eventName: String, val time: Int, val interval: Int) {
 
     override fun toString(): String {
         return String.format(
-            "------------BitmapTest time = %-4d   interval = %-4d   thread = %-40s  eventName = 【 " + eventName + " 】",
-            time, interval, threadName
+            "------------BitmapTest time = %-4d   interval = %-4d   thread = %-40s  eventName = 【 %s 】",
+            time, interval, threadName, eventName
         )
     }
 }
