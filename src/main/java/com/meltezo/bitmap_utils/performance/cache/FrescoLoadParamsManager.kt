@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * The params are loaded from the config file when this object is first accessed. If the file is
- * missing, a default file is written.
+ * missing or cannot be parsed, a default file is written.
  */
 object FrescoLoadParamsManager {
     lateinit var frescoCacheParams: FrescoLoadParams
@@ -69,12 +69,21 @@ object FrescoLoadParamsManager {
         val frescoCacheParamsJSON = FileIOUtils.readFile2String(filePathManager.getCacheParamsPath())
         // Gson skips Kotlin constructor defaults, so fields absent from the JSON come back as null
         // or false.
-        frescoCacheParams = GsonUtils.gson.fromJson<FrescoLoadParams>(frescoCacheParamsJSON,
-            object : TypeToken<FrescoLoadParams>() {}.type
-        )
+        val parsedParams = try {
+            GsonUtils.gson.fromJson<FrescoLoadParams?>(frescoCacheParamsJSON,
+                object : TypeToken<FrescoLoadParams>() {}.type
+            )
+        } catch (e: Exception) {
+            BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), parse failed: ${e.message}")
+            null
+        }
+        if (parsedParams == null) {
+            createFrescoCacheParamsFile()
+            return frescoCacheParams
+        }
+        frescoCacheParams = parsedParams
 
-        // Gson can yield null, for example for an empty file, so the dump falls back to the text
-        // "null".
+        // The dump falls back to the text "null" if the params are null.
         BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), frescoCacheParams = ${
             frescoCacheParams?.let {
                 (GsonUtils.gson2.toJson(frescoCacheParams, object : TypeToken<FrescoLoadParams>() {}.type))
