@@ -39,7 +39,7 @@ class MultiPostprocessor private constructor(postprocessors: List<Postprocessor>
                 // The previous output is released only after the next postprocessor has consumed
                 // it.
                 CloseableReference.closeSafely(previousResult)
-                previousResult = nextResult.clone()
+                previousResult = nextResult
             }
             // The caller gets its own clone. The finally block closes this method's reference to
             // the final result.
