@@ -95,7 +95,7 @@ class TaskManager(concurrency: Int) {
             var instance = instances[concurrency]
             if (instance == null) {
                 instance = TaskManager(concurrency)
-                instances[concurrency] = instance
+                instance = instances.putIfAbsent(concurrency, instance) ?: instance
             }
             return instance
         }
