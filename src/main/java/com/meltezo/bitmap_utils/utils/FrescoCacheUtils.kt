@@ -51,16 +51,16 @@ object FrescoCacheUtils {
     }
 
     fun getEncodedCacheSize(cacheKey: CacheKey): Int {
-        val buffer: PooledByteBuffer?
+        val size: Int
         try {
             // Any exception while reading is logged and reported as -1, the same result as a
             // missing entry.
-            buffer = getEncodedMemoryCache().get(cacheKey)?.get()
+            size = getEncodedMemoryCache().get(cacheKey)?.use { it.get().size() } ?: -1
         } catch (e: Exception) {
             BitmapLog.logDebug("-------------------------- FrescoCacheUtils, FrescoCacheUtils.getEncodedCacheSize(), Exception: ${e.message}")
             return -1
         }
-        return buffer?.size() ?: -1
+        return size
     }
 
     fun getDebugInfo(): String {
