@@ -50,9 +50,10 @@ object FrescoUtils {
                     }
                     // The save is queued as a task keyed by the destination path rather than run
                     // inside this callback.
+                    val bitmapCopy = bitmapWidth.copy(bitmapWidth.config ?: Bitmap.Config.ARGB_8888, false) ?: return
                     val task = TaskInfo(requiredParams.destCacheFilePath, {
                         BitmapLog.logDebug("XhsBitmapUtils.onNewResultImpl(), call LocalImageCache.doSaveBitmap()")
-                        LocalImageCache.saveBitmapToCache(bitmapWidth, requiredParams)
+                        LocalImageCache.saveBitmapToCache(bitmapCopy, requiredParams)
                     })
                     TaskManager.getInstance(1).addTaskInfo(task)
                 }
