@@ -15,6 +15,7 @@ object ImageTypeUtils {
             // Matched by substring so every WEBP format variant maps to image/webp.
             name.contains("WEBP") -> "image/webp"
             name == "JPEG" || name == "JPG" -> "image/jpeg"
+            name == "PNG" -> "image/png"
             name == "GIF" -> "image/gif"
             name == "BMP" -> "image/bmp"
             name == "HEIF" -> "image/heif"
