@@ -6654,11 +6654,10 @@ public final class RECRTrackerModel {
         };
 
         /**
-         * The exposed default is group_order (number 27), not DEFAULT_10, the constant numbered 0.
-         * Code that reads defaultValue and code that decodes an absent field will therefore see
-         * different constants.
+         * The exposed default is DEFAULT_10, the constant numbered 0. Code that reads defaultValue
+         * and code that decodes an absent field will therefore see the same constant.
          */
-        public static final PageInstance defaultValue = PageInstance.group_order;
+        public static final PageInstance defaultValue = PageInstance.DEFAULT_10;
 
         /** Maps a wire value to its page, or null when the value is unknown. */
         public static PageInstance fromCode(int code) {
