@@ -104,6 +104,9 @@ class AIGCCreateFragment : Fragment() {
                                 ClipboardUtils.copyText(it.F(), null, card.prompt)
                                 XHSToast.show("已复制到剪切板")
                             }
+                            R.id.aigcAvatar -> {
+                                openProfile(card)
+                            }
                             R.id.aigcBtn -> {
                                 inputViewModel.regenerate(card)
                             }
@@ -209,7 +212,7 @@ class AIGCCreateFragment : Fragment() {
             73F,
             Resources.getSystem().displayMetrics
         ).toInt()) / 2F
-        val margin = VBannerUtil.dp2px(width)
+        val margin = width.toInt()
         binding.indicatorBanner.apply {
             isAutoPlay = false
             setIsInfiniteLoop(false)
