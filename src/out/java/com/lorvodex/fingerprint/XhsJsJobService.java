@@ -80,6 +80,9 @@ public class XhsJsJobService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters params) {
+        if (webView != null) {
+            webView.destroy();
+        }
         // false means a stopped job is not rescheduled.
         return false;
     }
