@@ -122,10 +122,12 @@ public class BlurImageView extends AppCompatImageView {
     }
 
     public final void applyBlur() {
-        // With no usable bitmap it requests the image again through setImageUri instead of
+        // With no usable bitmap it fetches imageUri again instead of
         // blurring.
         if (bitmap == null || bitmap.isRecycled()) {
-            setImageUri(imageUri);
+            if (imageUri != null) {
+                fetchImage(ImageRequest.fromUri(imageUri));
+            }
         } else {
             // Blurs off the calling thread. The result becomes this view's drawable because no
             // listener is set.
