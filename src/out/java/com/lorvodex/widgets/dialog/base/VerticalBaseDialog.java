@@ -69,7 +69,7 @@ public abstract class VerticalBaseDialog<T extends VerticalBaseDialog<T>> extend
         if (contentView != null) {
              // A null result from the subclass keeps the previously stored showAnimator.
              if (createShowAnimator() != null) showAnimator = createShowAnimator();
-            showAnimator.setDuration(animDuration).start(contentView);
+            if (showAnimator != null) showAnimator.setDuration(animDuration).start(contentView);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class VerticalBaseDialog<T extends VerticalBaseDialog<T>> extend
         if (contentView != null) {
             // A null result from the subclass keeps the previously stored dismissAnimator.
             if (createDismissAnimator() != null) dismissAnimator = createDismissAnimator();
-            dismissAnimator.setDuration(animDuration).start(contentView);
+            if (dismissAnimator != null) dismissAnimator.setDuration(animDuration).start(contentView);
         }
     }
 
