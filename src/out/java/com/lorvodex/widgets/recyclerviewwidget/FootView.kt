@@ -82,7 +82,7 @@ internal class FootView(context: Context, mFootType: String) : FrameLayout(conte
                 // add when the type is switched to end view twice before the posted block runs,
                 // because addView throws on a view that already has a parent.
                 post {
-                    if (endView?.parent == null) {
+                    if (endView?.parent == null && footViewType == FootViewType.endViewType) {
                         endView?.text = endText
                         addView(endView)
                     }
