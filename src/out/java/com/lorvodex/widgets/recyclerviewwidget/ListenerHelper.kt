@@ -117,7 +117,6 @@ internal class ListenerHelper {
                 // 内容不足一屏且高度有变化时加载更多
                 if (measureChildrenHeight < screenHeight && lastMeasuredHeight != measureChildrenHeight) {
                     lastMeasuredHeight = measureChildrenHeight
-                    rv.removeOnLayoutChangeListener(this)
                     rv.loadMore()
                 }
                 if (measureChildrenHeight > screenHeight) {
