@@ -75,7 +75,12 @@ class LoadMoreRecycleView(context: Context?, attrs: AttributeSet?) : RecyclerVie
 
     @Suppress("UNCHECKED_CAST")
     override fun setAdapter(adapter: Adapter<*>?) {
-        // Every adapter is wrapped, so the list holds the LoadMoreAdapter, not the one passed in.
+        // Every non-null adapter is wrapped, so the list holds the LoadMoreAdapter, not the one passed in.
+        if (adapter == null) {
+            loadMoreAdapter = null
+            super.setAdapter(null)
+            return
+        }
         loadMoreAdapter = LoadMoreAdapter(context, adapter as Adapter<ViewHolder>, this)
         super.setAdapter(loadMoreAdapter)
     }
