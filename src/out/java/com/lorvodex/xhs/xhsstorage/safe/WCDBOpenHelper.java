@@ -1,5 +1,7 @@
 package com.lorvodex.xhs.xhsstorage.safe;
 
+import java.io.IOException;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -23,6 +25,37 @@ class WCDBOpenHelper implements SupportSQLiteOpenHelper {
         return this.openHelper.openSupportDatabase();
     }
 
+    @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return this.openHelper.openSupportDatabase();
+    }
+
+    @Override
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        this.openHelper.writeAheadLogging = enabled;
+        SupportSQLiteDatabase database = this.openHelper.databases[0];
+        if (database != null && database.isOpen()) {
+            if (enabled) {
+                database.enableWriteAheadLogging();
+            } else {
+                database.disableWriteAheadLogging();
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        SupportSQLiteDatabase database = this.openHelper.databases[0];
+        if (database != null) {
+            this.openHelper.databases[0] = null;
+            try {
+                database.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
 
 
 
@@ -36,6 +69,8 @@ class WCDBOpenHelper implements SupportSQLiteOpenHelper {
 
         public boolean foreignKeys;
 
+        public boolean writeAheadLogging;
+
 
 
 
@@ -44,6 +79,9 @@ class WCDBOpenHelper implements SupportSQLiteOpenHelper {
             // foreignKeys goes to db before onConfigure runs, so the callback always comes after
             // it.
             db.O(this.foreignKeys);
+            if (this.writeAheadLogging) {
+                getWcdbDatabase(db).enableWriteAheadLogging();
+            }
             this.callback.onConfigure(getWcdbDatabase(db));
         }
 
