@@ -46,6 +46,11 @@ class WCDBProgram implements SupportSQLiteProgram {
     }
 
     @Override
+    public void clearBindings() {
+        this.program.clearBindings();
+    }
+
+    @Override
     public void close() throws IOException {
         this.program.close();
     }
