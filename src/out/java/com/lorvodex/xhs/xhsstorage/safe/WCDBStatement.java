@@ -20,6 +20,31 @@ class WCDBStatement  implements SupportSQLiteStatement {
     }
 
     @Override
+    public void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public long executeInsert() {
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
+    }
+
+    @Override
+    public void clearBindings() {
+        this.statement.clearBindings();
+    }
+
+    @Override
     public void bindBlob(int index, byte[] value) {
         this.statement.bindBlob(index, value);
     }
