@@ -62,15 +62,13 @@ abstract class XhsFragmentV2<C> : LCBFragmentV2<C>() {
 
     open fun hideProgressDialog() {
         activity?.run {
-            if (!isFinishing) {
-                mProgressDialog?.run {
-                    // An IllegalArgumentException from dismiss is ignored, and the dialog is kept
-                    // for reuse.
-                    if (isShowing) try {
-                        mProgressDialog?.dismiss()
-                    } catch (e: IllegalArgumentException) {
+            mProgressDialog?.run {
+                // An IllegalArgumentException from dismiss is ignored, and the dialog is kept
+                // for reuse.
+                if (isShowing) try {
+                    mProgressDialog?.dismiss()
+                } catch (e: IllegalArgumentException) {
 
-                    }
                 }
             }
         }
