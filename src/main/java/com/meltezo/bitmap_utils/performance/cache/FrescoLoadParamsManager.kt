@@ -83,13 +83,8 @@ object FrescoLoadParamsManager {
         }
         frescoCacheParams = parsedParams
 
-        // The dump falls back to the text "null" if the params are null.
         BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), frescoCacheParams = ${
-            frescoCacheParams?.let {
-                (GsonUtils.gson2.toJson(frescoCacheParams, object : TypeToken<FrescoLoadParams>() {}.type))
-            } ?: let {
-                "null"
-            }
+            GsonUtils.gson2.toJson(frescoCacheParams, object : TypeToken<FrescoLoadParams>() {}.type)
         }")
         BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), useOriginConfig = ${frescoCacheParams.useOriginConfig}")
         BitmapLog.logDebug("DemoApp.loadFrescoCacheParams(), useOriginRequestMethod = ${frescoCacheParams.useOriginRequestMethod}")
