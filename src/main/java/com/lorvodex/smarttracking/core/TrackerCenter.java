@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import red.data.platform.tracker.TrackerModel;
 import red.data.platform.tracker.encrypt.EncryptField;
 
-import xytrack.com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the shared base data builders and two queues that hold tracker and APM builders back until

@@ -8,7 +8,7 @@ import red.data.platform.apm_tracker.ApmTrackerModel;
 import red.data.platform.recordio.protobuf.ProtobufRecordWriter;
 import red.data.platform.tracker.TrackerModel;
 
-import xytrack.com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 
 /**
  * Serializes tracker records in two ways: into a fresh stream per call, or into one shared buffer

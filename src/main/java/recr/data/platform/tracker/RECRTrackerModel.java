@@ -2,15 +2,15 @@ package recr.data.platform.tracker;
 
 import java.io.IOException;
 import java.util.List;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the tracker message types and is never instantiated. Each nested type is a lite
@@ -45,7 +45,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // An empty string is the default and is skipped, so a default message serializes to
             // zero bytes.
@@ -56,8 +56,8 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             // The cached value reflects the field at the time of the first call, so all field
@@ -67,9 +67,9 @@ public final class RECRTrackerModel {
                 // Counts the one-byte tag 10, the length varint, and the UTF-8 bytes. For example,
                 // "abc" gives 1 + 1 + 3 = 5. A string of 128 or more UTF-8 bytes needs a two-byte
                 // length.
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getEffect());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getEffect());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -111,7 +111,7 @@ public final class RECRTrackerModel {
          */
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -133,8 +133,8 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     CaptureVideoUseEffect other = (CaptureVideoUseEffect) arg1;
                     // Each side's flag is true when its string is non-empty. When merging, a
                     // non-empty value from other replaces this one, and an empty other keeps the
@@ -142,19 +142,19 @@ public final class RECRTrackerModel {
                     this.effect_ = visitor.visitString(
                             !effect_.isEmpty(), effect_,
                             !other.effect_.isEmpty(), other.effect_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Loops until a zero tag or a field that skipField refuses. Field numbers
                     // start at 1, so 0 never names a real field.
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -162,7 +162,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // A later occurrence of field 1 overwrites an earlier one, so
                                     // the last value on the wire wins.
@@ -179,13 +179,13 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // Plain I/O failures are re-wrapped as InvalidProtocolBufferException
                             // so callers see a single exception type inside the RuntimeException.
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -203,7 +203,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (CaptureVideoUseEffect.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -221,13 +221,13 @@ public final class RECRTrackerModel {
          */
         public static final CaptureVideoUseEffect DEFAULT_INSTANCE = new CaptureVideoUseEffect();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
         /**
          * Goes through getParserForType, which reaches the GET_PARSER case, so every caller shares
          * the one lazily created parser.
          */
-        public static xytrack.com.google.protobuf.Parser<CaptureVideoUseEffect> parser() {
+        public static com.google.protobuf.Parser<CaptureVideoUseEffect> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         /**
@@ -235,7 +235,7 @@ public final class RECRTrackerModel {
          * it without the lock. It has no initializer, so being declared after the static block
          * cannot reset it to null.
          */
-        public static volatile xytrack.com.google.protobuf.Parser<CaptureVideoUseEffect> PARSER;
+        public static volatile com.google.protobuf.Parser<CaptureVideoUseEffect> PARSER;
     }
 
     public interface SaveVideoOrBuilder extends MessageLiteOrBuilder {
@@ -266,7 +266,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Fields are written in field-number order, key before url. Parsing does not depend on
             // this order.
@@ -280,21 +280,21 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             // For example, key "k1" and url "u" give (1 + 1 + 2) + (1 + 1 + 1) = 7 bytes. An empty
             // field adds 0.
             size = 0;
             if (!videoKey_.isEmpty()) {
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getVideoKey());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getVideoKey());
             }
             if (!videoUrl_.isEmpty()) {
                 // Field 2 with wire type 2 gives tag 18, which still fits in one byte.
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(2, getVideoUrl());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getVideoUrl());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -317,7 +317,7 @@ public final class RECRTrackerModel {
         }
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -334,8 +334,8 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     SaveVideo other = (SaveVideo) arg1;
                     this.videoKey_ = visitor.visitString(
                             !videoKey_.isEmpty(), videoKey_,
@@ -345,17 +345,17 @@ public final class RECRTrackerModel {
                     this.videoUrl_ = visitor.visitString(
                             !videoUrl_.isEmpty(), videoUrl_,
                             !other.videoUrl_.isEmpty(), other.videoUrl_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -363,7 +363,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Overwrites any earlier field 1 value, so the last occurrence
                                     // wins.
@@ -372,7 +372,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 18: field 2, length-delimited string.
                                 case 18: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Overwrites any earlier field 2 value. Fields 1 and 2 may
                                     // arrive in any order.
@@ -386,11 +386,11 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -405,7 +405,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (SaveVideo.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -422,16 +422,16 @@ public final class RECRTrackerModel {
          */
         public static final SaveVideo DEFAULT_INSTANCE = new SaveVideo();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static xytrack.com.google.protobuf.Parser<SaveVideo> parser() {
+        public static com.google.protobuf.Parser<SaveVideo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         /**
          * Volatile for the same reason as the other parsers. Having no initializer keeps it from
          * being reset after class initialization.
          */
-        public static volatile xytrack.com.google.protobuf.Parser<SaveVideo> PARSER;
+        public static volatile com.google.protobuf.Parser<SaveVideo> PARSER;
     }
 
     public interface UploadShareOrBuilder extends MessageLiteOrBuilder {
@@ -453,7 +453,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (!share_.isEmpty()) {
                 output.writeString(1, getShare());
@@ -462,16 +462,16 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!share_.isEmpty()) {
                 // For example, "ok" gives 1 tag byte + 1 length byte + 2 = 4 bytes.
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getShare());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getShare());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -491,7 +491,7 @@ public final class RECRTrackerModel {
         }
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -508,25 +508,25 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     UploadShare other = (UploadShare) arg1;
                     // A non-empty share from other replaces this one, and an empty one leaves it
                     // unchanged.
                     this.share_ = visitor.visitString(
                             !share_.isEmpty(), share_,
                             !other.share_.isEmpty(), other.share_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -534,7 +534,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Last occurrence of field 1 wins.
                                     share_ = s;
@@ -548,11 +548,11 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -567,7 +567,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (UploadShare.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -581,12 +581,12 @@ public final class RECRTrackerModel {
         }
         public static final UploadShare DEFAULT_INSTANCE = new UploadShare();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static xytrack.com.google.protobuf.Parser<UploadShare> parser() {
+        public static com.google.protobuf.Parser<UploadShare> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
-        public static volatile xytrack.com.google.protobuf.Parser<UploadShare> PARSER;
+        public static volatile com.google.protobuf.Parser<UploadShare> PARSER;
     }
 
     public interface InspirePageBannerImpressionOrBuilder extends MessageLiteOrBuilder {
@@ -608,7 +608,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (!impression_.isEmpty()) {
                 output.writeString(1, getImpression());
@@ -617,17 +617,17 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!impression_.isEmpty()) {
                 // A string of 127 UTF-8 bytes still has a one-byte length (1 + 1 + 127 = 129). At
                 // 128 bytes the length takes two bytes (1 + 2 + 128 = 131).
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getImpression());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getImpression());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -647,7 +647,7 @@ public final class RECRTrackerModel {
         }
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -664,24 +664,24 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     InspirePageBannerImpression other = (InspirePageBannerImpression) arg1;
                     // A non-empty value from other wins, and an empty one keeps the current value.
                     this.impression_ = visitor.visitString(
                             !impression_.isEmpty(), impression_,
                             !other.impression_.isEmpty(), other.impression_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -689,7 +689,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Last occurrence of field 1 wins.
                                     impression_ = s;
@@ -702,11 +702,11 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -721,7 +721,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (InspirePageBannerImpression.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -735,12 +735,12 @@ public final class RECRTrackerModel {
         }
         public static final InspirePageBannerImpression DEFAULT_INSTANCE = new InspirePageBannerImpression();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static xytrack.com.google.protobuf.Parser<InspirePageBannerImpression> parser() {
+        public static com.google.protobuf.Parser<InspirePageBannerImpression> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
-        public static volatile xytrack.com.google.protobuf.Parser<InspirePageBannerImpression> PARSER;
+        public static volatile com.google.protobuf.Parser<InspirePageBannerImpression> PARSER;
     }
 
     public interface InspirePageBannerActionClickOrBuilder extends MessageLiteOrBuilder {
@@ -761,7 +761,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (!click_.isEmpty()) {
                 output.writeString(1, getClick());
@@ -770,17 +770,17 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!click_.isEmpty()) {
                 // Counts UTF-8 bytes, not chars. For example, a one-char string outside ASCII such
                 // as "é" takes 2 bytes, giving 1 + 1 + 2 = 4.
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getClick());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getClick());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -800,7 +800,7 @@ public final class RECRTrackerModel {
         }
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -817,24 +817,24 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     InspirePageBannerActionClick other = (InspirePageBannerActionClick) arg1;
                     // A non-empty value from other wins, and an empty one keeps the current value.
                     this.click_ = visitor.visitString(
                             !click_.isEmpty(), click_,
                             !other.click_.isEmpty(), other.click_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -842,7 +842,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Last occurrence of field 1 wins.
                                     click_ = s;
@@ -855,11 +855,11 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -874,7 +874,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (InspirePageBannerActionClick.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -888,12 +888,12 @@ public final class RECRTrackerModel {
         }
         public static final InspirePageBannerActionClick DEFAULT_INSTANCE = new InspirePageBannerActionClick();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static xytrack.com.google.protobuf.Parser<InspirePageBannerActionClick> parser() {
+        public static com.google.protobuf.Parser<InspirePageBannerActionClick> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
-        public static volatile xytrack.com.google.protobuf.Parser<InspirePageBannerActionClick> PARSER;
+        public static volatile com.google.protobuf.Parser<InspirePageBannerActionClick> PARSER;
     }
 
     public interface GuideIconImpressionOrBuilder extends MessageLiteOrBuilder {
@@ -915,7 +915,7 @@ public final class RECRTrackerModel {
         }
 
         @Override
-        public void writeTo(xytrack.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (!impression_.isEmpty()) {
                 output.writeString(1, getImpression());
@@ -924,15 +924,15 @@ public final class RECRTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // c caches the serialized size; -1 means it has not been computed yet.
-            int size = c;
+            // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!impression_.isEmpty()) {
-                size += xytrack.com.google.protobuf.CodedOutputStream.computeStringSize(1, getImpression());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getImpression());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -952,7 +952,7 @@ public final class RECRTrackerModel {
         }
         @Override
         public final Object dynamicMethod(
-                xytrack.com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                         method,
                 Object arg0, Object arg1) {
             switch (method) {
@@ -969,24 +969,24 @@ public final class RECRTrackerModel {
                     return new Builder();
                 }
                 case VISIT: {
-                    xytrack.com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-                            (xytrack.com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     GuideIconImpression other = (GuideIconImpression) arg1;
                     // A non-empty value from other wins, and an empty one keeps the current value.
                     this.impression_ = visitor.visitString(
                             !impression_.isEmpty(), impression_,
                             !other.impression_.isEmpty(), other.impression_);
-                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -994,7 +994,7 @@ public final class RECRTrackerModel {
                                 }
                                 // Tag 10: field 1, length-delimited string.
                                 case 10: {
-                                    String s = input.A();
+                                    String s = input.readStringRequireUtf8();
 
                                     // Last occurrence of field 1 wins.
                                     impression_ = s;
@@ -1007,11 +1007,11 @@ public final class RECRTrackerModel {
                                     break;
                                 }
                             }
-                        } catch (xytrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new xytrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -1026,7 +1026,7 @@ public final class RECRTrackerModel {
                     if (PARSER == null) {    synchronized (GuideIconImpression.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new xytrack.com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -1043,12 +1043,12 @@ public final class RECRTrackerModel {
          */
         public static final GuideIconImpression DEFAULT_INSTANCE = new GuideIconImpression();
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static xytrack.com.google.protobuf.Parser<GuideIconImpression> parser() {
+        public static com.google.protobuf.Parser<GuideIconImpression> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
-        public static volatile xytrack.com.google.protobuf.Parser<GuideIconImpression> PARSER;
+        public static volatile com.google.protobuf.Parser<GuideIconImpression> PARSER;
     }
 
   /**
@@ -1074,15 +1074,15 @@ public final class RECRTrackerModel {
       // An empty string is never written, so empty and absent read back the same way. In the wire
       // format, field 1 holding "abc" takes 5 bytes: tag 10, length 3, then the three characters.
       if (!startReason_.isEmpty()) {
-        output.X(1, getStartReason());
+        output.writeString(1, getStartReason());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // A stored c other than -1 is returned as it is. Otherwise the size is computed and kept in
-      // c, so a field changed after the first call is not reflected in later results.
-      int size = c;
+      // A stored memoizedSerializedSize other than -1 is returned as it is. Otherwise the size is computed and kept in
+      // memoizedSerializedSize, so a field changed after the first call is not reflected in later results.
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -1090,9 +1090,9 @@ public final class RECRTrackerModel {
       // disagree.
       if (!startReason_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getStartReason());
+          .computeStringSize(1, getStartReason());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1138,7 +1138,7 @@ public final class RECRTrackerModel {
           startReason_ = visitor.visitString(
               !startReason_.isEmpty(), startReason_,
               !other.startReason_.isEmpty(), other.startReason_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -1151,7 +1151,7 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 stops the loop. Field number 0 is not valid in the wire format, so it
                 // cannot stand for a real field.
@@ -1161,7 +1161,7 @@ public final class RECRTrackerModel {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited type used
                 // for strings. If the field appears more than once, the last value read wins.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   startReason_ = s;
                   break;
@@ -1169,7 +1169,7 @@ public final class RECRTrackerModel {
                 // Any other tag is handed to input.G. The loop goes on while that returns true and
                 // stops on false.
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1214,7 +1214,7 @@ public final class RECRTrackerModel {
       // Built when the class loads, so defaultInstance() and the Builder constructor, which starts
       // from it, get this instance.
       DEFAULT_INSTANCE = new SessionStart();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static SessionStart defaultInstance() {
@@ -1262,22 +1262,22 @@ public final class RECRTrackerModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!endReason_.isEmpty()) {
-        output.X(1, getEndReason());
+        output.writeString(1, getEndReason());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // Same rule as the other messages: a c other than -1 is returned without recounting.
-      int size = c;
+      // Same rule as the other messages: a memoizedSerializedSize other than -1 is returned without recounting.
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!endReason_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getEndReason());
+          .computeStringSize(1, getEndReason());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1315,7 +1315,7 @@ public final class RECRTrackerModel {
           endReason_ = visitor.visitString(
               !endReason_.isEmpty(), endReason_,
               !other.endReason_.isEmpty(), other.endReason_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -1327,20 +1327,20 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Tag 10: field 1, wire type 2. The last occurrence wins.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   endReason_ = s;
                   break;
                 }
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1378,7 +1378,7 @@ public final class RECRTrackerModel {
     public static final SessionEnd DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new SessionEnd();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static SessionEnd defaultInstance() {
@@ -1420,23 +1420,23 @@ public final class RECRTrackerModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!cameraName_.isEmpty()) {
-        output.X(1, getCameraName());
+        output.writeString(1, getCameraName());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // A c other than -1 is returned without recounting, so later field changes are not
+      // A memoizedSerializedSize other than -1 is returned without recounting, so later field changes are not
       // reflected.
-      int size = c;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!cameraName_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getCameraName());
+          .computeStringSize(1, getCameraName());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1474,7 +1474,7 @@ public final class RECRTrackerModel {
           cameraName_ = visitor.visitString(
               !cameraName_.isEmpty(), cameraName_,
               !other.cameraName_.isEmpty(), other.cameraName_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -1486,20 +1486,20 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Tag 10: field 1, wire type 2. The last occurrence wins.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   cameraName_ = s;
                   break;
                 }
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1538,7 +1538,7 @@ public final class RECRTrackerModel {
     public static final CaptureCameraSwitch DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new CaptureCameraSwitch();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static CaptureCameraSwitch defaultInstance() {
@@ -1587,30 +1587,30 @@ public final class RECRTrackerModel {
                         throws IOException {
       // Fields go out in ascending number order, and each empty one is left out.
       if (!projectName_.isEmpty()) {
-        output.X(1, getProjectName());
+        output.writeString(1, getProjectName());
       }
       if (!sourceLabel_.isEmpty()) {
-        output.X(2, getSourceLabel());
+        output.writeString(2, getSourceLabel());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // A c other than -1 is returned without recounting both fields.
-      int size = c;
+      // A memoizedSerializedSize other than -1 is returned without recounting both fields.
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       // Same conditions and order as writeTo, so the size matches the bytes written.
       if (!projectName_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getProjectName());
+          .computeStringSize(1, getProjectName());
       }
       if (!sourceLabel_.isEmpty()) {
         size += CodedOutputStream
-          .x(2, getSourceLabel());
+          .computeStringSize(2, getSourceLabel());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1652,7 +1652,7 @@ public final class RECRTrackerModel {
           sourceLabel_ = visitor.visitString(
               !sourceLabel_.isEmpty(), sourceLabel_,
               !other.sourceLabel_.isEmpty(), other.sourceLabel_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -1664,13 +1664,13 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   projectName_ = s;
                   break;
@@ -1678,13 +1678,13 @@ public final class RECRTrackerModel {
                 // Tag 18 is field 2, length-delimited: 2 << 3 | 2. A repeated occurrence
                 // overwrites the earlier one.
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   sourceLabel_ = s;
                   break;
                 }
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1721,7 +1721,7 @@ public final class RECRTrackerModel {
     public static final VProjectHomeClick DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new VProjectHomeClick();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static VProjectHomeClick defaultInstance() {
@@ -1763,22 +1763,22 @@ public final class RECRTrackerModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!editTarget_.isEmpty()) {
-        output.X(1, getEditTarget());
+        output.writeString(1, getEditTarget());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // A c other than -1 is returned without recounting.
-      int size = c;
+      // A memoizedSerializedSize other than -1 is returned without recounting.
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!editTarget_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getEditTarget());
+          .computeStringSize(1, getEditTarget());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1816,7 +1816,7 @@ public final class RECRTrackerModel {
           editTarget_ = visitor.visitString(
               !editTarget_.isEmpty(), editTarget_,
               !other.editTarget_.isEmpty(), other.editTarget_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -1828,20 +1828,20 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Tag 10: field 1, wire type 2. The last occurrence wins.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   editTarget_ = s;
                   break;
                 }
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1878,7 +1878,7 @@ public final class RECRTrackerModel {
     public static final EnterEditClick DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new EnterEditClick();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static EnterEditClick defaultInstance() {
@@ -1934,37 +1934,37 @@ public final class RECRTrackerModel {
       // Example: title "ab" with the other two empty gives tag 18, length 2 and two bytes, 4 in
       // all.
       if (!fileName_.isEmpty()) {
-        output.X(1, getFileName());
+        output.writeString(1, getFileName());
       }
       if (!title_.isEmpty()) {
-        output.X(2, getTitle());
+        output.writeString(2, getTitle());
       }
       if (!description_.isEmpty()) {
-        output.X(3, getDescription());
+        output.writeString(3, getDescription());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // A c other than -1 is returned without recounting the three fields.
-      int size = c;
+      // A memoizedSerializedSize other than -1 is returned without recounting the three fields.
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       // Each test mirrors writeTo; the size is the sum over the non-empty fields only.
       if (!fileName_.isEmpty()) {
         size += CodedOutputStream
-          .x(1, getFileName());
+          .computeStringSize(1, getFileName());
       }
       if (!title_.isEmpty()) {
         size += CodedOutputStream
-          .x(2, getTitle());
+          .computeStringSize(2, getTitle());
       }
       if (!description_.isEmpty()) {
         size += CodedOutputStream
-          .x(3, getDescription());
+          .computeStringSize(3, getDescription());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -2008,7 +2008,7 @@ public final class RECRTrackerModel {
           description_ = visitor.visitString(
               !description_.isEmpty(), description_,
               !other.description_.isEmpty(), other.description_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2020,33 +2020,33 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   fileName_ = s;
                   break;
                 }
                 // Tag 18 is field 2 (2 << 3 | 2); title_ keeps the last occurrence.
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   title_ = s;
                   break;
                 }
                 // Tag 26 is field 3, length-delimited: 3 << 3 | 2.
                 case 26: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   description_ = s;
                   break;
                 }
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2083,7 +2083,7 @@ public final class RECRTrackerModel {
     public static final UploadVideoInfo DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new UploadVideoInfo();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static UploadVideoInfo defaultInstance() {
@@ -2153,10 +2153,10 @@ public final class RECRTrackerModel {
         output.writeString(2, getEventCategory());
       }
       if (startTimestamp_ != 0L) {
-        output.T(3, startTimestamp_);
+        output.writeInt64(3, startTimestamp_);
       }
       if (count_ != 0) {
-        output.S(4, count_);
+        output.writeInt32(4, count_);
       }
       if (!label_.isEmpty()) {
         output.writeString(5, getLabel());
@@ -2167,7 +2167,7 @@ public final class RECRTrackerModel {
       // normalizedAction is left out when it equals DEFAULT_9's number, not when it is 0.
       // getSerializedSize applies the same test so that size and output stay in step.
       if (normalizedAction_ != NormalizedAction.DEFAULT_9.getNumber()) {
-        output.O(7, normalizedAction_);
+        output.writeEnum(7, normalizedAction_);
       }
       if (!source_.isEmpty()) {
         output.writeString(8, getSource());
@@ -2176,8 +2176,8 @@ public final class RECRTrackerModel {
 
     @Override
     public int getSerializedSize() {
-      // c caches the computed size; -1 means not computed yet
-      int size = c;
+      // memoizedSerializedSize caches the computed size; -1 means not computed yet
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -2195,11 +2195,11 @@ public final class RECRTrackerModel {
       }
       if (startTimestamp_ != 0L) {
         size += CodedOutputStream
-          .s(3, startTimestamp_);
+          .computeInt64Size(3, startTimestamp_);
       }
       if (count_ != 0) {
         size += CodedOutputStream
-          .q(4, count_);
+          .computeInt32Size(4, count_);
       }
       if (!label_.isEmpty()) {
         size += CodedOutputStream
@@ -2211,13 +2211,13 @@ public final class RECRTrackerModel {
       }
       if (normalizedAction_ != NormalizedAction.DEFAULT_9.getNumber()) {
         size += CodedOutputStream
-          .m(7, normalizedAction_);
+          .computeEnumSize(7, normalizedAction_);
       }
       if (!source_.isEmpty()) {
         size += CodedOutputStream
           .computeStringSize(8, getSource());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -2272,7 +2272,7 @@ public final class RECRTrackerModel {
               other.normalizedAction_ != 0, other.normalizedAction_);
           source_ = visitor.visitString(!source_.isEmpty(), source_,
               !other.source_.isEmpty(), other.source_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2284,7 +2284,7 @@ public final class RECRTrackerModel {
           // last value, and fields absent from the input keep whatever this instance already held.
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 is not a valid field tag in the protobuf wire format, so it ends the loop.
                 case 0:
@@ -2303,35 +2303,35 @@ public final class RECRTrackerModel {
                 // is field 8 as a string. Renumbering a field in writeTo without changing its case
                 // here breaks round trips.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   eventName_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   eventCategory_ = s;
                   break;
                 }
                 case 24: {
 
-                  startTimestamp_ = input.r();
+                  startTimestamp_ = input.readInt64();
                   break;
                 }
                 case 32: {
 
-                  count_ = input.q();
+                  count_ = input.readInt32();
                   break;
                 }
                 case 42: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   label_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   target_ = s;
                   break;
@@ -2339,13 +2339,13 @@ public final class RECRTrackerModel {
                 // Tag 56 is field 7 as a varint. The number read is stored as it is, so values
                 // with no NormalizedAction constant survive a parse and stay in normalizedAction_.
                 case 56: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   normalizedAction_ = rawValue;
                   break;
                 }
                 case 66: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   source_ = s;
                   break;
@@ -2392,7 +2392,7 @@ public final class RECRTrackerModel {
       // The default instance is built in the static initializer, so it exists before any Builder
       // or parser is created; both start from it.
       DEFAULT_INSTANCE = new Event();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Event defaultInstance() {
@@ -2452,8 +2452,8 @@ public final class RECRTrackerModel {
 
     @Override
     public int getSerializedSize() {
-      // c caches the computed size; -1 means not computed yet
-      int size = c;
+      // memoizedSerializedSize caches the computed size; -1 means not computed yet
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -2467,7 +2467,7 @@ public final class RECRTrackerModel {
         size += CodedOutputStream
           .computeStringSize(2, getPageName());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -2504,7 +2504,7 @@ public final class RECRTrackerModel {
               !other.stickerId_.isEmpty(), other.stickerId_);
           pageName_ = visitor.visitString(!pageName_.isEmpty(), pageName_,
               !other.pageName_.isEmpty(), other.pageName_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2514,7 +2514,7 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2529,13 +2529,13 @@ public final class RECRTrackerModel {
                 // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field number
                 // times 8 plus 2).
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   stickerId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   pageName_ = s;
                   break;
@@ -2574,7 +2574,7 @@ public final class RECRTrackerModel {
     public static final StickerImpressionEditPage DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new StickerImpressionEditPage();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static StickerImpressionEditPage defaultInstance() {
@@ -2626,8 +2626,8 @@ public final class RECRTrackerModel {
 
     @Override
     public int getSerializedSize() {
-      // c caches the computed size; -1 means not computed yet
-      int size = c;
+      // memoizedSerializedSize caches the computed size; -1 means not computed yet
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -2640,7 +2640,7 @@ public final class RECRTrackerModel {
         size += CodedOutputStream
           .computeStringSize(2, getPageName());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -2677,7 +2677,7 @@ public final class RECRTrackerModel {
               !other.stickerId_.isEmpty(), other.stickerId_);
           pageName_ = visitor.visitString(!pageName_.isEmpty(), pageName_,
               !other.pageName_.isEmpty(), other.pageName_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2687,7 +2687,7 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2701,13 +2701,13 @@ public final class RECRTrackerModel {
                 // Tags 10 and 18 carry stickerId and pageName. A repeated tag keeps the last value
                 // read.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   stickerId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   pageName_ = s;
                   break;
@@ -2748,7 +2748,7 @@ public final class RECRTrackerModel {
     static {
       // Created during class initialization, before any Builder asks for defaultInstance().
       DEFAULT_INSTANCE = new StickerDeleteEditPage();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static StickerDeleteEditPage defaultInstance() {
@@ -2800,8 +2800,8 @@ public final class RECRTrackerModel {
 
     @Override
     public int getSerializedSize() {
-      // c caches the computed size; -1 means not computed yet
-      int size = c;
+      // memoizedSerializedSize caches the computed size; -1 means not computed yet
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -2815,7 +2815,7 @@ public final class RECRTrackerModel {
         size += CodedOutputStream
           .computeStringSize(2, getPageName());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -2852,7 +2852,7 @@ public final class RECRTrackerModel {
               !other.stickerId_.isEmpty(), other.stickerId_);
           pageName_ = visitor.visitString(!pageName_.isEmpty(), pageName_,
               !other.pageName_.isEmpty(), other.pageName_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2862,7 +2862,7 @@ public final class RECRTrackerModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2876,13 +2876,13 @@ public final class RECRTrackerModel {
                 // Tag 10 is stickerId (field 1) and 18 is pageName (field 2). Other tags are
                 // skipped.
                 case 10: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   stickerId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
 
                   pageName_ = s;
                   break;
@@ -2921,7 +2921,7 @@ public final class RECRTrackerModel {
     public static final StickerImpressionCapturePage DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new StickerImpressionCapturePage();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static StickerImpressionCapturePage defaultInstance() {
@@ -3054,13 +3054,13 @@ public final class RECRTrackerModel {
       // The skip tests here must match those in getSerializedSize one for one. Otherwise the
       // computed size differs from the bytes actually written.
       if (pageInstance_ != PageInstance.DEFAULT_10.getNumber()) {
-        output.O(1, pageInstance_);
+        output.writeEnum(1, pageInstance_);
       }
       if (!name_.isEmpty()) {
         output.writeString(2, getName());
       }
       if (pageIndex_ != 0) {
-        output.S(3, pageIndex_);
+        output.writeInt32(3, pageIndex_);
       }
       if (!description_.isEmpty()) {
         output.writeString(4, getDescription());
@@ -3078,14 +3078,14 @@ public final class RECRTrackerModel {
       size = 0;
       if (pageInstance_ != PageInstance.DEFAULT_10.getNumber()) {
         size += CodedOutputStream
-          .m(1, pageInstance_);
+          .computeEnumSize(1, pageInstance_);
       }
       if (!name_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getName());
       }
       if (pageIndex_ != 0) {
         size += CodedOutputStream
-          .q(3, pageIndex_);
+          .computeInt32Size(3, pageIndex_);
       }
       if (!description_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(4, getDescription());
@@ -3138,7 +3138,7 @@ public final class RECRTrackerModel {
           description_= visitor.visitString(!description_.isEmpty(),
               description_, !other.description_.isEmpty(), other.description_);
           if (visitor == MergeFromVisitor
-              .a) {
+              .INSTANCE) {
           }
           return this;
         }
@@ -3151,7 +3151,7 @@ public final class RECRTrackerModel {
               // A tag is the field number times 8 plus the wire type. 8 and 24 are fields 1 and 3
               // as varints, and 18 and 34 are fields 2 and 4 as length-delimited strings. These
               // cases must match the field numbers used in writeTo.
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the message.
                 case 0:
@@ -3159,28 +3159,28 @@ public final class RECRTrackerModel {
                   break;
                 default: {
                   // When this returns false the loop stops, and the fields read so far stay set.
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
-                  pageInstance_ = input.o();
+                  pageInstance_ = input.readEnum();
 
                   break;
                 }
                 case 18: {
-                  name_ = input.A();
+                  name_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 24: {
 
-                  pageIndex_ = input.q();
+                  pageIndex_ = input.readInt32();
                   break;
                 }
                 case 34: {
-                  description_ = input.A();
+                  description_ = input.readStringRequireUtf8();
 
                   break;
                 }
@@ -3225,7 +3225,7 @@ public final class RECRTrackerModel {
     public static final Page DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new Page();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Page getDefaultInstance() {
@@ -3271,7 +3271,7 @@ public final class RECRTrackerModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (networkType_ != NetworkType.DEFAULT_8.getNumber()) {
-        output.O(1, networkType_);
+        output.writeEnum(1, networkType_);
       }
       if (!name_.isEmpty()) {
         output.writeString(2, getName());
@@ -3294,7 +3294,7 @@ public final class RECRTrackerModel {
       size = 0;
       if (networkType_ != NetworkType.DEFAULT_8.getNumber()) {
         size += CodedOutputStream
-          .m(1, networkType_);
+          .computeEnumSize(1, networkType_);
       }
       if (!name_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getName());
@@ -3348,7 +3348,7 @@ public final class RECRTrackerModel {
           description_= visitor.visitString(!description_.isEmpty(),
               description_, !other.description_.isEmpty(), other.description_);
           if (visitor == MergeFromVisitor
-              .a) {
+              .INSTANCE) {
           }
           return this;
         }
@@ -3359,34 +3359,34 @@ public final class RECRTrackerModel {
           while (!done) {
             try {
               // Same tag layout as Page. Here 24 is field 3 read into a boolean.
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
-                  networkType_ = input.o();
+                  networkType_ = input.readEnum();
 
                   break;
                 }
                 case 18: {
-                  name_ = input.A();
+                  name_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 24: {
 
-                  connected_ = input.l();
+                  connected_ = input.readBool();
                   break;
                 }
                 case 34: {
-                  description_ = input.A();
+                  description_ = input.readStringRequireUtf8();
 
                   break;
                 }
@@ -3424,7 +3424,7 @@ public final class RECRTrackerModel {
     public static final Network DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new Network();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Network getDefaultInstance() {
@@ -3464,10 +3464,10 @@ public final class RECRTrackerModel {
     public String email_ = "";
     public double latitude_;
     public double longitude_;
-    public Internal.ProtobufList<String> tags_ = GeneratedMessageLite.h();
+    public Internal.ProtobufList<String> tags_ = GeneratedMessageLite.emptyProtobufList();
     public String nickname_ = "";
     public String tagsSuffix_ = "";
-    public ByteString avatar_ = ByteString.b;
+    public ByteString avatar_ = ByteString.EMPTY;
     public String remark_ = "";
     /**
      * userType_ and loginRole_ hold raw numbers, like the enum fields in Page and Network.
@@ -3513,13 +3513,13 @@ public final class RECRTrackerModel {
         output.writeString(9, getRemark());
       }
       if (userType_ != MallUserType.DEFAULT_6.getNumber()) {
-        output.O(11, userType_);
+        output.writeEnum(11, userType_);
       }
       if (certified_) {
         output.writeBool(12, certified_);
       }
       if (loginRole_ != LoginRole.DEFAULT_7.getNumber()) {
-        output.O(13, loginRole_);
+        output.writeEnum(13, loginRole_);
       }
       if (newUser_) {
         output.writeBool(14, newUser_);
@@ -3581,7 +3581,7 @@ public final class RECRTrackerModel {
       }
       if (userType_ != MallUserType.DEFAULT_6.getNumber()) {
         size += CodedOutputStream
-          .m(11, userType_);
+          .computeEnumSize(11, userType_);
       }
       if (certified_) {
         size += CodedOutputStream
@@ -3589,7 +3589,7 @@ public final class RECRTrackerModel {
       }
       if (loginRole_ != LoginRole.DEFAULT_7.getNumber()) {
         size += CodedOutputStream
-          .m(13, loginRole_);
+          .computeEnumSize(13, loginRole_);
       }
       if (newUser_) {
         size += CodedOutputStream
@@ -3654,8 +3654,8 @@ public final class RECRTrackerModel {
               nickname_, !other.nickname_.isEmpty(), other.nickname_);
           tagsSuffix_= visitor.visitString(!tagsSuffix_.isEmpty(),
               tagsSuffix_, !other.tagsSuffix_.isEmpty(), other.tagsSuffix_);
-          avatar_ = visitor.visitByteString(avatar_ != ByteString.b,
-              avatar_, other.avatar_ != ByteString.b, other.avatar_);
+          avatar_ = visitor.visitByteString(avatar_ != ByteString.EMPTY,
+              avatar_, other.avatar_ != ByteString.EMPTY, other.avatar_);
           remark_= visitor.visitString(!remark_.isEmpty(),
               remark_, !other.remark_.isEmpty(), other.remark_);
           userType_ = visitor.visitInt(userType_ != 0,
@@ -3671,7 +3671,7 @@ public final class RECRTrackerModel {
           banned_ = visitor.visitBoolean(banned_,
               banned_, other.banned_, other.banned_);
           if (visitor == MergeFromVisitor
-              .a) {
+              .INSTANCE) {
             // bitField0_ is combined by OR only for this visitor, keeping bits set on either side.
             // Other visitors leave it as it was.
             bitField0_ |= other.bitField0_;
@@ -3687,96 +3687,96 @@ public final class RECRTrackerModel {
               // 25 and 33 are fields 3 and 4 with wire type 1, read as fixed eight-byte doubles.
               // 128 is field 16 as a varint. There is no case for field 10, so such an entry goes
               // to the default branch.
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  account_ = input.A();
+                  account_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 18: {
-                  email_ = input.A();
+                  email_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 25: {
 
-                  latitude_ = input.n();
+                  latitude_ = input.readDouble();
                   break;
                 }
                 case 33: {
 
-                  longitude_ = input.n();
+                  longitude_ = input.readDouble();
                   break;
                 }
                 case 42: {
                   // Each field-5 entry appends one string, so repeated entries build up in wire
                   // order rather than replacing each other.
-                  String s = input.A();
+                  String s = input.readStringRequireUtf8();
                   // When this check is false the list is first replaced by mutableCopy. The add
                   // then goes to the copy, and the list held before is left unchanged.
-                  if (!tags_.l()) {
+                  if (!tags_.isModifiable()) {
                     tags_ = GeneratedMessageLite.mutableCopy(tags_);
                   }
                   tags_.add(s);
                   break;
                 }
                 case 50: {
-                  nickname_ = input.A();
+                  nickname_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 58: {
-                  tagsSuffix_ = input.A();
+                  tagsSuffix_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 66: {
-                  avatar_ = input.m();
+                  avatar_ = input.readBytes();
 
                   break;
                 }
                 case 74: {
-                  remark_ = input.A();
+                  remark_ = input.readStringRequireUtf8();
 
                   break;
                 }
                 case 88: {
-                  userType_ = input.o();
+                  userType_ = input.readEnum();
 
                   break;
                 }
                 case 96: {
-                  certified_ = input.l();
+                  certified_ = input.readBool();
 
                   break;
                 }
                 case 104: {
-                  loginRole_ = input.o();
+                  loginRole_ = input.readEnum();
 
                   break;
                 }
                 case 112: {
-                  newUser_ = input.l();
+                  newUser_ = input.readBool();
 
                   break;
                 }
                 case 120: {
-                  vip_ = input.l();
+                  vip_ = input.readBool();
 
                   break;
                 }
                 case 128: {
-                  banned_ = input.l();
+                  banned_ = input.readBool();
 
                   break;
                 }
@@ -3816,7 +3816,7 @@ public final class RECRTrackerModel {
     public static final User DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new User();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static User getDefaultInstance() {
@@ -4177,7 +4177,7 @@ public final class RECRTrackerModel {
                   break;
                 }
                 case 10: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   // A later occurrence of the same tag overwrites the earlier value, so the last
                   // one read wins. The other string cases behave the same way.
@@ -4185,79 +4185,79 @@ public final class RECRTrackerModel {
                   break;
                 }
                 case 18: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField2_ = s;
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField3_ = s;
                   break;
                 }
                 case 34: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField4_ = s;
                   break;
                 }
                 case 42: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField5_ = s;
                   break;
                 }
                 case 50: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField6_ = s;
                   break;
                 }
                 case 58: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField7_ = s;
                   break;
                 }
                 case 66: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField8_ = s;
                   break;
                 }
                 case 74: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField9_ = s;
                   break;
                 }
                 case 82: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField10_ = s;
                   break;
                 }
                 case 90: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField11_ = s;
                   break;
                 }
                 case 98: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField12_ = s;
                   break;
                 }
                 case 106: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField13_ = s;
                   break;
                 }
                 case 114: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField14_ = s;
                   break;
@@ -4442,10 +4442,10 @@ public final class RECRTrackerModel {
       // Zero is not written, so after decoding, 0 and unset cannot be told apart. The same applies
       // to field 6.
       if (intField5_ != 0) {
-        output.S(5, intField5_);
+        output.writeInt32(5, intField5_);
       }
       if (intField6_ != 0) {
-        output.S(6, intField6_);
+        output.writeInt32(6, intField6_);
       }
       if (!stringField7_.isEmpty()) {
         output.writeString(7, getStringField7());
@@ -4503,11 +4503,11 @@ public final class RECRTrackerModel {
       // size will not match the bytes written.
       if (intField5_ != 0) {
         size += CodedOutputStream
-          .q(5, intField5_);
+          .computeInt32Size(5, intField5_);
       }
       if (intField6_ != 0) {
         size += CodedOutputStream
-          .q(6, intField6_);
+          .computeInt32Size(6, intField6_);
       }
       if (!stringField7_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(7, getStringField7());
@@ -4631,25 +4631,25 @@ public final class RECRTrackerModel {
                   break;
                 }
                 case 10: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1_ = s;
                   break;
                 }
                 case 18: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField2_ = s;
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField3_ = s;
                   break;
                 }
                 case 34: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField4_ = s;
                   break;
@@ -4658,16 +4658,16 @@ public final class RECRTrackerModel {
                 // length-delimited string tags. Tag 48 is field 6 in the same way.
                 case 40: {
 
-                  intField5_ = input.q();
+                  intField5_ = input.readInt32();
                   break;
                 }
                 case 48: {
 
-                  intField6_ = input.q();
+                  intField6_ = input.readInt32();
                   break;
                 }
                 case 58: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField7_ = s;
                   break;
@@ -4675,55 +4675,55 @@ public final class RECRTrackerModel {
                 // Tag 8002 is (1000 << 3) | 2. Field numbers from 1000 up need a two-byte tag on
                 // the wire, and computeStringSize counts that.
                 case 8002: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1000_ = s;
                   break;
                 }
                 case 8010: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1001_ = s;
                   break;
                 }
                 case 8018: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1002_ = s;
                   break;
                 }
                 case 8026: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1003_ = s;
                   break;
                 }
                 case 8034: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1004_ = s;
                   break;
                 }
                 case 8042: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1005_ = s;
                   break;
                 }
                 case 8050: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1006_ = s;
                   break;
                 }
                 case 8058: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1007_ = s;
                   break;
                 }
                 case 8066: {
-                  java.lang.String s = input.A();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   stringField1008_ = s;
                   break;
@@ -4904,7 +4904,7 @@ public final class RECRTrackerModel {
                             // A tag is (field number << 3) | wire type. For example 8 = 1<<3|0 is
                             // field 1 as a varint, and 18 = 2<<3|2 is field 2 as a
                             // length-delimited string.
-                            final int b2 = codedInputStream.B();
+                            final int b2 = codedInputStream.readTag();
                             switch (b2) {
                                 case 0: {
                                     b = true;
@@ -4914,66 +4914,66 @@ public final class RECRTrackerModel {
                                 // The raw number is stored without going through forNumber, so
                                 // unknown enum values are kept and not rejected.
                                 case 8: {
-                                    this.nameTracker_ = codedInputStream.o();
+                                    this.nameTracker_ = codedInputStream.readEnum();
                                     break;
                                 }
 
                                 case 18: {
-                                    this.appId_ = codedInputStream.A();
+                                    this.appId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 26: {
-                                    this.appVersion_ = codedInputStream.A();
+                                    this.appVersion_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 34: {
-                                    this.appBuild_ = codedInputStream.A();
+                                    this.appBuild_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 42: {
-                                    this.appPackage_ = codedInputStream.A();
+                                    this.appPackage_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 48: {
-                                    this.platform_ = codedInputStream.o();
+                                    this.platform_ = codedInputStream.readEnum();
                                     break;
                                 }
 
                                 case 58: {
-                                    this.deviceModel_ = codedInputStream.A();
+                                    this.deviceModel_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 66: {
-                                    this.osVersion_ = codedInputStream.A();
+                                    this.osVersion_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 72: {
-                                    this.osMode_ = codedInputStream.o();
+                                    this.osMode_ = codedInputStream.readEnum();
                                     break;
                                 }
 
                                 case 82: {
-                                    this.carrier_ = codedInputStream.A();
+                                    this.carrier_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 90: {
-                                    this.network_ = codedInputStream.A();
+                                    this.network_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 96: {
-                                    this.startMode_ = codedInputStream.o();
+                                    this.startMode_ = codedInputStream.readEnum();
                                     break;
                                 }
                                 case 106: {
-                                    this.sessionId_ = codedInputStream.A();
+                                    this.sessionId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
@@ -4981,51 +4981,51 @@ public final class RECRTrackerModel {
                                 // calls below. All three must stay the same encoding, or a round
                                 // trip will change the value.
                                 case 112: {
-                                    this.sequence_ = codedInputStream.q();
+                                    this.sequence_ = codedInputStream.readInt32();
                                     break;
                                 }
 
                                 case 120: {
-                                    this.debuggable_ = codedInputStream.l();
+                                    this.debuggable_ = codedInputStream.readBool();
                                     break;
                                 }
 
                                 // Field 16 is the first field whose tag needs two bytes: 16<<3|2 =
                                 // 130.
                                 case 130: {
-                                    this.channel_ = codedInputStream.A();
+                                    this.channel_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 // Fields 1001 to 1006 form a separate numbering block. Here 8010 =
                                 // 1001<<3|2 (string), and further down 8048 = 1006<<3|0 (varint).
                                 case 8010: {
-                                    this.buildTag_ = codedInputStream.A();
+                                    this.buildTag_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 8018: {
-                                    this.deviceId_ = codedInputStream.A();
+                                    this.deviceId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 8026: {
-                                    this.userId_ = codedInputStream.A();
+                                    this.userId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 8034: {
-                                    this.traceId_ = codedInputStream.A();
+                                    this.traceId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 8042: {
-                                    this.sessionTag_ = codedInputStream.A();
+                                    this.sessionTag_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 8048: {
-                                    this.environment_ = codedInputStream.o();
+                                    this.environment_ = codedInputStream.readEnum();
                                     break;
                                 }
 
@@ -5113,7 +5113,7 @@ public final class RECRTrackerModel {
             // The enum checks compare against the DEFAULT_ constant's number, which is 0. This
             // matches the zero-is-omitted rule that the non-enum fields apply directly.
             if (this.nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
-                n2 += CodedOutputStream.m(1, this.nameTracker_);
+                n2 += CodedOutputStream.computeEnumSize(1, this.nameTracker_);
             }
             if (!this.appId_.isEmpty()) {
                 n2 += CodedOutputStream.computeStringSize(2, this.getAppId());
@@ -5128,7 +5128,7 @@ public final class RECRTrackerModel {
                 n2 += CodedOutputStream.computeStringSize(5, this.getAppPackage());
             }
             if (this.platform_ != Platform.DEFAULT_3.getNumber()) {
-                n2 += CodedOutputStream.m(6, this.platform_);
+                n2 += CodedOutputStream.computeEnumSize(6, this.platform_);
             }
             if (!this.deviceModel_.isEmpty()) {
                 n2 += CodedOutputStream.computeStringSize(7, this.getDeviceModel());
@@ -5137,7 +5137,7 @@ public final class RECRTrackerModel {
                 n2 += CodedOutputStream.computeStringSize(8, this.getOsVersion());
             }
             if (this.osMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                n2 += CodedOutputStream.m(9, this.osMode_);
+                n2 += CodedOutputStream.computeEnumSize(9, this.osMode_);
             }
             if (!this.carrier_.isEmpty()) {
                 n2 += CodedOutputStream.computeStringSize(10, this.getCarrier());
@@ -5146,14 +5146,14 @@ public final class RECRTrackerModel {
                 n2 += CodedOutputStream.computeStringSize(11, this.getNetwork());
             }
             if (this.startMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                n2 += CodedOutputStream.m(12, this.startMode_);
+                n2 += CodedOutputStream.computeEnumSize(12, this.startMode_);
             }
             if (!this.sessionId_.isEmpty()) {
                 n2 += CodedOutputStream.computeStringSize(13, this.getSessionId());
             }
             // sequence_ has no enum behind it, so the default compared against is the literal 0.
             if (this.sequence_ != 0) {
-                n2 += CodedOutputStream.q(14, this.sequence_);
+                n2 += CodedOutputStream.computeInt32Size(14, this.sequence_);
             }
             if (this.debuggable_) {
                 n2 += CodedOutputStream.computeBoolSize(15, this.debuggable_);
@@ -5179,7 +5179,7 @@ public final class RECRTrackerModel {
                 n2 += CodedOutputStream.computeStringSize(1005, this.getSessionTag());
             }
             if (this.environment_ != Environment.DEFAULT_2.getNumber()) {
-                n2 += CodedOutputStream.m(1006, this.environment_);
+                n2 += CodedOutputStream.computeEnumSize(1006, this.environment_);
             }
             this.memoizedSerializedSize = n2;
             return n2;
@@ -5231,7 +5231,7 @@ public final class RECRTrackerModel {
             // counts them, or the cached size will not match the bytes. They are written in
             // ascending field-number order.
             if (this.nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
-                codedOutputStream.O(1, this.nameTracker_);
+                codedOutputStream.writeEnum(1, this.nameTracker_);
             }
             if (!this.appId_.isEmpty()) {
                 codedOutputStream.writeString(2, this.getAppId());
@@ -5246,7 +5246,7 @@ public final class RECRTrackerModel {
                 codedOutputStream.writeString(5, this.getAppPackage());
             }
             if (this.platform_ != Platform.DEFAULT_3.getNumber()) {
-                codedOutputStream.O(6, this.platform_);
+                codedOutputStream.writeEnum(6, this.platform_);
             }
             if (!this.deviceModel_.isEmpty()) {
                 codedOutputStream.writeString(7, this.getDeviceModel());
@@ -5255,7 +5255,7 @@ public final class RECRTrackerModel {
                 codedOutputStream.writeString(8, this.getOsVersion());
             }
             if (this.osMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                codedOutputStream.O(9, this.osMode_);
+                codedOutputStream.writeEnum(9, this.osMode_);
             }
             if (!this.carrier_.isEmpty()) {
                 codedOutputStream.writeString(10, this.getCarrier());
@@ -5264,13 +5264,13 @@ public final class RECRTrackerModel {
                 codedOutputStream.writeString(11, this.getNetwork());
             }
             if (this.startMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                codedOutputStream.O(12, this.startMode_);
+                codedOutputStream.writeEnum(12, this.startMode_);
             }
             if (!this.sessionId_.isEmpty()) {
                 codedOutputStream.writeString(13, this.getSessionId());
             }
             if (this.sequence_ != 0) {
-                codedOutputStream.S(14, this.sequence_);
+                codedOutputStream.writeInt32(14, this.sequence_);
             }
             if (this.debuggable_) {
                 codedOutputStream.writeBool(15, this.debuggable_);
@@ -5294,12 +5294,12 @@ public final class RECRTrackerModel {
                 codedOutputStream.writeString(1005, this.getSessionTag());
             }
             if (this.environment_ != Environment.DEFAULT_2.getNumber()) {
-                codedOutputStream.O(1006, this.environment_);
+                codedOutputStream.writeEnum(1006, this.environment_);
             }
         }
 
         static {
-            (defaultInstance = new App()).m();
+            (defaultInstance = new App()).makeImmutable();
         }
 
         /**
@@ -5528,7 +5528,7 @@ public final class RECRTrackerModel {
          * operation on this type. The operation is chosen by method, and the meaning of arg0 and
          * arg1 depends on which operation it is.
          */
-        @Override // xytrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             boolean done;
             switch (method) {
@@ -8745,9 +8745,9 @@ public final class RECRTrackerModel {
      * From Platform on, this field is named valueMap instead of internalValueMap, so code that
      * reads it must use the matching name.
      */
-    public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<
+    public static final com.google.protobuf.Internal.EnumLiteMap<
         Platform> valueMap =
-          new xytrack.com.google.protobuf.Internal.EnumLiteMap<Platform>() {
+          new com.google.protobuf.Internal.EnumLiteMap<Platform>() {
             public Platform findValueByNumber(int number) {
               return Platform.forNumber(number);
             }
@@ -8803,9 +8803,9 @@ public final class RECRTrackerModel {
     /**
      * Named valueMap, the same as Platform and Environment.
      */
-    public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<
+    public static final com.google.protobuf.Internal.EnumLiteMap<
         NameTracker> valueMap =
-          new xytrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
+          new com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
             public NameTracker findValueByNumber(int number) {
               return NameTracker.forNumber(number);
             }

@@ -2,14 +2,14 @@ package red.data.platform.apm_tracker;
 
 import java.io.IOException;
 
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds every message type of one browser tracker record. Each nested class keeps three paths in
@@ -154,57 +154,57 @@ public final class ApmTrackerBrowserModel {
             if (this.navigationTiming_ != null) {
                 // Field 3001 here pairs with tag 24010 in MERGE_FROM_STREAM (3001 * 8 + 2,
                 // length-delimited). Both numbers must change together.
-                output.U(3001, getNavigationTiming());
+                output.writeMessage(3001, getNavigationTiming());
             }
             // Each element goes out under the same field number, in list order, so the reader
             // rebuilds the same order. An empty list writes nothing.
             for (int i = 0; i < this.resourceTimings_.size(); i++) {
-                output.U(3002, this.resourceTimings_.get(i));
+                output.writeMessage(3002, this.resourceTimings_.get(i));
             }
             // Top-level server timings. Entries nested in a resource timing travel separately,
             // under that message's field 22.
             for (int i = 0; i < this.serverTimings_.size(); i++) {
-                output.U(3003, this.serverTimings_.get(i));
+                output.writeMessage(3003, this.serverTimings_.get(i));
             }
             if (this.paintTimes_ != null) {
-                output.U(3004, getPaintTimes());
+                output.writeMessage(3004, getPaintTimes());
             }
             if (this.renderTimes_ != null) {
-                output.U(3005, getRenderTimes());
+                output.writeMessage(3005, getRenderTimes());
             }
             if (this.fmpTimes_ != null) {
-                output.U(3006, getFmpTimes());
+                output.writeMessage(3006, getFmpTimes());
             }
             if (this.memory_ != null) {
-                output.U(3007, getMemory());
+                output.writeMessage(3007, getMemory());
             }
             if (this.network_ != null) {
-                output.U(3008, getNetwork());
+                output.writeMessage(3008, getNetwork());
             }
             // Repeated measures use 3009, while the single measure below uses 3011. Swapping the
             // two would scramble them on read.
             for (int i = 0; i < this.performanceMeasures_.size(); i++) {
-                output.U(3009, this.performanceMeasures_.get(i));
+                output.writeMessage(3009, this.performanceMeasures_.get(i));
             }
             if (this.httpRequestTiming_ != null) {
-                output.U(3010, getHttpRequestTiming());
+                output.writeMessage(3010, getHttpRequestTiming());
             }
             if (this.performanceMeasure_ != null) {
-                output.U(3011, getPerformanceMeasure());
+                output.writeMessage(3011, getPerformanceMeasure());
             }
             for (int i = 0; i < this.modernizrFeatures_.size(); i++) {
-                output.U(3012, this.modernizrFeatures_.get(i));
+                output.writeMessage(3012, this.modernizrFeatures_.get(i));
             }
             for (int i = 0; i < this.mediaTimings_.size(); i++) {
-                output.U(3013, this.mediaTimings_.get(i));
+                output.writeMessage(3013, this.mediaTimings_.get(i));
             }
             for (int i = 0; i < this.resourceErrors_.size(); i++) {
-                output.U(3014, this.resourceErrors_.get(i));
+                output.writeMessage(3014, this.resourceErrors_.get(i));
             }
             // Highest field number, written last. Fields go out in ascending order, and
             // getSerializedSize follows the same order.
             if (this.routeNotFound_ != null) {
-                output.U(3015, getRouteNotFound());
+                output.writeMessage(3015, getRouteNotFound());
             }
         }
 
@@ -222,50 +222,50 @@ public final class ApmTrackerBrowserModel {
             // parent writes in front of this message is wrong, and the reader misplaces every
             // later field.
             if (this.navigationTiming_ != null) {
-                size += CodedOutputStream.v(3001, getNavigationTiming());
+                size += CodedOutputStream.computeMessageSize(3001, getNavigationTiming());
             }
             // Adds one entry per element, tag included. With an empty list it adds nothing.
             for (int i = 0; i < this.resourceTimings_.size(); i++) {
-                size += CodedOutputStream.v(3002, this.resourceTimings_.get(i));
+                size += CodedOutputStream.computeMessageSize(3002, this.resourceTimings_.get(i));
             }
             for (int i = 0; i < this.serverTimings_.size(); i++) {
-                size += CodedOutputStream.v(3003, this.serverTimings_.get(i));
+                size += CodedOutputStream.computeMessageSize(3003, this.serverTimings_.get(i));
             }
             if (this.paintTimes_ != null) {
-                size += CodedOutputStream.v(3004, getPaintTimes());
+                size += CodedOutputStream.computeMessageSize(3004, getPaintTimes());
             }
             if (this.renderTimes_ != null) {
-                size += CodedOutputStream.v(3005, getRenderTimes());
+                size += CodedOutputStream.computeMessageSize(3005, getRenderTimes());
             }
             if (this.fmpTimes_ != null) {
-                size += CodedOutputStream.v(3006, getFmpTimes());
+                size += CodedOutputStream.computeMessageSize(3006, getFmpTimes());
             }
             if (this.memory_ != null) {
-                size += CodedOutputStream.v(3007, getMemory());
+                size += CodedOutputStream.computeMessageSize(3007, getMemory());
             }
             if (this.network_ != null) {
-                size += CodedOutputStream.v(3008, getNetwork());
+                size += CodedOutputStream.computeMessageSize(3008, getNetwork());
             }
             for (int i = 0; i < this.performanceMeasures_.size(); i++) {
-                size += CodedOutputStream.v(3009, this.performanceMeasures_.get(i));
+                size += CodedOutputStream.computeMessageSize(3009, this.performanceMeasures_.get(i));
             }
             if (this.httpRequestTiming_ != null) {
-                size += CodedOutputStream.v(3010, getHttpRequestTiming());
+                size += CodedOutputStream.computeMessageSize(3010, getHttpRequestTiming());
             }
             if (this.performanceMeasure_ != null) {
-                size += CodedOutputStream.v(3011, getPerformanceMeasure());
+                size += CodedOutputStream.computeMessageSize(3011, getPerformanceMeasure());
             }
             for (int i = 0; i < this.modernizrFeatures_.size(); i++) {
-                size += CodedOutputStream.v(3012, this.modernizrFeatures_.get(i));
+                size += CodedOutputStream.computeMessageSize(3012, this.modernizrFeatures_.get(i));
             }
             for (int i = 0; i < this.mediaTimings_.size(); i++) {
-                size += CodedOutputStream.v(3013, this.mediaTimings_.get(i));
+                size += CodedOutputStream.computeMessageSize(3013, this.mediaTimings_.get(i));
             }
             for (int i = 0; i < this.resourceErrors_.size(); i++) {
-                size += CodedOutputStream.v(3014, this.resourceErrors_.get(i));
+                size += CodedOutputStream.computeMessageSize(3014, this.resourceErrors_.get(i));
             }
             if (this.routeNotFound_ != null) {
-                size += CodedOutputStream.v(3015, getRouteNotFound());
+                size += CodedOutputStream.computeMessageSize(3015, getRouteNotFound());
             }
             // Kept so that a parent sizing this as a nested part does not walk the whole tree
             // again. Nested parts keep their own cached sizes the same way.
@@ -333,7 +333,7 @@ public final class ApmTrackerBrowserModel {
                     // aborts the whole merge.
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never valid, because field numbers start at 1. It
                                 // therefore ends the message.
@@ -356,7 +356,7 @@ public final class ApmTrackerBrowserModel {
                                         // repeated occurrence add to the first rather than replace
                                         // it. This is the rule for singular message fields.
                                         subBuilder.mergeFrom(this.navigationTiming_);
-                                        this.navigationTiming_ = (BrowserNavigationTiming) subBuilder.i();
+                                        this.navigationTiming_ = (BrowserNavigationTiming) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -386,7 +386,7 @@ public final class ApmTrackerBrowserModel {
                                     this.paintTimes_ = input.readMessage(BrowserPaintTimes.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.paintTimes_);
-                                        this.paintTimes_ = (BrowserPaintTimes) subBuilder.i();
+                                        this.paintTimes_ = (BrowserPaintTimes) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -399,7 +399,7 @@ public final class ApmTrackerBrowserModel {
                                     this.renderTimes_ = input.readMessage(BrowserRenderTimes.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.renderTimes_);
-                                        this.renderTimes_ = (BrowserRenderTimes) subBuilder.i();
+                                        this.renderTimes_ = (BrowserRenderTimes) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -412,7 +412,7 @@ public final class ApmTrackerBrowserModel {
                                     this.fmpTimes_ = input.readMessage(BrowserFmpTimes.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.fmpTimes_);
-                                        this.fmpTimes_ = (BrowserFmpTimes) subBuilder.i();
+                                        this.fmpTimes_ = (BrowserFmpTimes) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -425,7 +425,7 @@ public final class ApmTrackerBrowserModel {
                                     this.memory_ = input.readMessage(BrowserMemory.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.memory_);
-                                        this.memory_ = (BrowserMemory) subBuilder.i();
+                                        this.memory_ = (BrowserMemory) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -438,7 +438,7 @@ public final class ApmTrackerBrowserModel {
                                     this.network_ = input.readMessage(BrowserNetwork.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.network_);
-                                        this.network_ = (BrowserNetwork) subBuilder.i();
+                                        this.network_ = (BrowserNetwork) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -458,7 +458,7 @@ public final class ApmTrackerBrowserModel {
                                     this.httpRequestTiming_ = input.readMessage(BrowserHttpRequestTiming.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.httpRequestTiming_);
-                                        this.httpRequestTiming_ = (BrowserHttpRequestTiming) subBuilder.i();
+                                        this.httpRequestTiming_ = (BrowserHttpRequestTiming) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -472,7 +472,7 @@ public final class ApmTrackerBrowserModel {
                                     this.performanceMeasure_ = input.readMessage(BrowserPerformanceMeasure.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.performanceMeasure_);
-                                        this.performanceMeasure_ = (BrowserPerformanceMeasure) subBuilder.i();
+                                        this.performanceMeasure_ = (BrowserPerformanceMeasure) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -506,7 +506,7 @@ public final class ApmTrackerBrowserModel {
                                     this.routeNotFound_ = input.readMessage(BrowserRouteNotFound.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.routeNotFound_);
-                                        this.routeNotFound_ = (BrowserRouteNotFound) subBuilder.i();
+                                        this.routeNotFound_ = (BrowserRouteNotFound) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -618,13 +618,13 @@ public final class ApmTrackerBrowserModel {
             // Zero is the default and is skipped, so a real zero reads back the same as an unset
             // field.
             if (this.usedJsHeapSize_ != 0) {
-                output.T(1, this.usedJsHeapSize_);
+                output.writeInt64(1, this.usedJsHeapSize_);
             }
             if (this.totalJsHeapSize_ != 0) {
-                output.S(2, this.totalJsHeapSize_);
+                output.writeInt32(2, this.totalJsHeapSize_);
             }
             if (this.limitJsHeapSize_ != 0) {
-                output.S(3, this.limitJsHeapSize_);
+                output.writeInt32(3, this.limitJsHeapSize_);
             }
         }
 
@@ -639,13 +639,13 @@ public final class ApmTrackerBrowserModel {
             size = 0;
             // Must mirror the three conditions in writeTo.
             if (this.usedJsHeapSize_ != 0) {
-                size += CodedOutputStream.s(1, this.usedJsHeapSize_);
+                size += CodedOutputStream.computeInt64Size(1, this.usedJsHeapSize_);
             }
             if (this.totalJsHeapSize_ != 0) {
-                size += CodedOutputStream.q(2, this.totalJsHeapSize_);
+                size += CodedOutputStream.computeInt32Size(2, this.totalJsHeapSize_);
             }
             if (this.limitJsHeapSize_ != 0) {
-                size += CodedOutputStream.q(3, this.limitJsHeapSize_);
+                size += CodedOutputStream.computeInt32Size(3, this.limitJsHeapSize_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -682,15 +682,15 @@ public final class ApmTrackerBrowserModel {
                         try {
                             // A repeated tag overwrites the earlier value; the last occurrence
                             // wins.
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.usedJsHeapSize_ = input.r();
+                                this.usedJsHeapSize_ = input.readInt64();
                             } else if (tag == 16) {
-                                this.totalJsHeapSize_ = input.q();
+                                this.totalJsHeapSize_ = input.readInt32();
                             } else if (tag == 24) {
-                                this.limitJsHeapSize_ = input.q();
+                                this.limitJsHeapSize_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -809,7 +809,7 @@ public final class ApmTrackerBrowserModel {
             }
             // Zero priority is the default and is not written.
             if (this.priority_ != 0) {
-                output.S(3, this.priority_);
+                output.writeInt32(3, this.priority_);
             }
             // False is the default and is written only when true. A false value therefore never
             // appears on the wire.
@@ -838,7 +838,7 @@ public final class ApmTrackerBrowserModel {
                 size += CodedOutputStream.computeStringSize(2, getType());
             }
             if (this.priority_ != 0) {
-                size += CodedOutputStream.q(3, this.priority_);
+                size += CodedOutputStream.computeInt32Size(3, this.priority_);
             }
             if (this.cached_) {
                 size += CodedOutputStream.computeBoolSize(4, this.cached_);
@@ -881,19 +881,19 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 9) {
                                 this.latency_ = input.readDouble();
                             } else if (tag == 18) {
-                                this.type_ = input.A();
+                                this.type_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.priority_ = input.q();
+                                this.priority_ = input.readInt32();
                             } else if (tag == 32) {
                                 this.cached_ = input.readBool();
                             } else if (tag == 42) {
-                                this.effectiveType_ = input.A();
+                                this.effectiveType_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -1022,7 +1022,7 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 9) {
@@ -1156,7 +1156,7 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 9) {
@@ -1235,13 +1235,13 @@ public final class ApmTrackerBrowserModel {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Zero counts as unset and is never written.
             if (this.fmpTime_ != 0) {
-                output.S(1, this.fmpTime_);
+                output.writeInt32(1, this.fmpTime_);
             }
             if (this.fmpStart_ != 0) {
-                output.S(2, this.fmpStart_);
+                output.writeInt32(2, this.fmpStart_);
             }
             if (this.fmpEnd_ != 0) {
-                output.S(3, this.fmpEnd_);
+                output.writeInt32(3, this.fmpEnd_);
             }
         }
 
@@ -1254,13 +1254,13 @@ public final class ApmTrackerBrowserModel {
             size = 0;
             // Conditions mirror writeTo field for field.
             if (this.fmpTime_ != 0) {
-                size += CodedOutputStream.q(1, this.fmpTime_);
+                size += CodedOutputStream.computeInt32Size(1, this.fmpTime_);
             }
             if (this.fmpStart_ != 0) {
-                size += CodedOutputStream.q(2, this.fmpStart_);
+                size += CodedOutputStream.computeInt32Size(2, this.fmpStart_);
             }
             if (this.fmpEnd_ != 0) {
-                size += CodedOutputStream.q(3, this.fmpEnd_);
+                size += CodedOutputStream.computeInt32Size(3, this.fmpEnd_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1292,15 +1292,15 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.fmpTime_ = input.q();
+                                this.fmpTime_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.fmpStart_ = input.q();
+                                this.fmpStart_ = input.readInt32();
                             } else if (tag == 24) {
-                                this.fmpEnd_ = input.q();
+                                this.fmpEnd_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -1487,17 +1487,17 @@ public final class ApmTrackerBrowserModel {
             }
             // Zero sizes are skipped, so a real zero reads back the same as an unset size.
             if (this.transferSize_ != 0) {
-                output.T(19, this.transferSize_);
+                output.writeInt64(19, this.transferSize_);
             }
             if (this.encodedBodySize_ != 0) {
-                output.T(20, this.encodedBodySize_);
+                output.writeInt64(20, this.encodedBodySize_);
             }
             if (this.decodedBodySize_ != 0) {
-                output.T(21, this.decodedBodySize_);
+                output.writeInt64(21, this.decodedBodySize_);
             }
             // Each nested server timing goes out as field 22, in list order.
             for (int i = 0; i < this.serverTimings_.size(); i++) {
-                output.U(22, this.serverTimings_.get(i));
+                output.writeMessage(22, this.serverTimings_.get(i));
             }
             if (!this.extra_.isEmpty()) {
                 // Field 101 is written last, which keeps ascending order behind field 22.
@@ -1571,17 +1571,17 @@ public final class ApmTrackerBrowserModel {
                 size += CodedOutputStream.computeDoubleSize(18, this.responseEnd_);
             }
             if (this.transferSize_ != 0) {
-                size += CodedOutputStream.s(19, this.transferSize_);
+                size += CodedOutputStream.computeInt64Size(19, this.transferSize_);
             }
             if (this.encodedBodySize_ != 0) {
-                size += CodedOutputStream.s(20, this.encodedBodySize_);
+                size += CodedOutputStream.computeInt64Size(20, this.encodedBodySize_);
             }
             if (this.decodedBodySize_ != 0) {
-                size += CodedOutputStream.s(21, this.decodedBodySize_);
+                size += CodedOutputStream.computeInt64Size(21, this.decodedBodySize_);
             }
             // An empty list adds nothing.
             for (int i = 0; i < this.serverTimings_.size(); i++) {
-                size += CodedOutputStream.v(22, this.serverTimings_.get(i));
+                size += CodedOutputStream.computeMessageSize(22, this.serverTimings_.get(i));
             }
             if (!this.extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(101, getExtra());
@@ -1645,17 +1645,17 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 10 = 1 * 8 + 2.
                                 case 10:
-                                    this.name_ = input.A();
+                                    this.name_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.entryType_ = input.A();
+                                    this.entryType_ = input.readStringRequireUtf8();
                                     break;
                                 // 25 = 3 * 8 + 1, a fixed 64-bit double.
                                 case 25:
@@ -1666,10 +1666,10 @@ public final class ApmTrackerBrowserModel {
                                     this.duration_ = input.readDouble();
                                     break;
                                 case 42:
-                                    this.initiatorType_ = input.A();
+                                    this.initiatorType_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.nextHopProtocol_ = input.A();
+                                    this.nextHopProtocol_ = input.readStringRequireUtf8();
                                     break;
                                 // 57 = 7 * 8 + 1.
                                 case 57:
@@ -1712,13 +1712,13 @@ public final class ApmTrackerBrowserModel {
                                     break;
                                 // 152 = 19 * 8 + 0, the varint form used for the long sizes.
                                 case 152:
-                                    this.transferSize_ = input.r();
+                                    this.transferSize_ = input.readInt64();
                                     break;
                                 case 160:
-                                    this.encodedBodySize_ = input.r();
+                                    this.encodedBodySize_ = input.readInt64();
                                     break;
                                 case 168:
-                                    this.decodedBodySize_ = input.r();
+                                    this.decodedBodySize_ = input.readInt64();
                                     break;
                                 // 178 = 22 * 8 + 2. Elements are added one per occurrence, after
                                 // the copy-on-write check.
@@ -1733,7 +1733,7 @@ public final class ApmTrackerBrowserModel {
                                 // 810 = 101 * 8 + 2. It must change together with field 101 in
                                 // writeTo.
                                 case 810:
-                                    this.extra_ = input.A();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped and their data is dropped.
                                 default:
@@ -1844,69 +1844,69 @@ public final class ApmTrackerBrowserModel {
             // Zero is skipped, so an event that did not happen and a timestamp of exactly zero
             // look the same on read.
             if (this.navigationStart_ != 0) {
-                output.a0(1, this.navigationStart_);
+                output.writeUInt64(1, this.navigationStart_);
             }
             if (this.unloadEventStart_ != 0) {
-                output.a0(2, this.unloadEventStart_);
+                output.writeUInt64(2, this.unloadEventStart_);
             }
             if (this.unloadEventEnd_ != 0) {
-                output.a0(3, this.unloadEventEnd_);
+                output.writeUInt64(3, this.unloadEventEnd_);
             }
             if (this.redirectStart_ != 0) {
-                output.a0(4, this.redirectStart_);
+                output.writeUInt64(4, this.redirectStart_);
             }
             if (this.redirectEnd_ != 0) {
-                output.a0(5, this.redirectEnd_);
+                output.writeUInt64(5, this.redirectEnd_);
             }
             if (this.fetchStart_ != 0) {
-                output.a0(6, this.fetchStart_);
+                output.writeUInt64(6, this.fetchStart_);
             }
             if (this.domainLookupStart_ != 0) {
-                output.a0(7, this.domainLookupStart_);
+                output.writeUInt64(7, this.domainLookupStart_);
             }
             if (this.domainLookupEnd_ != 0) {
-                output.a0(8, this.domainLookupEnd_);
+                output.writeUInt64(8, this.domainLookupEnd_);
             }
             if (this.connectStart_ != 0) {
-                output.a0(9, this.connectStart_);
+                output.writeUInt64(9, this.connectStart_);
             }
             if (this.connectEnd_ != 0) {
-                output.a0(10, this.connectEnd_);
+                output.writeUInt64(10, this.connectEnd_);
             }
             if (this.secureConnectionStart_ != 0) {
-                output.a0(11, this.secureConnectionStart_);
+                output.writeUInt64(11, this.secureConnectionStart_);
             }
             if (this.requestStart_ != 0) {
-                output.a0(12, this.requestStart_);
+                output.writeUInt64(12, this.requestStart_);
             }
             if (this.responseStart_ != 0) {
-                output.a0(13, this.responseStart_);
+                output.writeUInt64(13, this.responseStart_);
             }
             if (this.responseEnd_ != 0) {
-                output.a0(14, this.responseEnd_);
+                output.writeUInt64(14, this.responseEnd_);
             }
             if (this.domInteractive_ != 0) {
-                output.a0(15, this.domInteractive_);
+                output.writeUInt64(15, this.domInteractive_);
             }
             if (this.domContentLoadedEventStart_ != 0) {
-                output.a0(16, this.domContentLoadedEventStart_);
+                output.writeUInt64(16, this.domContentLoadedEventStart_);
             }
             if (this.domContentLoadedEventEnd_ != 0) {
-                output.a0(17, this.domContentLoadedEventEnd_);
+                output.writeUInt64(17, this.domContentLoadedEventEnd_);
             }
             if (this.domComplete_ != 0) {
-                output.a0(18, this.domComplete_);
+                output.writeUInt64(18, this.domComplete_);
             }
             if (this.loadEventStart_ != 0) {
-                output.a0(19, this.loadEventStart_);
+                output.writeUInt64(19, this.loadEventStart_);
             }
             if (this.loadEventEnd_ != 0) {
-                output.a0(20, this.loadEventEnd_);
+                output.writeUInt64(20, this.loadEventEnd_);
             }
             // Field 21 comes last in writing order. In the declaration above it also comes last,
             // after loadEventEnd_.
             if (this.workerStart_ != 0) {
-                output.a0(21, this.workerStart_);
+                output.writeUInt64(21, this.workerStart_);
             }
         }
 
@@ -1920,67 +1920,67 @@ public final class ApmTrackerBrowserModel {
             size = 0;
             // Each condition must mirror its partner in writeTo.
             if (this.navigationStart_ != 0) {
-                size += CodedOutputStream.C(1, this.navigationStart_);
+                size += CodedOutputStream.computeUInt64Size(1, this.navigationStart_);
             }
             if (this.unloadEventStart_ != 0) {
-                size += CodedOutputStream.C(2, this.unloadEventStart_);
+                size += CodedOutputStream.computeUInt64Size(2, this.unloadEventStart_);
             }
             if (this.unloadEventEnd_ != 0) {
-                size += CodedOutputStream.C(3, this.unloadEventEnd_);
+                size += CodedOutputStream.computeUInt64Size(3, this.unloadEventEnd_);
             }
             if (this.redirectStart_ != 0) {
-                size += CodedOutputStream.C(4, this.redirectStart_);
+                size += CodedOutputStream.computeUInt64Size(4, this.redirectStart_);
             }
             if (this.redirectEnd_ != 0) {
-                size += CodedOutputStream.C(5, this.redirectEnd_);
+                size += CodedOutputStream.computeUInt64Size(5, this.redirectEnd_);
             }
             if (this.fetchStart_ != 0) {
-                size += CodedOutputStream.C(6, this.fetchStart_);
+                size += CodedOutputStream.computeUInt64Size(6, this.fetchStart_);
             }
             if (this.domainLookupStart_ != 0) {
-                size += CodedOutputStream.C(7, this.domainLookupStart_);
+                size += CodedOutputStream.computeUInt64Size(7, this.domainLookupStart_);
             }
             if (this.domainLookupEnd_ != 0) {
-                size += CodedOutputStream.C(8, this.domainLookupEnd_);
+                size += CodedOutputStream.computeUInt64Size(8, this.domainLookupEnd_);
             }
             if (this.connectStart_ != 0) {
-                size += CodedOutputStream.C(9, this.connectStart_);
+                size += CodedOutputStream.computeUInt64Size(9, this.connectStart_);
             }
             if (this.connectEnd_ != 0) {
-                size += CodedOutputStream.C(10, this.connectEnd_);
+                size += CodedOutputStream.computeUInt64Size(10, this.connectEnd_);
             }
             if (this.secureConnectionStart_ != 0) {
-                size += CodedOutputStream.C(11, this.secureConnectionStart_);
+                size += CodedOutputStream.computeUInt64Size(11, this.secureConnectionStart_);
             }
             if (this.requestStart_ != 0) {
-                size += CodedOutputStream.C(12, this.requestStart_);
+                size += CodedOutputStream.computeUInt64Size(12, this.requestStart_);
             }
             if (this.responseStart_ != 0) {
-                size += CodedOutputStream.C(13, this.responseStart_);
+                size += CodedOutputStream.computeUInt64Size(13, this.responseStart_);
             }
             if (this.responseEnd_ != 0) {
-                size += CodedOutputStream.C(14, this.responseEnd_);
+                size += CodedOutputStream.computeUInt64Size(14, this.responseEnd_);
             }
             if (this.domInteractive_ != 0) {
-                size += CodedOutputStream.C(15, this.domInteractive_);
+                size += CodedOutputStream.computeUInt64Size(15, this.domInteractive_);
             }
             if (this.domContentLoadedEventStart_ != 0) {
-                size += CodedOutputStream.C(16, this.domContentLoadedEventStart_);
+                size += CodedOutputStream.computeUInt64Size(16, this.domContentLoadedEventStart_);
             }
             if (this.domContentLoadedEventEnd_ != 0) {
-                size += CodedOutputStream.C(17, this.domContentLoadedEventEnd_);
+                size += CodedOutputStream.computeUInt64Size(17, this.domContentLoadedEventEnd_);
             }
             if (this.domComplete_ != 0) {
-                size += CodedOutputStream.C(18, this.domComplete_);
+                size += CodedOutputStream.computeUInt64Size(18, this.domComplete_);
             }
             if (this.loadEventStart_ != 0) {
-                size += CodedOutputStream.C(19, this.loadEventStart_);
+                size += CodedOutputStream.computeUInt64Size(19, this.loadEventStart_);
             }
             if (this.loadEventEnd_ != 0) {
-                size += CodedOutputStream.C(20, this.loadEventEnd_);
+                size += CodedOutputStream.computeUInt64Size(20, this.loadEventEnd_);
             }
             if (this.workerStart_ != 0) {
-                size += CodedOutputStream.C(21, this.workerStart_);
+                size += CodedOutputStream.computeUInt64Size(21, this.workerStart_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -2030,76 +2030,76 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 8 = 1 * 8 + 0. A repeated tag overwrites the earlier value.
                                 case 8:
-                                    this.navigationStart_ = input.D();
+                                    this.navigationStart_ = input.readUInt64();
                                     break;
                                 case 16:
-                                    this.unloadEventStart_ = input.D();
+                                    this.unloadEventStart_ = input.readUInt64();
                                     break;
                                 case 24:
-                                    this.unloadEventEnd_ = input.D();
+                                    this.unloadEventEnd_ = input.readUInt64();
                                     break;
                                 case 32:
-                                    this.redirectStart_ = input.D();
+                                    this.redirectStart_ = input.readUInt64();
                                     break;
                                 case 40:
-                                    this.redirectEnd_ = input.D();
+                                    this.redirectEnd_ = input.readUInt64();
                                     break;
                                 case 48:
-                                    this.fetchStart_ = input.D();
+                                    this.fetchStart_ = input.readUInt64();
                                     break;
                                 case 56:
-                                    this.domainLookupStart_ = input.D();
+                                    this.domainLookupStart_ = input.readUInt64();
                                     break;
                                 case 64:
-                                    this.domainLookupEnd_ = input.D();
+                                    this.domainLookupEnd_ = input.readUInt64();
                                     break;
                                 case 72:
-                                    this.connectStart_ = input.D();
+                                    this.connectStart_ = input.readUInt64();
                                     break;
                                 case 80:
-                                    this.connectEnd_ = input.D();
+                                    this.connectEnd_ = input.readUInt64();
                                     break;
                                 case 88:
-                                    this.secureConnectionStart_ = input.D();
+                                    this.secureConnectionStart_ = input.readUInt64();
                                     break;
                                 case 96:
-                                    this.requestStart_ = input.D();
+                                    this.requestStart_ = input.readUInt64();
                                     break;
                                 case 104:
-                                    this.responseStart_ = input.D();
+                                    this.responseStart_ = input.readUInt64();
                                     break;
                                 case 112:
-                                    this.responseEnd_ = input.D();
+                                    this.responseEnd_ = input.readUInt64();
                                     break;
                                 case 120:
-                                    this.domInteractive_ = input.D();
+                                    this.domInteractive_ = input.readUInt64();
                                     break;
                                 // 128 = 16 * 8 + 0, the first tag here above one byte.
                                 case 128:
-                                    this.domContentLoadedEventStart_ = input.D();
+                                    this.domContentLoadedEventStart_ = input.readUInt64();
                                     break;
                                 case 136:
-                                    this.domContentLoadedEventEnd_ = input.D();
+                                    this.domContentLoadedEventEnd_ = input.readUInt64();
                                     break;
                                 case 144:
-                                    this.domComplete_ = input.D();
+                                    this.domComplete_ = input.readUInt64();
                                     break;
                                 case 152:
-                                    this.loadEventStart_ = input.D();
+                                    this.loadEventStart_ = input.readUInt64();
                                     break;
                                 case 160:
-                                    this.loadEventEnd_ = input.D();
+                                    this.loadEventEnd_ = input.readUInt64();
                                     break;
                                 // 168 = 21 * 8 + 0.
                                 case 168:
-                                    this.workerStart_ = input.D();
+                                    this.workerStart_ = input.readUInt64();
                                     break;
                                 // Unknown tags are skipped and dropped.
                                 default:
@@ -2246,15 +2246,15 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.name_ = input.A();
+                                this.name_ = input.readStringRequireUtf8();
                             } else if (tag == 17) {
                                 this.duration_ = input.readDouble();
                             } else if (tag == 26) {
-                                this.description_ = input.A();
+                                this.description_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -2393,7 +2393,7 @@ public final class ApmTrackerBrowserModel {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Tests the field, not the getter, so an absent measure writes nothing.
             if (this.performanceMeasure_ != null) {
-                output.U(1, getPerformanceMeasure());
+                output.writeMessage(1, getPerformanceMeasure());
             }
             if (!this.url_.isEmpty()) {
                 output.writeString(2, getUrl());
@@ -2402,10 +2402,10 @@ public final class ApmTrackerBrowserModel {
                 output.writeString(3, getMethod());
             }
             if (this.statusCode_ != 0) {
-                output.S(4, this.statusCode_);
+                output.writeInt32(4, this.statusCode_);
             }
             if (this.bodySize_ != 0) {
-                output.S(5, this.bodySize_);
+                output.writeInt32(5, this.bodySize_);
             }
             if (!this.host_.isEmpty()) {
                 output.writeString(6, getHost());
@@ -2443,7 +2443,7 @@ public final class ApmTrackerBrowserModel {
             size = 0;
             // Must use the same null test as writeTo.
             if (this.performanceMeasure_ != null) {
-                size += CodedOutputStream.v(1, getPerformanceMeasure());
+                size += CodedOutputStream.computeMessageSize(1, getPerformanceMeasure());
             }
             if (!this.url_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getUrl());
@@ -2452,10 +2452,10 @@ public final class ApmTrackerBrowserModel {
                 size += CodedOutputStream.computeStringSize(3, getMethod());
             }
             if (this.statusCode_ != 0) {
-                size += CodedOutputStream.q(4, this.statusCode_);
+                size += CodedOutputStream.computeInt32Size(4, this.statusCode_);
             }
             if (this.bodySize_ != 0) {
-                size += CodedOutputStream.q(5, this.bodySize_);
+                size += CodedOutputStream.computeInt32Size(5, this.bodySize_);
             }
             if (!this.host_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getHost());
@@ -2522,7 +2522,7 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2539,48 +2539,48 @@ public final class ApmTrackerBrowserModel {
                                     this.performanceMeasure_ = input.readMessage(BrowserPerformanceMeasure.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.performanceMeasure_);
-                                        this.performanceMeasure_ = (BrowserPerformanceMeasure) subBuilder.i();
+                                        this.performanceMeasure_ = (BrowserPerformanceMeasure) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 18:
-                                    this.url_ = input.A();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    this.method_ = input.A();
+                                    this.method_ = input.readStringRequireUtf8();
                                     break;
                                 // 32 = 4 * 8 + 0.
                                 case 32:
-                                    this.statusCode_ = input.q();
+                                    this.statusCode_ = input.readInt32();
                                     break;
                                 case 40:
-                                    this.bodySize_ = input.q();
+                                    this.bodySize_ = input.readInt32();
                                     break;
                                 case 50:
-                                    this.host_ = input.A();
+                                    this.host_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.path_ = input.A();
+                                    this.path_ = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.protocol_ = input.A();
+                                    this.protocol_ = input.readStringRequireUtf8();
                                     break;
                                 case 74:
-                                    this.mimeType_ = input.A();
+                                    this.mimeType_ = input.readStringRequireUtf8();
                                     break;
                                 // 81 = 10 * 8 + 1.
                                 case 81:
                                     this.duration_ = input.readDouble();
                                     break;
                                 case 90:
-                                    this.initiatorType_ = input.A();
+                                    this.initiatorType_ = input.readStringRequireUtf8();
                                     break;
                                 case 98:
-                                    this.cacheStatus_ = input.A();
+                                    this.cacheStatus_ = input.readStringRequireUtf8();
                                     break;
                                 // 106 = 13 * 8 + 2, the last known field.
                                 case 106:
-                                    this.remoteAddress_ = input.A();
+                                    this.remoteAddress_ = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped and dropped.
                                 default:
@@ -2738,13 +2738,13 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.name_ = input.A();
+                                this.name_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.entryType_ = input.A();
+                                this.entryType_ = input.readStringRequireUtf8();
                             } else if (tag == 25) {
                                 this.startTime_ = input.readDouble();
                             } else if (tag == 33) {
@@ -2867,13 +2867,13 @@ public final class ApmTrackerBrowserModel {
             }
             // A zero count is the default and is not written.
             if (this.count_ != 0) {
-                output.S(5, this.count_);
+                output.writeInt32(5, this.count_);
             }
             if (!this.category_.isEmpty()) {
                 output.writeString(6, getCategory());
             }
             if (this.priority_ != 0) {
-                output.S(7, this.priority_);
+                output.writeInt32(7, this.priority_);
             }
         }
 
@@ -2898,13 +2898,13 @@ public final class ApmTrackerBrowserModel {
                 size += CodedOutputStream.computeDoubleSize(4, this.duration_);
             }
             if (this.count_ != 0) {
-                size += CodedOutputStream.q(5, this.count_);
+                size += CodedOutputStream.computeInt32Size(5, this.count_);
             }
             if (!this.category_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getCategory());
             }
             if (this.priority_ != 0) {
-                size += CodedOutputStream.q(7, this.priority_);
+                size += CodedOutputStream.computeInt32Size(7, this.priority_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -2940,23 +2940,23 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.name_ = input.A();
+                                this.name_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.entryType_ = input.A();
+                                this.entryType_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.source_ = input.A();
+                                this.source_ = input.readStringRequireUtf8();
                             } else if (tag == 33) {
                                 this.duration_ = input.readDouble();
                             } else if (tag == 40) {
-                                this.count_ = input.q();
+                                this.count_ = input.readInt32();
                             } else if (tag == 50) {
-                                this.category_ = input.A();
+                                this.category_ = input.readStringRequireUtf8();
                             } else if (tag == 56) {
-                                this.priority_ = input.q();
+                                this.priority_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -3092,15 +3092,15 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.resourceUrl_ = input.A();
+                                this.resourceUrl_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.errorType_ = input.A();
+                                this.errorType_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.errorMessage_ = input.A();
+                                this.errorMessage_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -3219,11 +3219,11 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.route_ = input.A();
+                                this.route_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -3361,15 +3361,15 @@ public final class ApmTrackerBrowserModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.B();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.name_ = input.A();
+                                this.name_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
                                 this.enabled_ = input.readBool();
                             } else if (tag == 26) {
-                                this.value_ = input.A();
+                                this.value_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -1,13 +1,13 @@
 package red.data.platform.apm_tracker;
 
 import java.io.IOException;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * The APM client tracker message that ApmTracker carries at field 5000. Of its client events the
@@ -176,19 +176,19 @@ public final class ApmTrackerClientModel {
 
       public Builder setUploaderStart(UploaderStart.Builder value) {
         copyOnWrite();
-        b.uploaderStart_ = value.build();
+        instance.uploaderStart_ = value.build();
         return this;
       }
 
       public Builder setUploaderSuccess(UploaderSuccess.Builder value) {
         copyOnWrite();
-        b.uploaderSuccess_ = value.build();
+        instance.uploaderSuccess_ = value.build();
         return this;
       }
 
       public Builder setUploaderFailed(UploaderFailed.Builder value) {
         copyOnWrite();
-        b.uploaderFailed_ = value.build();
+        instance.uploaderFailed_ = value.build();
         return this;
       }
     }
@@ -400,61 +400,61 @@ public final class ApmTrackerClientModel {
 
       public Builder setEventId(int value) {
         copyOnWrite();
-        b.eventId_ = value;
+        instance.eventId_ = value;
         return this;
       }
 
       public Builder setSampleRate(float value) {
         copyOnWrite();
-        b.sampleRate_ = value;
+        instance.sampleRate_ = value;
         return this;
       }
 
       public Builder setAddress(String value) {
         copyOnWrite();
-        b.address_ = value == null ? "" : value;
+        instance.address_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileType(String value) {
         copyOnWrite();
-        b.fileType_ = value == null ? "" : value;
+        instance.fileType_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileLength(String value) {
         copyOnWrite();
-        b.fileLength_ = value == null ? "" : value;
+        instance.fileLength_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setRetryCount(int value) {
         copyOnWrite();
-        b.retryCount_ = value;
+        instance.retryCount_ = value;
         return this;
       }
 
       public Builder setFileId(String value) {
         copyOnWrite();
-        b.fileId_ = value == null ? "" : value;
+        instance.fileId_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setNetworkType(String value) {
         copyOnWrite();
-        b.networkType_ = value == null ? "" : value;
+        instance.networkType_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setUploadStatus(int value) {
         copyOnWrite();
-        b.uploadStatus_ = value;
+        instance.uploadStatus_ = value;
         return this;
       }
 
       public Builder setBusinessType(String value) {
         copyOnWrite();
-        b.businessType_ = value == null ? "" : value;
+        instance.businessType_ = value == null ? "" : value;
         return this;
       }
     }
@@ -699,79 +699,79 @@ public final class ApmTrackerClientModel {
 
       public Builder setEventId(int value) {
         copyOnWrite();
-        b.eventId_ = value;
+        instance.eventId_ = value;
         return this;
       }
 
       public Builder setSampleRate(float value) {
         copyOnWrite();
-        b.sampleRate_ = value;
+        instance.sampleRate_ = value;
         return this;
       }
 
       public Builder setAddress(String value) {
         copyOnWrite();
-        b.address_ = value == null ? "" : value;
+        instance.address_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileType(String value) {
         copyOnWrite();
-        b.fileType_ = value == null ? "" : value;
+        instance.fileType_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileLength(long value) {
         copyOnWrite();
-        b.fileLength_ = value;
+        instance.fileLength_ = value;
         return this;
       }
 
       public Builder setTokenRank(int value) {
         copyOnWrite();
-        b.tokenRank_ = value;
+        instance.tokenRank_ = value;
         return this;
       }
 
       public Builder setChunkSize(long value) {
         copyOnWrite();
-        b.chunkSize_ = value;
+        instance.chunkSize_ = value;
         return this;
       }
 
       public Builder setFileId(String value) {
         copyOnWrite();
-        b.fileId_ = value == null ? "" : value;
+        instance.fileId_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setDuration(long value) {
         copyOnWrite();
-        b.duration_ = value;
+        instance.duration_ = value;
         return this;
       }
 
       public Builder setNetworkType(String value) {
         copyOnWrite();
-        b.networkType_ = value == null ? "" : value;
+        instance.networkType_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setUploadStatus(int value) {
         copyOnWrite();
-        b.uploadStatus_ = value;
+        instance.uploadStatus_ = value;
         return this;
       }
 
       public Builder setSuccessFlag(int value) {
         copyOnWrite();
-        b.successFlag_ = value;
+        instance.successFlag_ = value;
         return this;
       }
 
       public Builder setBusinessType(String value) {
         copyOnWrite();
-        b.businessType_ = value == null ? "" : value;
+        instance.businessType_ = value == null ? "" : value;
         return this;
       }
     }
@@ -972,55 +972,55 @@ public final class ApmTrackerClientModel {
 
       public Builder setEventId(int value) {
         copyOnWrite();
-        b.eventId_ = value;
+        instance.eventId_ = value;
         return this;
       }
 
       public Builder setSampleRate(float value) {
         copyOnWrite();
-        b.sampleRate_ = value;
+        instance.sampleRate_ = value;
         return this;
       }
 
       public Builder setAddress(String value) {
         copyOnWrite();
-        b.address_ = value == null ? "" : value;
+        instance.address_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileType(String value) {
         copyOnWrite();
-        b.fileType_ = value == null ? "" : value;
+        instance.fileType_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setFileLength(long value) {
         copyOnWrite();
-        b.fileLength_ = value;
+        instance.fileLength_ = value;
         return this;
       }
 
       public Builder setFileId(String value) {
         copyOnWrite();
-        b.fileId_ = value == null ? "" : value;
+        instance.fileId_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setErrorCode(String value) {
         copyOnWrite();
-        b.errorCode_ = value == null ? "" : value;
+        instance.errorCode_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setErrorMessage(String value) {
         copyOnWrite();
-        b.errorMessage_ = value == null ? "" : value;
+        instance.errorMessage_ = value == null ? "" : value;
         return this;
       }
 
       public Builder setBusinessType(String value) {
         copyOnWrite();
-        b.businessType_ = value == null ? "" : value;
+        instance.businessType_ = value == null ? "" : value;
         return this;
       }
     }

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import red.data.platform.tracker.TrackerModel;
 
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds the protobuf-lite messages ApmTracker, ApmLog and LogError, and the LogLevel enum.
@@ -30,7 +30,7 @@ public final class ApmTrackerModel {
       GeneratedMessageLite<ApmLog, ApmLog.Builder> implements
       ApmLogOrBuilder {
     /**
-     * Strings start empty, never null, because a(), getSerializedSize and VISIT call isEmpty() on
+     * Strings start empty, never null, because writeTo(), getSerializedSize and VISIT call isEmpty() on
      * them without a null check.
      */
     public ApmLog() {
@@ -44,55 +44,55 @@ public final class ApmTrackerModel {
      * getSerializedSize exactly, or the cached size will not match the bytes written.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       if (!source_.isEmpty()) {
-        output.X(1, getSource());
+        output.writeString(1, getSource());
       }
       if (!tag_.isEmpty()) {
-        output.X(2, getTag());
+        output.writeString(2, getTag());
       }
       if (!message_.isEmpty()) {
-        output.X(3, getMessage());
+        output.writeString(3, getMessage());
       }
       // level_ is a raw int, so a number with no LogLevel constant is still written unless it is
       // 0.
       if (level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-        output.O(4, level_);
+        output.writeEnum(4, level_);
       }
       // Presence of error_ is tracked by null, not by content, so a LogError that was set but is
       // entirely empty is still written.
       if (error_ != null) {
-        output.U(5, getError());
+        output.writeMessage(5, getError());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // c caches the size, and -1 means it has not been computed yet. Once c is set, it is
+      // memoizedSerializedSize caches the size, and -1 means it has not been computed yet. Once memoizedSerializedSize is set, it is
       // returned unchanged, so fields must not change after the first call.
-      int size = c;
+      int size = memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
       if (!source_.isEmpty()) {
-        size += CodedOutputStream.x(1, getSource());
+        size += CodedOutputStream.computeStringSize(1, getSource());
       }
       if (!tag_.isEmpty()) {
-        size += CodedOutputStream.x(2, getTag());
+        size += CodedOutputStream.computeStringSize(2, getTag());
       }
       if (!message_.isEmpty()) {
-        size += CodedOutputStream.x(3, getMessage());
+        size += CodedOutputStream.computeStringSize(3, getMessage());
       }
       if (level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-        size += CodedOutputStream.m(4, level_);
+        size += CodedOutputStream.computeEnumSize(4, level_);
       }
       if (error_ != null) {
-        size += CodedOutputStream.v(5, getError());
+        size += CodedOutputStream.computeMessageSize(5, getError());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -110,7 +110,7 @@ public final class ApmTrackerModel {
      */
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object g(
+    public final Object dynamicMethod(
         GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -141,9 +141,9 @@ public final class ApmTrackerModel {
           // Level 0 counts as absent, matching DEFAULT_LEVEL.
           level_ = visitor.visitInt(level_ != 0, level_,
                   other.level_ != 0, other.level_);
-          error_ = (LogError) visitor.g(error_,
+          error_ = (LogError) visitor.visitMessage(error_,
               other.error_);
-          MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+          MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -155,26 +155,26 @@ public final class ApmTrackerModel {
               // A tag is the field number times 8 plus the wire type. Tags 10, 18, 26 and 42 are
               // fields 1, 2, 3 and 5 as length-delimited (type 2). Tag 32 is field 4 as a varint
               // (4 × 8 + 0).
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so tag 0 cannot name a field, and it ends the loop.
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  source_ = input.A();
+                  source_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 18: {
-                  tag_ = input.A();
+                  tag_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 26: {
-                  message_ = input.A();
+                  message_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 32:
-                  level_ = input.o();
+                  level_ = input.readEnum();
                   break;
                 case 42: {
                   // Protobuf requires a message field that appears twice to be merged into the
@@ -185,17 +185,17 @@ public final class ApmTrackerModel {
                     subBuilder = error_.toBuilder();
                   }
 
-                  error_ = ((LogError) input.s(LogError.getParser(), extensionRegistry));
+                  error_ = ((LogError) input.readMessage(LogError.getParser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o((LogError) error_);
-                    error_ = ((LogError) subBuilder.i());
+                    subBuilder.mergeFrom((LogError) error_);
+                    error_ = ((LogError) subBuilder.buildPartial());
                   }
                   break;
                 }
                 // Unlisted tags land here instead of failing the parse. This includes a known
                 // field sent with a different wire type, which yields a different tag.
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -203,7 +203,7 @@ public final class ApmTrackerModel {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // g declares no checked exceptions, so parse errors leave wrapped in a
+            // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in a
             // RuntimeException. setUnfinishedMessage attaches the partly filled message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
@@ -244,7 +244,7 @@ public final class ApmTrackerModel {
 
     static {
       DEFAULT_INSTANCE = new ApmLog();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static ApmLog getDefaultInstance() {
@@ -274,7 +274,7 @@ public final class ApmTrackerModel {
     }
 
     /**
-     * Writing these fields after getSerializedSize has run leaves the cached c out of date.
+     * Writing these fields after getSerializedSize has run leaves the cached memoizedSerializedSize out of date.
      */
     public String message_;
     public String source_;
@@ -313,43 +313,43 @@ public final class ApmTrackerModel {
      * getSerializedSize.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       if (app_ != null) {
-        output.U(1, getApp());
+        output.writeMessage(1, getApp());
       }
       if (mobile_ != null) {
-        output.U(2, getMobile());
+        output.writeMessage(2, getMobile());
       }
       if (device_ != null) {
-        output.U(3, getDevice());
+        output.writeMessage(3, getDevice());
       }
       if (user_ != null) {
-        output.U(4, getUser());
+        output.writeMessage(4, getUser());
       }
       if (network_ != null) {
-        output.U(5, getNetwork());
+        output.writeMessage(5, getNetwork());
       }
       if (page_ != null) {
-        output.U(6, getPage());
+        output.writeMessage(6, getPage());
       }
       if (event_ != null) {
-        output.U(7, getEvent());
+        output.writeMessage(7, getEvent());
       }
       if (browser_ != null) {
-        output.U(8, getBrowser());
+        output.writeMessage(8, getBrowser());
       }
       if (log_ != null) {
-        output.U(100, getLog());
+        output.writeMessage(100, getLog());
       }
       if (browserTracker_ != null) {
-        output.U(3000, getBrowserTracker());
+        output.writeMessage(3000, getBrowserTracker());
       }
       if (rnTracker_ != null) {
-        output.U(4000, getRnTracker());
+        output.writeMessage(4000, getRnTracker());
       }
       if (clientTracker_ != null) {
-        output.U(5000, getClientTracker());
+        output.writeMessage(5000, getClientTracker());
       }
     }
 
@@ -357,7 +357,7 @@ public final class ApmTrackerModel {
     public int getSerializedSize() {
       // Same cache rule as ApmLog: -1 means not computed, and any later field change is not
       // counted.
-      int size = c;
+      int size = memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -365,56 +365,56 @@ public final class ApmTrackerModel {
       size = 0;
       if (app_ != null) {
         size += CodedOutputStream
-            .v(1, getApp());
+            .computeMessageSize(1, getApp());
       }
       if (mobile_ != null) {
         size += CodedOutputStream
-            .v(2, getMobile());
+            .computeMessageSize(2, getMobile());
       }
       if (device_ != null) {
         size += CodedOutputStream
-            .v(3, getDevice());
+            .computeMessageSize(3, getDevice());
       }
       if (user_ != null) {
         size += CodedOutputStream
-            .v(4, getUser());
+            .computeMessageSize(4, getUser());
       }
       if (network_ != null) {
         size += CodedOutputStream
-            .v(5, getNetwork());
+            .computeMessageSize(5, getNetwork());
       }
       if (page_ != null) {
         size += CodedOutputStream
-            .v(6, getPage());
+            .computeMessageSize(6, getPage());
       }
       if (event_ != null) {
         size += CodedOutputStream
-            .v(7, getEvent());
+            .computeMessageSize(7, getEvent());
       }
       if (browser_ != null) {
         size += CodedOutputStream
-            .v(8, getBrowser());
+            .computeMessageSize(8, getBrowser());
       }
       if (log_ != null) {
         size += CodedOutputStream
-            .v(100, getLog());
+            .computeMessageSize(100, getLog());
       }
       if (browserTracker_ != null) {
-        size += CodedOutputStream.v(3000, getBrowserTracker());
+        size += CodedOutputStream.computeMessageSize(3000, getBrowserTracker());
       }
       if (rnTracker_ != null) {
-        size += CodedOutputStream.v(4000, getRnTracker());
+        size += CodedOutputStream.computeMessageSize(4000, getRnTracker());
       }
       if (clientTracker_ != null) {
-        size += CodedOutputStream.v(5000, getClientTracker());
+        size += CodedOutputStream.computeMessageSize(5000, getClientTracker());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     /**
      * Setters exist only for app, mobile, device, user, network, event and client tracker. Each
-     * one calls l() before writing into b; a new setter should keep that order.
+     * one calls copyOnWrite() before writing into instance; a new setter should keep that order.
      */
     public static final class Builder extends
         GeneratedMessageLite.Builder<ApmTracker, Builder> implements
@@ -425,51 +425,51 @@ public final class ApmTrackerModel {
 
       public Builder setClientTracker(
           ApmTrackerClientModel.ApmClientTracker.Builder value) {
-        l();
-        ApmTracker.setClientTrackerOf(b, value);
+        copyOnWrite();
+        ApmTracker.setClientTrackerOf(instance, value);
         return this;
       }
 
       public Builder setApp(TrackerModel.App.Builder builderForValue) {
-        l();
-        ApmTracker.setAppOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setAppOf(instance, builderForValue);
         return this;
       }
 
       public Builder setMobile(TrackerModel.Mobile.Builder builderForValue) {
-        l();
-        ApmTracker.setMobileOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setMobileOf(instance, builderForValue);
         return this;
       }
 
       public Builder setDevice(TrackerModel.Device.Builder builderForValue) {
-        l();
-        ApmTracker.setDeviceOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setDeviceOf(instance, builderForValue);
         return this;
       }
 
       public Builder setUser(TrackerModel.User.Builder builderForValue) {
-        l();
-        ApmTracker.setUserOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setUserOf(instance, builderForValue);
         return this;
       }
 
       public Builder setNetwork(TrackerModel.Network.Builder builderForValue) {
-        l();
-        ApmTracker.setNetworkOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setNetworkOf(instance, builderForValue);
         return this;
       }
 
       public Builder setEvent(TrackerModel.Event.Builder builderForValue) {
-        l();
-        ApmTracker.setEventOf(b, builderForValue);
+        copyOnWrite();
+        ApmTracker.setEventOf(instance, builderForValue);
         return this;
       }
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object g(
+    public final Object dynamicMethod(
         GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -490,22 +490,22 @@ public final class ApmTrackerModel {
           ApmTracker other = (ApmTracker) arg1;
           // The raw, possibly null fields are passed instead of the getters, so null still means
           // unset.
-          app_ = (TrackerModel.App) visitor.g(app_, other.app_);
-          mobile_ = (TrackerModel.Mobile) visitor.g(mobile_, other.mobile_);
-          device_ = (TrackerModel.Device) visitor.g(device_, other.device_);
-          user_ = (TrackerModel.User) visitor.g(user_, other.user_);
-          network_ = (TrackerModel.Network) visitor.g(network_, other.network_);
-          page_ = (TrackerModel.Page) visitor.g(page_, other.page_);
-          event_ = (TrackerModel.Event) visitor.g(event_, other.event_);
-          browser_ = (TrackerModel.Browser) visitor.g(browser_, other.browser_);
-          log_ = (ApmLog) visitor.g(log_, other.log_);
+          app_ = (TrackerModel.App) visitor.visitMessage(app_, other.app_);
+          mobile_ = (TrackerModel.Mobile) visitor.visitMessage(mobile_, other.mobile_);
+          device_ = (TrackerModel.Device) visitor.visitMessage(device_, other.device_);
+          user_ = (TrackerModel.User) visitor.visitMessage(user_, other.user_);
+          network_ = (TrackerModel.Network) visitor.visitMessage(network_, other.network_);
+          page_ = (TrackerModel.Page) visitor.visitMessage(page_, other.page_);
+          event_ = (TrackerModel.Event) visitor.visitMessage(event_, other.event_);
+          browser_ = (TrackerModel.Browser) visitor.visitMessage(browser_, other.browser_);
+          log_ = (ApmLog) visitor.visitMessage(log_, other.log_);
           browserTracker_ = (ApmTrackerBrowserModel.BrowserApmTracker) visitor
-              .g(browserTracker_, other.browserTracker_);
+              .visitMessage(browserTracker_, other.browserTracker_);
           rnTracker_ = (ApmTrackerRNModel.RnApmTracker) visitor
-              .g(rnTracker_, other.rnTracker_);
+              .visitMessage(rnTracker_, other.rnTracker_);
           clientTracker_ = (ApmTrackerClientModel.ApmClientTracker) visitor
-              .g(clientTracker_, other.clientTracker_);
-          MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+              .visitMessage(clientTracker_, other.clientTracker_);
+          MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -515,7 +515,7 @@ public final class ApmTrackerModel {
             boolean done = false;
             while (!done) {
               // Each tag is the field number shifted left by three, plus the wire type.
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so tag 0 ends the loop.
                 case 0:
@@ -531,10 +531,10 @@ public final class ApmTrackerModel {
                     subBuilder = app_.toBuilder();
                   }
                   app_ = (TrackerModel.App) input
-                          .s(TrackerModel.App.getParser(), extensionRegistry);
+                          .readMessage(TrackerModel.App.getParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.o(app_);
-                    app_ = subBuilder.i();
+                    subBuilder.mergeFrom(app_);
+                    app_ = subBuilder.buildPartial();
                   }
                   break;
                 }
@@ -544,11 +544,11 @@ public final class ApmTrackerModel {
                     subBuilder = mobile_.toBuilder();
                   }
 
-                  mobile_ = input.s(TrackerModel.Mobile.getParser(),
+                  mobile_ = input.readMessage(TrackerModel.Mobile.getParser(),
                       extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.o(mobile_);
-                    mobile_ = subBuilder.i();
+                    subBuilder.mergeFrom(mobile_);
+                    mobile_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -559,10 +559,10 @@ public final class ApmTrackerModel {
                     subBuilder = device_.toBuilder();
                   }
                   device_ = (TrackerModel.Device) input.
-                          s(TrackerModel.Device.parser(), extensionRegistry);
+                          readMessage(TrackerModel.Device.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.o((TrackerModel.Device) device_);
-                    device_ = subBuilder.i();
+                    subBuilder.mergeFrom((TrackerModel.Device) device_);
+                    device_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -572,10 +572,10 @@ public final class ApmTrackerModel {
                   if (user_ != null) {
                     subBuilder = user_.toBuilder();
                   }
-                  user_ = (TrackerModel.User) input.s(TrackerModel.User.parser(), extensionRegistry);
+                  user_ = (TrackerModel.User) input.readMessage(TrackerModel.User.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.o(this.user_);
-                    user_ = subBuilder.i();
+                    subBuilder.mergeFrom(this.user_);
+                    user_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -587,10 +587,10 @@ public final class ApmTrackerModel {
                   }
 
                   network_ = (TrackerModel.Network) input
-                          .s(TrackerModel.Network.parser(), extensionRegistry);
+                          .readMessage(TrackerModel.Network.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.o(network_);
-                    network_ = subBuilder.i();
+                    subBuilder.mergeFrom(network_);
+                    network_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -602,10 +602,10 @@ public final class ApmTrackerModel {
                   }
 
                   page_ = ((TrackerModel.Page) input
-                          .s(TrackerModel.Page.parser(), extensionRegistry));
+                          .readMessage(TrackerModel.Page.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o((TrackerModel.Page) page_);
-                    page_ = subBuilder.i();
+                    subBuilder.mergeFrom((TrackerModel.Page) page_);
+                    page_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -617,10 +617,10 @@ public final class ApmTrackerModel {
                   }
 
                   event_ = ((TrackerModel.Event) input
-                          .s(TrackerModel.Event.parser(), extensionRegistry));
+                          .readMessage(TrackerModel.Event.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o((TrackerModel.Event) event_);
-                    event_ = subBuilder.i();
+                    subBuilder.mergeFrom((TrackerModel.Event) event_);
+                    event_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -632,10 +632,10 @@ public final class ApmTrackerModel {
                   }
 
                   browser_ = ((TrackerModel.Browser) input
-                          .s(TrackerModel.Browser.parser(), extensionRegistry));
+                          .readMessage(TrackerModel.Browser.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o((TrackerModel.Browser) browser_);
-                    browser_ = subBuilder.i();
+                    subBuilder.mergeFrom((TrackerModel.Browser) browser_);
+                    browser_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -648,10 +648,10 @@ public final class ApmTrackerModel {
                     subBuilder = log_.toBuilder();
                   }
 
-                  log_ = ((ApmLog) input.s(ApmLog.getParser(), extensionRegistry));
+                  log_ = ((ApmLog) input.readMessage(ApmLog.getParser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o(log_);
-                    log_ = subBuilder.i();
+                    subBuilder.mergeFrom(log_);
+                    log_ = subBuilder.buildPartial();
                   }
                   break;
                 }
@@ -662,10 +662,10 @@ public final class ApmTrackerModel {
                     subBuilder = browserTracker_.toBuilder();
                   }
                   browserTracker_ = ((ApmTrackerBrowserModel.BrowserApmTracker) input
-                          .s(ApmTrackerBrowserModel.BrowserApmTracker.parser(), extensionRegistry));
+                          .readMessage(ApmTrackerBrowserModel.BrowserApmTracker.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o((ApmTrackerBrowserModel.BrowserApmTracker) browserTracker_);
-                    browserTracker_ = subBuilder.i();
+                    subBuilder.mergeFrom((ApmTrackerBrowserModel.BrowserApmTracker) browserTracker_);
+                    browserTracker_ = subBuilder.buildPartial();
                   }
                   break;
                 }
@@ -677,10 +677,10 @@ public final class ApmTrackerModel {
                   }
 
                   rnTracker_ = ((ApmTrackerRNModel.RnApmTracker) input
-                      .s(ApmTrackerRNModel.RnApmTracker.parser(), extensionRegistry));
+                      .readMessage(ApmTrackerRNModel.RnApmTracker.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o(((ApmTrackerRNModel.RnApmTracker) rnTracker_));
-                    rnTracker_ = subBuilder.i();
+                    subBuilder.mergeFrom(((ApmTrackerRNModel.RnApmTracker) rnTracker_));
+                    rnTracker_ = subBuilder.buildPartial();
                   }
                   break;
                 }
@@ -692,17 +692,17 @@ public final class ApmTrackerModel {
                   }
 
                   clientTracker_ = ((ApmTrackerClientModel.ApmClientTracker) input
-                      .s(ApmTrackerClientModel.ApmClientTracker.parser(), extensionRegistry));
+                      .readMessage(ApmTrackerClientModel.ApmClientTracker.parser(), extensionRegistry));
                   if (subBuilder != null) {
-                    subBuilder.o(clientTracker_);
-                    clientTracker_ = subBuilder.i();
+                    subBuilder.mergeFrom(clientTracker_);
+                    clientTracker_ = subBuilder.buildPartial();
                   }
                   break;
                 }
                 // Unlisted tags land here, including a known field number sent with a different
                 // wire type.
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -710,7 +710,7 @@ public final class ApmTrackerModel {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // Wrapped because g declares no checked exceptions; the partly filled message travels
+            // Wrapped because dynamicMethod declares no checked exceptions; the partly filled message travels
             // with the error.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
@@ -752,7 +752,7 @@ public final class ApmTrackerModel {
 
     static {
       DEFAULT_INSTANCE = new ApmTracker();
-      DEFAULT_INSTANCE.m();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Builder newBuilder() {
@@ -922,67 +922,67 @@ public final class ApmTrackerModel {
      * will not match the output.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       if (!type_.isEmpty()) {
-        output.X(1, getType());
+        output.writeString(1, getType());
       }
       if (!message_.isEmpty()) {
-        output.X(2, getMessage());
+        output.writeString(2, getMessage());
       }
       if (!stack_.isEmpty()) {
-        output.X(3, getStack());
+        output.writeString(3, getStack());
       }
       if (!file_.isEmpty()) {
-        output.X(4,getFile());
+        output.writeString(4,getFile());
       }
       if (!function_.isEmpty()) {
-        output.X(5, getFunction());
+        output.writeString(5, getFunction());
       }
       if (!detail_.isEmpty()) {
-        output.X(6, getDetail());
+        output.writeString(6, getDetail());
       }
       if (!extra_.isEmpty()) {
-        output.X(100, getExtra());
+        output.writeString(100, getExtra());
       }
       if (!extraInfo_.isEmpty()) {
-        output.X(101, getExtraInfo());
+        output.writeString(101, getExtraInfo());
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // c caches the size, and -1 means not computed. A field changed after the first call is not
+      // memoizedSerializedSize caches the size, and -1 means not computed. A field changed after the first call is not
       // counted.
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!type_.isEmpty()) {
-        size += CodedOutputStream.x(1, getType());
+        size += CodedOutputStream.computeStringSize(1, getType());
       }
       if (!message_.isEmpty()) {
-        size += CodedOutputStream.x(2, getMessage());
+        size += CodedOutputStream.computeStringSize(2, getMessage());
       }
       if (!stack_.isEmpty()) {
-        size += CodedOutputStream.x(3, getStack());
+        size += CodedOutputStream.computeStringSize(3, getStack());
       }
       if (!file_.isEmpty()) {
-        size += CodedOutputStream.x(4,getFile());
+        size += CodedOutputStream.computeStringSize(4,getFile());
       }
       if (!function_.isEmpty()) {
-        size += CodedOutputStream.x(5, getFunction());
+        size += CodedOutputStream.computeStringSize(5, getFunction());
       }
       if (!detail_.isEmpty()) {
-        size += CodedOutputStream.x(6, getDetail());
+        size += CodedOutputStream.computeStringSize(6, getDetail());
       }
       if (!extra_.isEmpty()) {
-        size += CodedOutputStream.x(100, getExtra());
+        size += CodedOutputStream.computeStringSize(100, getExtra());
       }
       if (!extraInfo_.isEmpty()) {
-        size += CodedOutputStream.x(101, getExtraInfo());
+        size += CodedOutputStream.computeStringSize(101, getExtraInfo());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1000,7 +1000,7 @@ public final class ApmTrackerModel {
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object g(
+    public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
@@ -1035,7 +1035,7 @@ public final class ApmTrackerModel {
                   !other.extra_.isEmpty(), other.extra_);
           extraInfo_ = visitor.visitString(!extraInfo_.isEmpty(), extraInfo_,
                   !other.extraInfo_.isEmpty(), other.extraInfo_);
-          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1044,7 +1044,7 @@ public final class ApmTrackerModel {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.B();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so tag 0 ends the loop.
                 case 0:
@@ -1053,41 +1053,41 @@ public final class ApmTrackerModel {
                 // Fields 1 to 6 are tags 10 to 50 in steps of 8 (n × 8 + 2). Tags 802 and 810 are
                 // fields 100 and 101 (100 × 8 + 2 and 101 × 8 + 2).
                 case 10: {
-                  type_ = input.A();
+                  type_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 18: {
-                  message_ = input.A();
+                  message_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 26: {
-                  stack_ = input.A();
+                  stack_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 34: {
-                  file_ = input.A();
+                  file_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 42: {
-                  function_ = input.A();
+                  function_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 50: {
-                  detail_ = input.A();
+                  detail_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 802: {
-                  extra_ = input.A();
+                  extra_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 810: {
-                  extraInfo_ = input.A();
+                  extraInfo_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Unlisted tags, or a known field sent with another wire type, land here instead
                 // of failing the parse.
                 default: {
-                  if (!input.G(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1095,7 +1095,7 @@ public final class ApmTrackerModel {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // Wrapped because g declares no checked exceptions; the partly filled message is
+            // Wrapped because dynamicMethod declares no checked exceptions; the partly filled message is
             // attached.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
@@ -1129,7 +1129,7 @@ public final class ApmTrackerModel {
 
     static {
       defaultInstance = new LogError();
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static LogError getDefaultInstance() {

@@ -2,14 +2,14 @@ package red.data.platform.apm_tracker;
 
 import java.io.IOException;
 
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the message types of the RN APM tracking records. Every nested type follows the same
@@ -72,12 +72,12 @@ public final class ApmTrackerRNModel {
                     // Reads tags until the end of input, tag 0, or a tag skipField will not skip.
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // 10 is field 1 with wire type 2, length-delimited (1 × 8 + 2). If
                                 // the tag appears twice, the last value wins.
                                 if (iB == 10) {
-                                    this.route_ = codedInputStream.A();
+                                    this.route_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are skipped so that data from a newer schema does
@@ -130,19 +130,19 @@ public final class ApmTrackerRNModel {
         public int getSerializedSize() {
             // The first call stores its result and later calls return it, so the value follows the
             // fields as they were then.
-            int i = this.c;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
             // The size counts the tag, the length prefix and the UTF-8 bytes. "abc" costs 1 + 1 +
             // 3 = 5 bytes, while "é" counts as 2 bytes of text.
             int iX = !this.route_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getRoute()) : 0;
-            this.c = iX;
+            this.memoizedSerializedSize = iX;
             return iX;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         /**
@@ -221,15 +221,15 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // 10 is field 1, name. 18 below is field 2, value (2 × 8 + 2).
                                 if (iB == 10) {
-                                    this.name_ = codedInputStream.A();
+                                    this.name_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 18) {
-                                    this.value_ = codedInputStream.A();
+                                    this.value_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(iB)) {
@@ -275,7 +275,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iX = this.c;
+            int iX = this.memoizedSerializedSize;
             if (iX != -1) {
                 return iX;
             }
@@ -284,12 +284,12 @@ public final class ApmTrackerRNModel {
             if (!this.value_.isEmpty()) {
                 iX2 += CodedOutputStream.computeStringSize(2, getValue());
             }
-            this.c = iX2;
+            this.memoizedSerializedSize = iX2;
             return iX2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnResourceMeta getDefaultInstance() {
@@ -359,7 +359,7 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // 9 is field 1 with wire type 1, a 64-bit fixed value (1 × 8 + 1).
                                 // 17, 25 and 33 are fields 2, 3 and 4.
@@ -433,7 +433,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iK = this.c;
+            int iK = this.memoizedSerializedSize;
             if (iK != -1) {
                 return iK;
             }
@@ -453,12 +453,12 @@ public final class ApmTrackerRNModel {
             if (d4 != 0.0d) {
                 iK2 += CodedOutputStream.computeDoubleSize(4, d4);
             }
-            this.c = iK2;
+            this.memoizedSerializedSize = iK2;
             return iK2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnVideoLoadingTiming getDefaultInstance() {
@@ -519,7 +519,7 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // 9 and 17 are the doubles for fields 1 and 2. 26 is field 3, the
                                 // label, with wire type 2 (3 × 8 + 2).
@@ -532,7 +532,7 @@ public final class ApmTrackerRNModel {
                                     continue;
                                 }
                                 if (iB == 26) {
-                                    this.label_ = codedInputStream.A();
+                                    this.label_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(iB)) {
@@ -584,7 +584,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iK = this.c;
+            int iK = this.memoizedSerializedSize;
             if (iK != -1) {
                 return iK;
             }
@@ -598,12 +598,12 @@ public final class ApmTrackerRNModel {
             if (!this.label_.isEmpty()) {
                 iK2 += CodedOutputStream.computeStringSize(3, getLabel());
             }
-            this.c = iK2;
+            this.memoizedSerializedSize = iK2;
             return iK2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnVideoResolution getDefaultInstance() {
@@ -683,44 +683,44 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // Tags run 10, 18, 26, … 74, following 8 × n + 2 for field n. For
                                 // example, 74 is field 9, href.
                                 if (iB == 10) {
-                                    this.protocol_ = codedInputStream.A();
+                                    this.protocol_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 18) {
-                                    this.host_ = codedInputStream.A();
+                                    this.host_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 26) {
-                                    this.pathname_ = codedInputStream.A();
+                                    this.pathname_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 34) {
-                                    this.search_ = codedInputStream.A();
+                                    this.search_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 42) {
-                                    this.hash_ = codedInputStream.A();
+                                    this.hash_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 50) {
-                                    this.hostname_ = codedInputStream.A();
+                                    this.hostname_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 58) {
-                                    this.port_ = codedInputStream.A();
+                                    this.port_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 66) {
-                                    this.origin_ = codedInputStream.A();
+                                    this.origin_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 74) {
-                                    this.href_ = codedInputStream.A();
+                                    this.href_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(iB)) {
@@ -788,7 +788,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iX = this.c;
+            int iX = this.memoizedSerializedSize;
             if (iX != -1) {
                 return iX;
             }
@@ -819,12 +819,12 @@ public final class ApmTrackerRNModel {
             if (!this.href_.isEmpty()) {
                 iX2 += CodedOutputStream.computeStringSize(9, getHref());
             }
-            this.c = iX2;
+            this.memoizedSerializedSize = iX2;
             return iX2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnLocation getDefaultInstance() {
@@ -922,16 +922,16 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // 8 is field 1 with wire type 0, varint (1 × 8 + 0). 18 is field
                                 // 2, the message string.
                                 if (iB == 8) {
-                                    this.code_ = codedInputStream.q();
+                                    this.code_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 if (iB == 18) {
-                                    this.message_ = codedInputStream.A();
+                                    this.message_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(iB)) {
@@ -970,7 +970,7 @@ public final class ApmTrackerRNModel {
             // A code of 0 is not written, so a receiver cannot tell a code of 0 from no code at
             // all.
             if (i != 0) {
-                codedOutputStream.S(1, i);
+                codedOutputStream.writeInt32(1, i);
             }
             if (!this.message_.isEmpty()) {
                 codedOutputStream.writeString(2, getMessage());
@@ -979,22 +979,22 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iQ = this.c;
+            int iQ = this.memoizedSerializedSize;
             if (iQ != -1) {
                 return iQ;
             }
             // The code is counted under the same non-zero test that writeTo uses, so the two stay
             // in step.
-            int iQ2 = this.code_ != 0 ? 0 + CodedOutputStream.q(1, this.code_) : 0;
+            int iQ2 = this.code_ != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.code_) : 0;
             if (!this.message_.isEmpty()) {
                 iQ2 += CodedOutputStream.computeStringSize(2, getMessage());
             }
-            this.c = iQ2;
+            this.memoizedSerializedSize = iQ2;
             return iQ2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnNetworkErrorInfo getDefaultInstance() {
@@ -1085,17 +1085,17 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             switch (iB) {
                                 // Tag 0 ends the message.
                                 case 0:
                                     z = true;
                                     break;
                                 case 10:
-                                    this.type_ = codedInputStream.A();
+                                    this.type_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.url_ = codedInputStream.A();
+                                    this.url_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // 25 and 33 are fields 3 and 4 (start and end time) with wire type
                                 // 1, eight fixed bytes each.
@@ -1111,14 +1111,14 @@ public final class ApmTrackerRNModel {
                                     RnVideoResolution rnVideoResolution = codedInputStream.readMessage(RnVideoResolution.parser(), extensionRegistryLite);
                                     this.resolution_ = rnVideoResolution;
                                     if (resolutionBuilder != null) {
-                                        resolutionBuilder.o(rnVideoResolution);
-                                        this.resolution_ = (RnVideoResolution) resolutionBuilder.i();
+                                        resolutionBuilder.mergeFrom(rnVideoResolution);
+                                        this.resolution_ = (RnVideoResolution) resolutionBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 // 48 is field 6, cached, with wire type 0 (6 × 8).
                                 case 48:
-                                    this.cached_ = codedInputStream.l();
+                                    this.cached_ = codedInputStream.readBool();
                                     break;
                                 // 82 is field 10, location (10 × 8 + 2).
                                 case 82: {
@@ -1126,8 +1126,8 @@ public final class ApmTrackerRNModel {
                                     RnLocation rnLocation = codedInputStream.readMessage(RnLocation.parser(), extensionRegistryLite);
                                     this.location_ = rnLocation;
                                     if (locationBuilder != null) {
-                                        locationBuilder.o(rnLocation);
-                                        this.location_ = (RnLocation) locationBuilder.i();
+                                        locationBuilder.mergeFrom(rnLocation);
+                                        this.location_ = (RnLocation) locationBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -1138,8 +1138,8 @@ public final class ApmTrackerRNModel {
                                     RnVideoLoadingTiming rnVideoLoadingTiming = codedInputStream.readMessage(RnVideoLoadingTiming.parser(), extensionRegistryLite);
                                     this.loadingTiming_ = rnVideoLoadingTiming;
                                     if (loadingTimingBuilder != null) {
-                                        loadingTimingBuilder.o(rnVideoLoadingTiming);
-                                        this.loadingTiming_ = (RnVideoLoadingTiming) loadingTimingBuilder.i();
+                                        loadingTimingBuilder.mergeFrom(rnVideoLoadingTiming);
+                                        this.loadingTiming_ = (RnVideoLoadingTiming) loadingTimingBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -1159,8 +1159,8 @@ public final class ApmTrackerRNModel {
                                     RnNetworkErrorInfo rnNetworkErrorInfo = codedInputStream.readMessage(RnNetworkErrorInfo.parser(), extensionRegistryLite);
                                     this.errorInfo_ = rnNetworkErrorInfo;
                                     if (errorInfoBuilder != null) {
-                                        errorInfoBuilder.o(rnNetworkErrorInfo);
-                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.i();
+                                        errorInfoBuilder.mergeFrom(rnNetworkErrorInfo);
+                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -1220,30 +1220,30 @@ public final class ApmTrackerRNModel {
             // The test is on the raw field, not the getter. Null writes nothing, while a field set
             // to an empty message is still written as a zero-length record.
             if (this.resolution_ != null) {
-                codedOutputStream.U(5, getResolution());
+                codedOutputStream.writeMessage(5, getResolution());
             }
             boolean z = this.cached_;
             if (z) {
                 codedOutputStream.writeBool(6, z);
             }
             if (this.location_ != null) {
-                codedOutputStream.U(10, getLocation());
+                codedOutputStream.writeMessage(10, getLocation());
             }
             if (this.loadingTiming_ != null) {
-                codedOutputStream.U(100, getLoadingTiming());
+                codedOutputStream.writeMessage(100, getLoadingTiming());
             }
             // Each meta becomes its own field-101 record. An empty list adds nothing.
             for (int i = 0; i < this.resourceMetas_.size(); i++) {
-                codedOutputStream.U(101, this.resourceMetas_.get(i));
+                codedOutputStream.writeMessage(101, this.resourceMetas_.get(i));
             }
             if (this.errorInfo_ != null) {
-                codedOutputStream.U(102, getErrorInfo());
+                codedOutputStream.writeMessage(102, getErrorInfo());
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
@@ -1262,30 +1262,30 @@ public final class ApmTrackerRNModel {
                 iX += CodedOutputStream.computeDoubleSize(4, d2);
             }
             if (this.resolution_ != null) {
-                iX += CodedOutputStream.v(5, getResolution());
+                iX += CodedOutputStream.computeMessageSize(5, getResolution());
             }
             boolean z = this.cached_;
             if (z) {
                 iX += CodedOutputStream.computeBoolSize(6, z);
             }
             if (this.location_ != null) {
-                iX += CodedOutputStream.v(10, getLocation());
+                iX += CodedOutputStream.computeMessageSize(10, getLocation());
             }
             if (this.loadingTiming_ != null) {
-                iX += CodedOutputStream.v(100, getLoadingTiming());
+                iX += CodedOutputStream.computeMessageSize(100, getLoadingTiming());
             }
             for (int i2 = 0; i2 < this.resourceMetas_.size(); i2++) {
-                iX += CodedOutputStream.v(101, this.resourceMetas_.get(i2));
+                iX += CodedOutputStream.computeMessageSize(101, this.resourceMetas_.get(i2));
             }
             if (this.errorInfo_ != null) {
-                iX += CodedOutputStream.v(102, getErrorInfo());
+                iX += CodedOutputStream.computeMessageSize(102, getErrorInfo());
             }
-            this.c = iX;
+            this.memoizedSerializedSize = iX;
             return iX;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnVideoResourceTiming getDefaultInstance() {
@@ -1387,16 +1387,16 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // Tags 10 and 18 are the strings for fields 1 and 2. 25 and 33
                                 // below are the doubles for fields 3 and 4.
                                 if (iB == 10) {
-                                    this.name_ = codedInputStream.A();
+                                    this.name_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 18) {
-                                    this.type_ = codedInputStream.A();
+                                    this.type_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (iB == 25) {
@@ -1457,7 +1457,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iK = this.c;
+            int iK = this.memoizedSerializedSize;
             if (iK != -1) {
                 return iK;
             }
@@ -1474,12 +1474,12 @@ public final class ApmTrackerRNModel {
             if (d2 != 0.0d) {
                 iX += CodedOutputStream.computeDoubleSize(4, d2);
             }
-            this.c = iX;
+            this.memoizedSerializedSize = iX;
             return iX;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnPerformanceMeasure getDefaultInstance() {
@@ -1604,16 +1604,16 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             switch (iB) {
                                 case 0:
                                     z = true;
                                     break;
                                 case 10:
-                                    this.name_ = codedInputStream.A();
+                                    this.name_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.entryType_ = codedInputStream.A();
+                                    this.entryType_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // Tags 25 and 33 are the doubles for fields 3 and 4. 42 and 50
                                 // below are the strings for fields 5 and 6.
@@ -1624,10 +1624,10 @@ public final class ApmTrackerRNModel {
                                     this.dnsTime_ = codedInputStream.readDouble();
                                     break;
                                 case 42:
-                                    this.initiator_ = codedInputStream.A();
+                                    this.initiator_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.protocol_ = codedInputStream.A();
+                                    this.protocol_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // From here up to 121 each tag is field n × 8 + 1, a double. For
                                 // example, 57 is field 7, tcpTime.
@@ -1674,13 +1674,13 @@ public final class ApmTrackerRNModel {
                                 // fields 20 and 21, also wire type 0. These are the three long
                                 // fields.
                                 case 152:
-                                    this.decodedBodySize_ = codedInputStream.r();
+                                    this.decodedBodySize_ = codedInputStream.readInt64();
                                     break;
                                 case 160:
-                                    this.encodedBodySize_ = codedInputStream.r();
+                                    this.encodedBodySize_ = codedInputStream.readInt64();
                                     break;
                                 case 168:
-                                    this.transferBytes_ = codedInputStream.r();
+                                    this.transferBytes_ = codedInputStream.readInt64();
                                     break;
                                 // 802 is field 100 with wire type 2. Here field 100 is location,
                                 // while in RnVideoResourceTiming the same tag 802 carries
@@ -1691,8 +1691,8 @@ public final class ApmTrackerRNModel {
                                     RnLocation rnLocation = codedInputStream.readMessage(RnLocation.parser(), extensionRegistryLite);
                                     this.location_ = rnLocation;
                                     if (locationBuilder != null) {
-                                        locationBuilder.o(rnLocation);
-                                        this.location_ = (RnLocation) locationBuilder.i();
+                                        locationBuilder.mergeFrom(rnLocation);
+                                        this.location_ = (RnLocation) locationBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -1713,8 +1713,8 @@ public final class ApmTrackerRNModel {
                                     RnNetworkErrorInfo rnNetworkErrorInfo = codedInputStream.readMessage(RnNetworkErrorInfo.parser(), extensionRegistryLite);
                                     this.errorInfo_ = rnNetworkErrorInfo;
                                     if (errorInfoBuilder != null) {
-                                        errorInfoBuilder.o(rnNetworkErrorInfo);
-                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.i();
+                                        errorInfoBuilder.mergeFrom(rnNetworkErrorInfo);
+                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -1825,31 +1825,31 @@ public final class ApmTrackerRNModel {
             // apart from an unreported one.
             long j = this.decodedBodySize_;
             if (j != 0) {
-                codedOutputStream.T(19, j);
+                codedOutputStream.writeInt64(19, j);
             }
             long j2 = this.encodedBodySize_;
             if (j2 != 0) {
-                codedOutputStream.T(20, j2);
+                codedOutputStream.writeInt64(20, j2);
             }
             long j3 = this.transferBytes_;
             if (j3 != 0) {
-                codedOutputStream.T(21, j3);
+                codedOutputStream.writeInt64(21, j3);
             }
             if (this.location_ != null) {
-                codedOutputStream.U(100, getLocation());
+                codedOutputStream.writeMessage(100, getLocation());
             }
             // One field-101 record per meta. An empty list writes nothing.
             for (int i = 0; i < this.resourceMetas_.size(); i++) {
-                codedOutputStream.U(101, this.resourceMetas_.get(i));
+                codedOutputStream.writeMessage(101, this.resourceMetas_.get(i));
             }
             if (this.errorInfo_ != null) {
-                codedOutputStream.U(102, getErrorInfo());
+                codedOutputStream.writeMessage(102, getErrorInfo());
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
@@ -1923,31 +1923,31 @@ public final class ApmTrackerRNModel {
             }
             long j = this.decodedBodySize_;
             if (j != 0) {
-                iX2 += CodedOutputStream.s(19, j);
+                iX2 += CodedOutputStream.computeInt64Size(19, j);
             }
             long j2 = this.encodedBodySize_;
             if (j2 != 0) {
-                iX2 += CodedOutputStream.s(20, j2);
+                iX2 += CodedOutputStream.computeInt64Size(20, j2);
             }
             long j3 = this.transferBytes_;
             if (j3 != 0) {
-                iX2 += CodedOutputStream.s(21, j3);
+                iX2 += CodedOutputStream.computeInt64Size(21, j3);
             }
             if (this.location_ != null) {
-                iX2 += CodedOutputStream.v(100, getLocation());
+                iX2 += CodedOutputStream.computeMessageSize(100, getLocation());
             }
             for (int i2 = 0; i2 < this.resourceMetas_.size(); i2++) {
-                iX2 += CodedOutputStream.v(101, this.resourceMetas_.get(i2));
+                iX2 += CodedOutputStream.computeMessageSize(101, this.resourceMetas_.get(i2));
             }
             if (this.errorInfo_ != null) {
-                iX2 += CodedOutputStream.v(102, getErrorInfo());
+                iX2 += CodedOutputStream.computeMessageSize(102, getErrorInfo());
             }
-            this.c = iX2;
+            this.memoizedSerializedSize = iX2;
             return iX2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnResourceTiming getDefaultInstance() {
@@ -2058,7 +2058,7 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             switch (iB) {
                                 case 0:
                                     z = true;
@@ -2071,49 +2071,49 @@ public final class ApmTrackerRNModel {
                                     RnPerformanceMeasure rnPerformanceMeasure = codedInputStream.readMessage(RnPerformanceMeasure.parser(), extensionRegistryLite);
                                     this.measure_ = rnPerformanceMeasure;
                                     if (measureBuilder != null) {
-                                        measureBuilder.o(rnPerformanceMeasure);
-                                        this.measure_ = (RnPerformanceMeasure) measureBuilder.i();
+                                        measureBuilder.mergeFrom(rnPerformanceMeasure);
+                                        this.measure_ = (RnPerformanceMeasure) measureBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 18:
-                                    this.method_ = codedInputStream.A();
+                                    this.method_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    this.url_ = codedInputStream.A();
+                                    this.url_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // 32 is field 4, statusCode, with wire type 0 (4 × 8). 40 is field
                                 // 5, retryCount.
                                 case 32:
-                                    this.statusCode_ = codedInputStream.q();
+                                    this.statusCode_ = codedInputStream.readInt32();
                                     break;
                                 case 40:
-                                    this.retryCount_ = codedInputStream.q();
+                                    this.retryCount_ = codedInputStream.readInt32();
                                     break;
                                 case 50:
-                                    this.host_ = codedInputStream.A();
+                                    this.host_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.path_ = codedInputStream.A();
+                                    this.path_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.query_ = codedInputStream.A();
+                                    this.query_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 74:
-                                    this.contentType_ = codedInputStream.A();
+                                    this.contentType_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // 81 is field 10, delay, a double with wire type 1 (10 × 8 + 1).
                                 case 81:
                                     this.delay_ = codedInputStream.readDouble();
                                     break;
                                 case 90:
-                                    this.cacheControl_ = codedInputStream.A();
+                                    this.cacheControl_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 98:
-                                    this.referer_ = codedInputStream.A();
+                                    this.referer_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 106:
-                                    this.userAgent_ = codedInputStream.A();
+                                    this.userAgent_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // 802 is field 100, errorInfo, in this message.
                                 case 802: {
@@ -2121,8 +2121,8 @@ public final class ApmTrackerRNModel {
                                     RnNetworkErrorInfo rnNetworkErrorInfo = codedInputStream.readMessage(RnNetworkErrorInfo.parser(), extensionRegistryLite);
                                     this.errorInfo_ = rnNetworkErrorInfo;
                                     if (errorInfoBuilder != null) {
-                                        errorInfoBuilder.o(rnNetworkErrorInfo);
-                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.i();
+                                        errorInfoBuilder.mergeFrom(rnNetworkErrorInfo);
+                                        this.errorInfo_ = (RnNetworkErrorInfo) errorInfoBuilder.buildPartial();
                                     }
                                     break;
                                 }
@@ -2161,7 +2161,7 @@ public final class ApmTrackerRNModel {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // measure is written first, as field 1. The order then runs 2 to 13 and ends with 100.
             if (this.measure_ != null) {
-                codedOutputStream.U(1, getMeasure());
+                codedOutputStream.writeMessage(1, getMeasure());
             }
             if (!this.method_.isEmpty()) {
                 codedOutputStream.writeString(2, getMethod());
@@ -2173,11 +2173,11 @@ public final class ApmTrackerRNModel {
             // A status code or retry count of 0 is left out, so on the receiving side 0 means
             // either "zero" or "not reported".
             if (i != 0) {
-                codedOutputStream.S(4, i);
+                codedOutputStream.writeInt32(4, i);
             }
             int i2 = this.retryCount_;
             if (i2 != 0) {
-                codedOutputStream.S(5, i2);
+                codedOutputStream.writeInt32(5, i2);
             }
             if (!this.host_.isEmpty()) {
                 codedOutputStream.writeString(6, getHost());
@@ -2205,19 +2205,19 @@ public final class ApmTrackerRNModel {
                 codedOutputStream.writeString(13, getUserAgent());
             }
             if (this.errorInfo_ != null) {
-                codedOutputStream.U(100, getErrorInfo());
+                codedOutputStream.writeMessage(100, getErrorInfo());
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int i = this.c;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
             // Each condition mirrors its branch in writeTo. The measure term is included only when
             // the field is non-null.
-            int iV = this.measure_ != null ? 0 + CodedOutputStream.v(1, getMeasure()) : 0;
+            int iV = this.measure_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getMeasure()) : 0;
             if (!this.method_.isEmpty()) {
                 iV += CodedOutputStream.computeStringSize(2, getMethod());
             }
@@ -2226,11 +2226,11 @@ public final class ApmTrackerRNModel {
             }
             int i2 = this.statusCode_;
             if (i2 != 0) {
-                iV += CodedOutputStream.q(4, i2);
+                iV += CodedOutputStream.computeInt32Size(4, i2);
             }
             int i3 = this.retryCount_;
             if (i3 != 0) {
-                iV += CodedOutputStream.q(5, i3);
+                iV += CodedOutputStream.computeInt32Size(5, i3);
             }
             if (!this.host_.isEmpty()) {
                 iV += CodedOutputStream.computeStringSize(6, getHost());
@@ -2258,14 +2258,14 @@ public final class ApmTrackerRNModel {
                 iV += CodedOutputStream.computeStringSize(13, getUserAgent());
             }
             if (this.errorInfo_ != null) {
-                iV += CodedOutputStream.v(100, getErrorInfo());
+                iV += CodedOutputStream.computeMessageSize(100, getErrorInfo());
             }
-            this.c = iV;
+            this.memoizedSerializedSize = iV;
             return iV;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnHttpRequestTiming getDefaultInstance() {
@@ -2377,20 +2377,20 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 if (iB == 10) {
-                                    this.appId_ = codedInputStream.A();
+                                    this.appId_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 16 is field 2, enabled, and 24 is field 3, sampled. Both use
                                 // wire type 0.
                                 if (iB == 16) {
-                                    this.enabled_ = codedInputStream.l();
+                                    this.enabled_ = codedInputStream.readBool();
                                     continue;
                                 }
                                 if (iB == 24) {
-                                    this.sampled_ = codedInputStream.l();
+                                    this.sampled_ = codedInputStream.readBool();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(iB)) {
@@ -2442,7 +2442,7 @@ public final class ApmTrackerRNModel {
 
         @Override
         public int getSerializedSize() {
-            int iG = this.c;
+            int iG = this.memoizedSerializedSize;
             if (iG != -1) {
                 return iG;
             }
@@ -2457,12 +2457,12 @@ public final class ApmTrackerRNModel {
             if (z2) {
                 iX += CodedOutputStream.computeBoolSize(3, z2);
             }
-            this.c = iX;
+            this.memoizedSerializedSize = iX;
             return iX;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static RnApmContext getDefaultInstance() {
@@ -2552,7 +2552,7 @@ public final class ApmTrackerRNModel {
                     boolean z = false;
                     while (!z) {
                         try {
-                            int iB = codedInputStream.B();
+                            int iB = codedInputStream.readTag();
                             if (iB != 0) {
                                 // Tag 32010 is field 4001 with wire type 2 (4001 × 8 + 2). Field
                                 // numbers this high need a three-byte tag, because 32010 is above
@@ -2568,8 +2568,8 @@ public final class ApmTrackerRNModel {
                                     RnPerformanceMeasure rnPerformanceMeasure = codedInputStream.readMessage(RnPerformanceMeasure.parser(), extensionRegistryLite);
                                     this.navigationTiming_ = rnPerformanceMeasure;
                                     if (navigationTimingBuilder != null) {
-                                        navigationTimingBuilder.o(rnPerformanceMeasure);
-                                        this.navigationTiming_ = (RnPerformanceMeasure) navigationTimingBuilder.i();
+                                        navigationTimingBuilder.mergeFrom(rnPerformanceMeasure);
+                                        this.navigationTiming_ = (RnPerformanceMeasure) navigationTimingBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2582,8 +2582,8 @@ public final class ApmTrackerRNModel {
                                     RnPerformanceMeasure rnPerformanceMeasure2 = codedInputStream.readMessage(RnPerformanceMeasure.parser(), extensionRegistryLite);
                                     this.pageTiming_ = rnPerformanceMeasure2;
                                     if (pageTimingBuilder != null) {
-                                        pageTimingBuilder.o(rnPerformanceMeasure2);
-                                        this.pageTiming_ = (RnPerformanceMeasure) pageTimingBuilder.i();
+                                        pageTimingBuilder.mergeFrom(rnPerformanceMeasure2);
+                                        this.pageTiming_ = (RnPerformanceMeasure) pageTimingBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2593,8 +2593,8 @@ public final class ApmTrackerRNModel {
                                     RnHttpRequestTiming rnHttpRequestTiming = codedInputStream.readMessage(RnHttpRequestTiming.parser(), extensionRegistryLite);
                                     this.httpRequestTiming_ = rnHttpRequestTiming;
                                     if (httpRequestTimingBuilder != null) {
-                                        httpRequestTimingBuilder.o(rnHttpRequestTiming);
-                                        this.httpRequestTiming_ = (RnHttpRequestTiming) httpRequestTimingBuilder.i();
+                                        httpRequestTimingBuilder.mergeFrom(rnHttpRequestTiming);
+                                        this.httpRequestTiming_ = (RnHttpRequestTiming) httpRequestTimingBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2605,8 +2605,8 @@ public final class ApmTrackerRNModel {
                                     RnPerformanceMeasure rnPerformanceMeasure3 = codedInputStream.readMessage(RnPerformanceMeasure.parser(), extensionRegistryLite);
                                     this.performanceMeasure_ = rnPerformanceMeasure3;
                                     if (performanceMeasureBuilder != null) {
-                                        performanceMeasureBuilder.o(rnPerformanceMeasure3);
-                                        this.performanceMeasure_ = (RnPerformanceMeasure) performanceMeasureBuilder.i();
+                                        performanceMeasureBuilder.mergeFrom(rnPerformanceMeasure3);
+                                        this.performanceMeasure_ = (RnPerformanceMeasure) performanceMeasureBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2629,8 +2629,8 @@ public final class ApmTrackerRNModel {
                                     RnVideoResourceTiming rnVideoResourceTiming = codedInputStream.readMessage(RnVideoResourceTiming.parser(), extensionRegistryLite);
                                     this.videoResourceTiming_ = rnVideoResourceTiming;
                                     if (videoResourceTimingBuilder != null) {
-                                        videoResourceTimingBuilder.o(rnVideoResourceTiming);
-                                        this.videoResourceTiming_ = (RnVideoResourceTiming) videoResourceTimingBuilder.i();
+                                        videoResourceTimingBuilder.mergeFrom(rnVideoResourceTiming);
+                                        this.videoResourceTiming_ = (RnVideoResourceTiming) videoResourceTimingBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2640,8 +2640,8 @@ public final class ApmTrackerRNModel {
                                     RnApmContext rnApmContext = codedInputStream.readMessage(RnApmContext.parser(), extensionRegistryLite);
                                     this.apmContext_ = rnApmContext;
                                     if (apmContextBuilder != null) {
-                                        apmContextBuilder.o(rnApmContext);
-                                        this.apmContext_ = (RnApmContext) apmContextBuilder.i();
+                                        apmContextBuilder.mergeFrom(rnApmContext);
+                                        this.apmContext_ = (RnApmContext) apmContextBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2651,8 +2651,8 @@ public final class ApmTrackerRNModel {
                                     RnRouteNotFound rnRouteNotFound = codedInputStream.readMessage(RnRouteNotFound.parser(), extensionRegistryLite);
                                     this.routeNotFound_ = rnRouteNotFound;
                                     if (routeNotFoundBuilder != null) {
-                                        routeNotFoundBuilder.o(rnRouteNotFound);
-                                        this.routeNotFound_ = (RnRouteNotFound) routeNotFoundBuilder.i();
+                                        routeNotFoundBuilder.mergeFrom(rnRouteNotFound);
+                                        this.routeNotFound_ = (RnRouteNotFound) routeNotFoundBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -2705,30 +2705,30 @@ public final class ApmTrackerRNModel {
             // count exactly the same fields under exactly the same conditions, because an
             // enclosing message writes that size as this message's length prefix.
             if (this.navigationTiming_ != null) {
-                codedOutputStream.U(4001, getNavigationTiming());
+                codedOutputStream.writeMessage(4001, getNavigationTiming());
             }
             if (this.pageTiming_ != null) {
-                codedOutputStream.U(4002, getPageTiming());
+                codedOutputStream.writeMessage(4002, getPageTiming());
             }
             if (this.httpRequestTiming_ != null) {
-                codedOutputStream.U(4003, getHttpRequestTiming());
+                codedOutputStream.writeMessage(4003, getHttpRequestTiming());
             }
             if (this.performanceMeasure_ != null) {
-                codedOutputStream.U(4004, getPerformanceMeasure());
+                codedOutputStream.writeMessage(4004, getPerformanceMeasure());
             }
             // Each element is written as its own length-delimited record under field 4005. An
             // empty list writes nothing.
             for (int i = 0; i < this.resourceTimings_.size(); i++) {
-                codedOutputStream.U(4005, this.resourceTimings_.get(i));
+                codedOutputStream.writeMessage(4005, this.resourceTimings_.get(i));
             }
             if (this.videoResourceTiming_ != null) {
-                codedOutputStream.U(4006, getVideoResourceTiming());
+                codedOutputStream.writeMessage(4006, getVideoResourceTiming());
             }
             if (this.apmContext_ != null) {
-                codedOutputStream.U(4007, getApmContext());
+                codedOutputStream.writeMessage(4007, getApmContext());
             }
             if (this.routeNotFound_ != null) {
-                codedOutputStream.U(4008, getRouteNotFound());
+                codedOutputStream.writeMessage(4008, getRouteNotFound());
             }
         }
 
@@ -2736,40 +2736,40 @@ public final class ApmTrackerRNModel {
         public int getSerializedSize() {
             // The total is stored on the first call and returned afterwards without being
             // recomputed. It therefore reflects the field values at the time of that first call.
-            int i = this.c;
+            int i = this.memoizedSerializedSize;
             if (i != -1) {
                 return i;
             }
             // Each term here pairs with one branch of writeTo. If a condition is added to one
             // method and not the other, the two disagree about how many bytes this message takes.
-            int iV2 = this.navigationTiming_ != null ? 0 + CodedOutputStream.v(4001, getNavigationTiming()) : 0;
+            int iV2 = this.navigationTiming_ != null ? 0 + CodedOutputStream.computeMessageSize(4001, getNavigationTiming()) : 0;
             if (this.pageTiming_ != null) {
-                iV2 += CodedOutputStream.v(4002, getPageTiming());
+                iV2 += CodedOutputStream.computeMessageSize(4002, getPageTiming());
             }
             if (this.httpRequestTiming_ != null) {
-                iV2 += CodedOutputStream.v(4003, getHttpRequestTiming());
+                iV2 += CodedOutputStream.computeMessageSize(4003, getHttpRequestTiming());
             }
             if (this.performanceMeasure_ != null) {
-                iV2 += CodedOutputStream.v(4004, getPerformanceMeasure());
+                iV2 += CodedOutputStream.computeMessageSize(4004, getPerformanceMeasure());
             }
             for (int i2 = 0; i2 < this.resourceTimings_.size(); i2++) {
-                iV2 += CodedOutputStream.v(4005, this.resourceTimings_.get(i2));
+                iV2 += CodedOutputStream.computeMessageSize(4005, this.resourceTimings_.get(i2));
             }
             if (this.videoResourceTiming_ != null) {
-                iV2 += CodedOutputStream.v(4006, getVideoResourceTiming());
+                iV2 += CodedOutputStream.computeMessageSize(4006, getVideoResourceTiming());
             }
             if (this.apmContext_ != null) {
-                iV2 += CodedOutputStream.v(4007, getApmContext());
+                iV2 += CodedOutputStream.computeMessageSize(4007, getApmContext());
             }
             if (this.routeNotFound_ != null) {
-                iV2 += CodedOutputStream.v(4008, getRouteNotFound());
+                iV2 += CodedOutputStream.computeMessageSize(4008, getRouteNotFound());
             }
-            this.c = iV2;
+            this.memoizedSerializedSize = iV2;
             return iV2;
         }
 
         static {
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static Parser<RnApmTracker> parser() {

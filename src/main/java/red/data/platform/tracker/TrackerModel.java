@@ -3,15 +3,15 @@ package red.data.platform.tracker;
 import java.io.IOException;
 import java.util.List;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.MessageLiteOrBuilder;
-import xytrack.com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * The tracker's lite protobuf messages and enums, with the fields that the app's tracking code
@@ -868,114 +868,114 @@ public final class TrackerModel {
       }
 
       public String getAppName() {
-        return b.getAppName();
+        return instance.getAppName();
       }
 
       public Builder setPlatform(Platform value) {
         copyOnWrite();
-        b.setPlatform(value);
+        instance.setPlatform(value);
         return this;
       }
 
       public Builder setNameTracker(NameTracker value) {
         copyOnWrite();
-        b.setNameTracker(value);
+        instance.setNameTracker(value);
         return this;
       }
 
       public Builder setAppName(String value) {
         copyOnWrite();
-        b.setAppName(value);
+        instance.setAppName(value);
         return this;
       }
 
       public Builder setAppVersion(String value) {
         copyOnWrite();
-        b.setAppVersion(value);
+        instance.setAppVersion(value);
         return this;
       }
 
       public Builder setBundleId(String value) {
         copyOnWrite();
-        b.setBundleId(value);
+        instance.setBundleId(value);
         return this;
       }
 
       public Builder setReferrer(String value) {
         copyOnWrite();
-        b.setReferrer(value);
+        instance.setReferrer(value);
         return this;
       }
 
       public Builder setDeepLink(String value) {
         copyOnWrite();
-        b.setDeepLink(value);
+        instance.setDeepLink(value);
         return this;
       }
 
       public Builder setShareChannel(String value) {
         copyOnWrite();
-        b.setShareChannel(value);
+        instance.setShareChannel(value);
         return this;
       }
 
       public Builder setExtraInfo(String value) {
         copyOnWrite();
-        b.setExtraInfo(value);
+        instance.setExtraInfo(value);
         return this;
       }
 
       public Builder setAdId(String value) {
         copyOnWrite();
-        b.setAdId(value);
+        instance.setAdId(value);
         return this;
       }
 
       public Builder setEnabled(boolean value) {
         copyOnWrite();
-        b.setEnabled(value);
+        instance.setEnabled(value);
         return this;
       }
 
       public Builder setEnvironment(Environment value) {
         copyOnWrite();
-        b.setEnvironment(value);
+        instance.setEnvironment(value);
         return this;
       }
 
       public Builder setCounter(int value) {
         copyOnWrite();
-        b.setCounter(value);
+        instance.setCounter(value);
         return this;
       }
 
       public Builder setOsMode(AppOSMode value) {
         copyOnWrite();
-        b.setOsMode(value);
+        instance.setOsMode(value);
         return this;
       }
 
       public Builder setStartMode(AppStartMode value) {
         copyOnWrite();
-        b.setStartMode(value);
+        instance.setStartMode(value);
         return this;
       }
 
       public Builder setChannel(String value) {
         copyOnWrite();
-        b.setChannel(value);
+        instance.setChannel(value);
         return this;
       }
 
       public Builder setDeviceId(String value) {
         copyOnWrite();
-        b.setDeviceId(value);
+        instance.setDeviceId(value);
         return this;
       }
 
       public Builder setTraceId(String value) {
         copyOnWrite();
-        b.setTraceId(value);
+        instance.setTraceId(value);
         return this;
       }
     }
@@ -1427,96 +1427,96 @@ public final class TrackerModel {
       }
 
       public String getAndroidId() {
-        return b.getAndroidId();
+        return instance.getAndroidId();
       }
 
       public Builder setImei(String value) {
         copyOnWrite();
-        b.setImei(value);
+        instance.setImei(value);
         return this;
       }
 
       public Builder setTimezone(String value) {
         copyOnWrite();
-        b.setTimezone(value);
+        instance.setTimezone(value);
         return this;
       }
 
       public Builder setImsi(String value) {
         copyOnWrite();
-        b.setImsi(value);
+        instance.setImsi(value);
         return this;
       }
 
       public Builder setAndroidId(String value) {
         copyOnWrite();
-        b.setAndroidId(value);
+        instance.setAndroidId(value);
         return this;
       }
 
       public Builder setSerial(String value) {
         copyOnWrite();
-        b.setSerial(value);
+        instance.setSerial(value);
         return this;
       }
 
       public Builder setScreenType(int value) {
         copyOnWrite();
-        b.setScreenType(value);
+        instance.setScreenType(value);
         return this;
       }
 
       public Builder setOsType(int value) {
         copyOnWrite();
-        b.setOsType(value);
+        instance.setOsType(value);
         return this;
       }
 
       public Builder setManufacturer(String value) {
         copyOnWrite();
-        b.setManufacturer(value);
+        instance.setManufacturer(value);
         return this;
       }
 
       public Builder setCarrier(String value) {
         copyOnWrite();
-        b.setCarrier(value);
+        instance.setCarrier(value);
         return this;
       }
 
       public Builder setNetworkType(String value) {
         copyOnWrite();
-        b.setNetworkType(value);
+        instance.setNetworkType(value);
         return this;
       }
 
       public Builder setBrand(String value) {
         copyOnWrite();
-        b.setBrand(value);
+        instance.setBrand(value);
         return this;
       }
 
       public Builder setModel(String value) {
         copyOnWrite();
-        b.setModel(value);
+        instance.setModel(value);
         return this;
       }
 
       public Builder setLanguage(String value) {
         copyOnWrite();
-        b.setLanguage(value);
+        instance.setLanguage(value);
         return this;
       }
 
       public Builder setLocale(String value) {
         copyOnWrite();
-        b.setLocale(value);
+        instance.setLocale(value);
         return this;
       }
 
       public Builder setCountry(String value) {
         copyOnWrite();
-        b.setCountry(value);
+        instance.setCountry(value);
         return this;
       }
     }
@@ -1961,96 +1961,96 @@ public final class TrackerModel {
       }
 
       public String getDeviceId() {
-        return b.getDeviceId();
+        return instance.getDeviceId();
       }
 
       public Builder setDeviceId(String value) {
         copyOnWrite();
-        b.setDeviceId(value);
+        instance.setDeviceId(value);
         return this;
       }
 
       public Builder setBrand(String value) {
         copyOnWrite();
-        b.setBrand(value);
+        instance.setBrand(value);
         return this;
       }
 
       public Builder setOsVersion(String value) {
         copyOnWrite();
-        b.setOsVersion(value);
+        instance.setOsVersion(value);
         return this;
       }
 
       public Builder setCarrier(String value) {
         copyOnWrite();
-        b.setCarrier(value);
+        instance.setCarrier(value);
         return this;
       }
 
       public Builder setTimeZone(String value) {
         copyOnWrite();
-        b.setTimeZone(value);
+        instance.setTimeZone(value);
         return this;
       }
 
       public Builder setNetworkType(String value) {
         copyOnWrite();
-        b.setNetworkType(value);
+        instance.setNetworkType(value);
         return this;
       }
 
       public Builder setScreenSize(String value) {
         copyOnWrite();
-        b.setScreenSize(value);
+        instance.setScreenSize(value);
         return this;
       }
 
       public Builder setLanguage(String value) {
         copyOnWrite();
-        b.setLanguage(value);
+        instance.setLanguage(value);
         return this;
       }
 
       public Builder setCountryCode(String value) {
         copyOnWrite();
-        b.setCountryCode(value);
+        instance.setCountryCode(value);
         return this;
       }
 
       public Builder setRegion(String value) {
         copyOnWrite();
-        b.setRegion(value);
+        instance.setRegion(value);
         return this;
       }
 
       public Builder setAppVersion(String value) {
         copyOnWrite();
-        b.setAppVersion(value);
+        instance.setAppVersion(value);
         return this;
       }
 
       public Builder setUserAgent(String value) {
         copyOnWrite();
-        b.setUserAgent(value);
+        instance.setUserAgent(value);
         return this;
       }
 
       public Builder clearExtras() {
         copyOnWrite();
-        b.clearExtras();
+        instance.clearExtras();
         return this;
       }
 
       public Builder addAllExtras(Iterable<? extends ByteString> values) {
         copyOnWrite();
-        b.addAllExtras(values);
+        instance.addAllExtras(values);
         return this;
       }
 
       public Builder setLocale(String value) {
         copyOnWrite();
-        b.setLocale(value);
+        instance.setLocale(value);
         return this;
       }
     }
@@ -2293,42 +2293,42 @@ public final class TrackerModel {
       }
 
       public String getUserId() {
-        return b.getUserId();
+        return instance.getUserId();
       }
 
       public Builder setUserId(String value) {
         copyOnWrite();
-        b.setUserId(value);
+        instance.setUserId(value);
         return this;
       }
 
       public Builder setNickname(String value) {
         copyOnWrite();
-        b.setNickname(value);
+        instance.setNickname(value);
         return this;
       }
 
       public Builder setLongitude(double value) {
         copyOnWrite();
-        b.setLongitude(value);
+        instance.setLongitude(value);
         return this;
       }
 
       public Builder setLatitude(double value) {
         copyOnWrite();
-        b.setLatitude(value);
+        instance.setLatitude(value);
         return this;
       }
 
       public Builder setCity(String value) {
         copyOnWrite();
-        b.setCity(value);
+        instance.setCity(value);
         return this;
       }
 
       public Builder setRole(LoginRole value) {
         copyOnWrite();
-        b.setRole(value);
+        instance.setRole(value);
         return this;
       }
     }
@@ -2486,13 +2486,13 @@ public final class TrackerModel {
 
       public Builder setType(NetworkType value) {
         copyOnWrite();
-        b.setType(value);
+        instance.setType(value);
         return this;
       }
 
       public Builder setNetworkId(String value) {
         copyOnWrite();
-        b.setNetworkId(value);
+        instance.setNetworkId(value);
         return this;
       }
     }
@@ -2755,57 +2755,57 @@ public final class TrackerModel {
       }
 
       public NormalizedAction getAction() {
-        return b.getAction();
+        return instance.getAction();
       }
 
       public RichTargetType getRichTargetType() {
-        return b.getRichTargetType();
+        return instance.getRichTargetType();
       }
 
       public TargetDisplayType getTargetDisplayType() {
-        return b.getTargetDisplayType();
+        return instance.getTargetDisplayType();
       }
 
       public ActionInteractionType getInteractionType() {
-        return b.getInteractionType();
+        return instance.getInteractionType();
       }
 
       public Builder setTimestamp(long value) {
         copyOnWrite();
-        b.setTimestamp(value);
+        instance.setTimestamp(value);
         return this;
       }
 
       public Builder setPageName(String value) {
         copyOnWrite();
-        b.setPageName(value);
+        instance.setPageName(value);
         return this;
       }
 
       public Builder setName(String value) {
         copyOnWrite();
-        b.setName(value);
+        instance.setName(value);
         return this;
       }
 
       public void setAction(NormalizedAction value) {
         copyOnWrite();
-        b.setAction(value);
+        instance.setAction(value);
       }
 
       public void setRichTargetType(RichTargetType value) {
         copyOnWrite();
-        b.setRichTargetType(value);
+        instance.setRichTargetType(value);
       }
 
       public void setTargetDisplayType(TargetDisplayType value) {
         copyOnWrite();
-        b.setTargetDisplayType(value);
+        instance.setTargetDisplayType(value);
       }
 
       public void setInteractionType(ActionInteractionType value) {
         copyOnWrite();
-        b.setInteractionType(value);
+        instance.setInteractionType(value);
       }
     }
   }
@@ -2961,17 +2961,17 @@ public final class TrackerModel {
       }
 
       public PageInstance getInstance() {
-        return b.getInstance();
+        return instance.getInstance();
       }
 
       public void setInstance(PageInstance value) {
         copyOnWrite();
-        b.setInstance(value);
+        instance.setInstance(value);
       }
 
       public Builder setTitle(String value) {
         copyOnWrite();
-        b.setTitle(value);
+        instance.setTitle(value);
         return this;
       }
     }
@@ -3379,48 +3379,48 @@ public final class TrackerModel {
       }
 
       public Event getEvent() {
-        return b.getEvent();
+        return instance.getEvent();
       }
 
       public Builder setApp(App.Builder value) {
         copyOnWrite();
-        b.setApp(value);
+        instance.setApp(value);
         return this;
       }
 
       public Builder setMobile(Mobile.Builder value) {
         copyOnWrite();
-        b.setMobile(value);
+        instance.setMobile(value);
         return this;
       }
 
       public Builder setDevice(Device.Builder value) {
         copyOnWrite();
-        b.setDevice(value);
+        instance.setDevice(value);
         return this;
       }
 
       public Builder setUser(User.Builder value) {
         copyOnWrite();
-        b.setUser(value);
+        instance.setUser(value);
         return this;
       }
 
       public Builder setNetwork(Network.Builder value) {
         copyOnWrite();
-        b.setNetwork(value);
+        instance.setNetwork(value);
         return this;
       }
 
       public Builder setEvent(Event.Builder value) {
         copyOnWrite();
-        b.setEvent(value);
+        instance.setEvent(value);
         return this;
       }
 
       public Builder setPage(Page.Builder value) {
         copyOnWrite();
-        b.setPage(value);
+        instance.setPage(value);
         return this;
       }
     }

@@ -3,8 +3,8 @@ package red.data.platform.recordio.protobuf;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 /**
  * Writes messages as records: each one is its length as a varint, then its bytes, so a reader can
