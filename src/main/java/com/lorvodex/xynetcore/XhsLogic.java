@@ -11,7 +11,7 @@ import com.lorvodex.xynetcore.remote.ILonglinkCallback;
 
 import java.io.ByteArrayOutputStream;
 
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Java side of the long-link core: the native methods below push configuration and commands in,

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.LinkedList
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 
 /**
  * Process-wide client for the long-link service. Public methods only queue work, and all service

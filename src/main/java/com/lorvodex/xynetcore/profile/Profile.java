@@ -2,14 +2,14 @@ package com.lorvodex.xynetcore.profile;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds the protobuf-lite message types IPPortItem, ProxyInfo, NoopProfile, ConnectProfile,
@@ -26,7 +26,7 @@ public final class Profile {
     public static final class IPPortItem extends GeneratedMessageLite<IPPortItem, IPPortItem.Builder> implements IPPortItemOrBuilder {
         /**
          * Shared empty instance. It must stay declared above the static block at the end of the
-         * class, because static initializers run in textual order and that block calls m() on it.
+         * class, because static initializers run in textual order and that block calls makeImmutable() on it.
          */
         public static final IPPortItem DEFAULT_INSTANCE = new IPPortItem();
         /**
@@ -63,13 +63,13 @@ public final class Profile {
                 codedOutputStream.writeString(1, this.ip_);
             }
             if (this.port_ != 0) {
-                // port_ is written with t0, sized with H and read with M. weight_ uses g0, s and
-                // u. A field's write, size and read calls must be changed together, or the bytes
+                // port_ is written with writeUInt32, sized with computeUInt32Size and read with readUInt32. weight_ uses writeInt32, computeInt32Size and
+                // readInt32. A field's write, size and read calls must be changed together, or the bytes
                 // written, the size reported and the value parsed stop agreeing.
-                codedOutputStream.t0(2, this.port_);
+                codedOutputStream.writeUInt32(2, this.port_);
             }
             if (this.weight_ != 0) {
-                codedOutputStream.g0(3, this.weight_);
+                codedOutputStream.writeInt32(3, this.weight_);
             }
             if (!this.hostName_.isEmpty()) {
                 codedOutputStream.writeString(4, this.hostName_);
@@ -83,10 +83,10 @@ public final class Profile {
          */
         @Override
         public int getSerializedSize() {
-            // -1 in c marks a size not yet computed. Any other value is returned without looking
+            // -1 in memoizedSerializedSize marks a size not yet computed. Any other value is returned without looking
             // at the fields again, so a field changed after the first call does not show up in
             // this method's result.
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
@@ -95,16 +95,16 @@ public final class Profile {
                 size = 0 + CodedOutputStream.computeStringSize(1, this.ip_);
             }
             if (this.port_ != 0) {
-                size += CodedOutputStream.H(2, this.port_);
+                size += CodedOutputStream.computeUInt32Size(2, this.port_);
             }
             if (this.weight_ != 0) {
-                size += CodedOutputStream.s(3, this.weight_);
+                size += CodedOutputStream.computeInt32Size(3, this.weight_);
             }
             if (!this.hostName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, this.hostName_);
             }
             // Stored so that later calls take the early return above.
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -145,7 +145,7 @@ public final class Profile {
                     this.port_ = visitor.visitInt(this.port_ != 0, this.port_, other.port_ != 0, other.port_);
                     this.weight_ = visitor.visitInt(this.weight_ != 0, this.weight_, other.weight_ != 0, other.weight_);
                     this.hostName_ = visitor.visitString(!this.hostName_.isEmpty(), this.hostName_, !other.hostName_.isEmpty(), other.hostName_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Reads tags until the loop ends. Tag values follow the protobuf rule tag = (field
@@ -158,21 +158,21 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             // 0 is never a valid tag, because field number 0 is not allowed, so it
                             // serves as the end of the loop.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.ip_ = codedInputStream.K();
+                                this.ip_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.port_ = codedInputStream.M();
+                                this.port_ = codedInputStream.readUInt32();
                             } else if (tag == 24) {
-                                this.weight_ = codedInputStream.u();
+                                this.weight_ = codedInputStream.readInt32();
                             } else if (tag == 34) {
-                                this.hostName_ = codedInputStream.K();
-                            } else if (!codedInputStream.Q(tag)) {
-                                // Reached for every tag not matched above, once Q has returned
+                                this.hostName_ = codedInputStream.readStringRequireUtf8();
+                            } else if (!codedInputStream.skipField(tag)) {
+                                // Reached for every tag not matched above, once skipField has returned
                                 // false for it. This includes a known field number with a
                                 // different wire type, such as 8 for field 1, which does not equal
                                 // 10.
@@ -221,7 +221,7 @@ public final class Profile {
         static {
             // Runs once when the class loads, after DEFAULT_INSTANCE above has already been
             // assigned.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         /**
@@ -280,10 +280,10 @@ public final class Profile {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.type_ != 0) {
-                // type_ uses g0, s and u, like IPPortItem.weight_. port_ uses t0, H and M, like
+                // type_ uses writeInt32, computeInt32Size and readInt32, like IPPortItem.weight_. port_ uses writeUInt32, computeUInt32Size and readUInt32, like
                 // IPPortItem.port_. The write, size and read calls of each field must stay in
                 // step.
-                codedOutputStream.g0(1, this.type_);
+                codedOutputStream.writeInt32(1, this.type_);
             }
             if (!this.host_.isEmpty()) {
                 codedOutputStream.writeString(2, getHost());
@@ -292,7 +292,7 @@ public final class Profile {
                 codedOutputStream.writeString(3, getUsername());
             }
             if (this.port_ != 0) {
-                codedOutputStream.t0(4, this.port_);
+                codedOutputStream.writeUInt32(4, this.port_);
             }
             if (!this.password_.isEmpty()) {
                 codedOutputStream.writeString(5, getPassword());
@@ -308,14 +308,14 @@ public final class Profile {
          */
         @Override
         public int getSerializedSize() {
-            // As in IPPortItem, a stored value other than -1 in c skips the recomputation below.
-            int memoized = this.c;
+            // As in IPPortItem, a stored value other than -1 in memoizedSerializedSize skips the recomputation below.
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             if (this.type_ != 0) {
-                size = 0 + CodedOutputStream.s(1, this.type_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
             }
             if (!this.host_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getHost());
@@ -324,7 +324,7 @@ public final class Profile {
                 size += CodedOutputStream.computeStringSize(3, getUsername());
             }
             if (this.port_ != 0) {
-                size += CodedOutputStream.H(4, this.port_);
+                size += CodedOutputStream.computeUInt32Size(4, this.port_);
             }
             if (!this.password_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(5, getPassword());
@@ -332,7 +332,7 @@ public final class Profile {
             if (!this.extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getExtra());
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -377,7 +377,7 @@ public final class Profile {
                     this.port_ = visitor.visitInt(this.port_ != 0, this.port_, other.port_ != 0, other.port_);
                     this.password_ = visitor.visitString(!this.password_.isEmpty(), this.password_, !other.password_.isEmpty(), other.password_);
                     this.extra_ = visitor.visitString(!this.extra_.isEmpty(), this.extra_, !other.extra_.isEmpty(), other.extra_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Tags are 8 = (1 << 3) | 0 for type_, 18 = (2 << 3) | 2 for host_, 26 for
@@ -388,23 +388,23 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.type_ = codedInputStream.u();
+                                this.type_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
-                                this.host_ = codedInputStream.K();
+                                this.host_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.username_ = codedInputStream.K();
+                                this.username_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 32) {
-                                this.port_ = codedInputStream.M();
+                                this.port_ = codedInputStream.readUInt32();
                             } else if (tag == 42) {
-                                this.password_ = codedInputStream.K();
+                                this.password_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 50) {
-                                this.extra_ = codedInputStream.K();
-                            } else if (!codedInputStream.Q(tag)) {
-                                // Tags matching no field above end the loop once Q returns false
+                                this.extra_ = codedInputStream.readStringRequireUtf8();
+                            } else if (!codedInputStream.skipField(tag)) {
+                                // Tags matching no field above end the loop once skipField returns false
                                 // for them.
                                 done = true;
                             }
@@ -440,7 +440,7 @@ public final class Profile {
         static {
             // Runs after DEFAULT_INSTANCE is assigned, because static initializers run top to
             // bottom.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ProxyInfo, Builder> implements ProxyInfoOrBuilder {
@@ -467,7 +467,7 @@ public final class Profile {
 
         /**
          * enabled_ is written only when true, so false and unset read back the same. The four
-         * times are written only when non-zero, and all share the v0, J and N calls for write,
+         * times are written only when non-zero, and all share the writeUInt64, computeUInt64Size and readUInt64 calls for write,
          * size and read.
          */
         @Override
@@ -476,25 +476,25 @@ public final class Profile {
                 codedOutputStream.writeBool(1, this.enabled_);
             }
             if (this.time1_ != 0) {
-                codedOutputStream.v0(2, this.time1_);
+                codedOutputStream.writeUInt64(2, this.time1_);
             }
             if (this.time2_ != 0) {
-                codedOutputStream.v0(3, this.time2_);
+                codedOutputStream.writeUInt64(3, this.time2_);
             }
             if (this.time3_ != 0) {
-                codedOutputStream.v0(4, this.time3_);
+                codedOutputStream.writeUInt64(4, this.time3_);
             }
             if (this.time4_ != 0) {
-                codedOutputStream.v0(5, this.time4_);
+                codedOutputStream.writeUInt64(5, this.time4_);
             }
         }
 
         /**
-         * Guards must match writeTo. A value other than -1 in c is returned without recomputing.
+         * Guards must match writeTo. A value other than -1 in memoizedSerializedSize is returned without recomputing.
          */
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
@@ -503,18 +503,18 @@ public final class Profile {
                 size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled_);
             }
             if (this.time1_ != 0) {
-                size += CodedOutputStream.J(2, this.time1_);
+                size += CodedOutputStream.computeUInt64Size(2, this.time1_);
             }
             if (this.time2_ != 0) {
-                size += CodedOutputStream.J(3, this.time2_);
+                size += CodedOutputStream.computeUInt64Size(3, this.time2_);
             }
             if (this.time3_ != 0) {
-                size += CodedOutputStream.J(4, this.time3_);
+                size += CodedOutputStream.computeUInt64Size(4, this.time3_);
             }
             if (this.time4_ != 0) {
-                size += CodedOutputStream.J(5, this.time4_);
+                size += CodedOutputStream.computeUInt64Size(5, this.time4_);
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -550,7 +550,7 @@ public final class Profile {
                     this.time2_ = visitor.visitLong(this.time2_ != 0, this.time2_, other.time2_ != 0, other.time2_);
                     this.time3_ = visitor.visitLong(this.time3_ != 0, this.time3_, other.time3_ != 0, other.time3_);
                     this.time4_ = visitor.visitLong(this.time4_ != 0, this.time4_, other.time4_ != 0, other.time4_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Tags are 8 = (1 << 3) | 0 for enabled_, then 16, 24, 32 and 40 for time1_ to
@@ -560,21 +560,21 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.enabled_ = codedInputStream.n();
+                                this.enabled_ = codedInputStream.readBool();
                             } else if (tag == 16) {
-                                this.time1_ = codedInputStream.N();
+                                this.time1_ = codedInputStream.readUInt64();
                             } else if (tag == 24) {
-                                this.time2_ = codedInputStream.N();
+                                this.time2_ = codedInputStream.readUInt64();
                             } else if (tag == 32) {
-                                this.time3_ = codedInputStream.N();
+                                this.time3_ = codedInputStream.readUInt64();
                             } else if (tag == 40) {
-                                this.time4_ = codedInputStream.N();
-                            } else if (!codedInputStream.Q(tag)) {
-                                // Any other tag ends the loop once Q returns false for it.
+                                this.time4_ = codedInputStream.readUInt64();
+                            } else if (!codedInputStream.skipField(tag)) {
+                                // Any other tag ends the loop once skipField returns false for it.
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -606,7 +606,7 @@ public final class Profile {
 
         static {
             // Runs after DEFAULT_INSTANCE has been assigned above.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<NoopProfile, Builder> implements NoopProfileOrBuilder {
@@ -658,15 +658,15 @@ public final class Profile {
         public String host_ = "";
         public String ip_ = "";
         /**
-         * Lists start from h() and are frozen in MAKE_IMMUTABLE. The parser therefore checks l()
+         * Lists start from emptyProtobufList() and are frozen in MAKE_IMMUTABLE. The parser therefore checks isModifiable()
          * and takes a mutableCopy before adding, and any other code that adds to them has to allow
          * for the same.
          */
-        public Internal.ProtobufList<IPPortItem> tryIpList_ = h();
+        public Internal.ProtobufList<IPPortItem> tryIpList_ = emptyProtobufList();
         public String traceId_ = "";
         public String serverHost_ = "";
         public String userAgent_ = "";
-        public Internal.ProtobufList<NoopProfile> noopProfiles_ = h();
+        public Internal.ProtobufList<NoopProfile> noopProfiles_ = emptyProtobufList();
 
         /**
          * Fields go out in field-number order: 1 to 28, then 30 and 31. A repeated field emits one
@@ -677,95 +677,95 @@ public final class Profile {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.protocol_ != 0) {
-                codedOutputStream.g0(1, this.protocol_);
+                codedOutputStream.writeInt32(1, this.protocol_);
             }
             if (this.sessId_ != 0) {
-                // sessId_ is the only long here written with i0. It is sized with
-                // CodedOutputStream.u and read with CodedInputStream.v. The timing and byte-count
-                // longs use v0, J and N. Each field's three calls must match.
-                codedOutputStream.i0(2, this.sessId_);
+                // sessId_ is the only long here written with writeInt64. It is sized with
+                // CodedOutputStream.computeInt64Size and read with CodedInputStream.readInt64. The timing and byte-count
+                // longs use writeUInt64, computeUInt64Size and readUInt64. Each field's three calls must match.
+                codedOutputStream.writeInt64(2, this.sessId_);
             }
             if (this.connectTime_ != 0) {
-                codedOutputStream.v0(3, this.connectTime_);
+                codedOutputStream.writeUInt64(3, this.connectTime_);
             }
             if (this.hsTime_ != 0) {
-                codedOutputStream.v0(4, this.hsTime_);
+                codedOutputStream.writeUInt64(4, this.hsTime_);
             }
             if (this.dnsTime_ != 0) {
-                codedOutputStream.v0(5, this.dnsTime_);
+                codedOutputStream.writeUInt64(5, this.dnsTime_);
             }
             for (int i = 0; i < this.tryIpList_.size(); i++) {
-                // One k0 call per element, in list order, so the order of tryIpList_ is kept on
+                // One writeMessage call per element, in list order, so the order of tryIpList_ is kept on
                 // the wire.
-                codedOutputStream.k0(6, this.tryIpList_.get(i));
+                codedOutputStream.writeMessage(6, this.tryIpList_.get(i));
             }
             if (this.maxRetry_ != 0) {
-                codedOutputStream.g0(7, this.maxRetry_);
+                codedOutputStream.writeInt32(7, this.maxRetry_);
             }
             if (this.timeout_ != 0) {
-                codedOutputStream.v0(8, this.timeout_);
+                codedOutputStream.writeUInt64(8, this.timeout_);
             }
             if (this.networkType_ != 0) {
-                codedOutputStream.g0(9, this.networkType_);
+                codedOutputStream.writeInt32(9, this.networkType_);
             }
             if (this.port_ != 0) {
-                codedOutputStream.t0(10, this.port_);
+                codedOutputStream.writeUInt32(10, this.port_);
             }
             if (this.startTime_ != 0) {
-                codedOutputStream.v0(11, this.startTime_);
+                codedOutputStream.writeUInt64(11, this.startTime_);
             }
             if (this.sourceType_ != 0) {
-                codedOutputStream.g0(12, this.sourceType_);
+                codedOutputStream.writeInt32(12, this.sourceType_);
             }
             if (this.firstPkTime_ != 0) {
-                codedOutputStream.v0(13, this.firstPkTime_);
+                codedOutputStream.writeUInt64(13, this.firstPkTime_);
             }
             if (this.lastPkTime_ != 0) {
-                codedOutputStream.v0(14, this.lastPkTime_);
+                codedOutputStream.writeUInt64(14, this.lastPkTime_);
             }
             if (!this.traceId_.isEmpty()) {
                 codedOutputStream.writeString(15, getTraceId());
             }
             if (this.statusCode_ != 0) {
-                codedOutputStream.t0(16, this.statusCode_);
+                codedOutputStream.writeUInt32(16, this.statusCode_);
             }
             if (!this.serverHost_.isEmpty()) {
                 codedOutputStream.writeString(17, getServerHost());
             }
             if (this.protocolVersion_ != 0) {
-                codedOutputStream.g0(18, this.protocolVersion_);
+                codedOutputStream.writeInt32(18, this.protocolVersion_);
             }
             if (!this.userAgent_.isEmpty()) {
                 codedOutputStream.writeString(19, getUserAgent());
             }
             if (this.mtu_ != 0) {
-                codedOutputStream.t0(20, this.mtu_);
+                codedOutputStream.writeUInt32(20, this.mtu_);
             }
             if (this.flags_ != 0) {
-                codedOutputStream.g0(21, this.flags_);
+                codedOutputStream.writeInt32(21, this.flags_);
             }
             if (this.sentBytes_ != 0) {
-                codedOutputStream.v0(22, this.sentBytes_);
+                codedOutputStream.writeUInt64(22, this.sentBytes_);
             }
             if (this.priority_ != 0) {
-                codedOutputStream.g0(23, this.priority_);
+                codedOutputStream.writeInt32(23, this.priority_);
             }
             if (this.level_ != 0) {
-                codedOutputStream.g0(24, this.level_);
+                codedOutputStream.writeInt32(24, this.level_);
             }
             if (this.ttl_ != 0) {
-                codedOutputStream.t0(25, this.ttl_);
+                codedOutputStream.writeUInt32(25, this.ttl_);
             }
             if (this.isSecure_) {
                 codedOutputStream.writeBool(26, this.isSecure_);
             }
             for (int i = 0; i < this.noopProfiles_.size(); i++) {
-                codedOutputStream.k0(27, this.noopProfiles_.get(i));
+                codedOutputStream.writeMessage(27, this.noopProfiles_.get(i));
             }
             if (this.proxyInfo_ != null) {
                 // Goes through getProxyInfo(), which returns proxyInfo_ itself once the null check
                 // above has passed.
-                codedOutputStream.k0(28, getProxyInfo());
+                codedOutputStream.writeMessage(28, getProxyInfo());
             }
             if (!this.host_.isEmpty()) {
                 codedOutputStream.writeString(30, getHost());
@@ -781,100 +781,100 @@ public final class Profile {
          */
         @Override
         public int getSerializedSize() {
-            // A value other than -1 in c is returned as is. Fields or list contents changed after
+            // A value other than -1 in memoizedSerializedSize is returned as is. Fields or list contents changed after
             // the first call are not counted again by this method.
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             if (this.protocol_ != 0) {
-                size = 0 + CodedOutputStream.s(1, this.protocol_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.protocol_);
             }
             if (this.sessId_ != 0) {
-                size += CodedOutputStream.u(2, this.sessId_);
+                size += CodedOutputStream.computeInt64Size(2, this.sessId_);
             }
             if (this.connectTime_ != 0) {
-                size += CodedOutputStream.J(3, this.connectTime_);
+                size += CodedOutputStream.computeUInt64Size(3, this.connectTime_);
             }
             if (this.hsTime_ != 0) {
-                size += CodedOutputStream.J(4, this.hsTime_);
+                size += CodedOutputStream.computeUInt64Size(4, this.hsTime_);
             }
             if (this.dnsTime_ != 0) {
-                size += CodedOutputStream.J(5, this.dnsTime_);
+                size += CodedOutputStream.computeUInt64Size(5, this.dnsTime_);
             }
             for (int i = 0; i < this.tryIpList_.size(); i++) {
-                // One y term per element, matching the one k0 call per element in writeTo. With an
+                // One computeMessageSize term per element, matching the one writeMessage call per element in writeTo. With an
                 // empty list nothing is added.
-                size += CodedOutputStream.y(6, this.tryIpList_.get(i));
+                size += CodedOutputStream.computeMessageSize(6, this.tryIpList_.get(i));
             }
             if (this.maxRetry_ != 0) {
-                size += CodedOutputStream.s(7, this.maxRetry_);
+                size += CodedOutputStream.computeInt32Size(7, this.maxRetry_);
             }
             if (this.timeout_ != 0) {
-                size += CodedOutputStream.J(8, this.timeout_);
+                size += CodedOutputStream.computeUInt64Size(8, this.timeout_);
             }
             if (this.networkType_ != 0) {
-                size += CodedOutputStream.s(9, this.networkType_);
+                size += CodedOutputStream.computeInt32Size(9, this.networkType_);
             }
             if (this.port_ != 0) {
-                size += CodedOutputStream.H(10, this.port_);
+                size += CodedOutputStream.computeUInt32Size(10, this.port_);
             }
             if (this.startTime_ != 0) {
-                size += CodedOutputStream.J(11, this.startTime_);
+                size += CodedOutputStream.computeUInt64Size(11, this.startTime_);
             }
             if (this.sourceType_ != 0) {
-                size += CodedOutputStream.s(12, this.sourceType_);
+                size += CodedOutputStream.computeInt32Size(12, this.sourceType_);
             }
             if (this.firstPkTime_ != 0) {
-                size += CodedOutputStream.J(13, this.firstPkTime_);
+                size += CodedOutputStream.computeUInt64Size(13, this.firstPkTime_);
             }
             if (this.lastPkTime_ != 0) {
-                size += CodedOutputStream.J(14, this.lastPkTime_);
+                size += CodedOutputStream.computeUInt64Size(14, this.lastPkTime_);
             }
             if (!this.traceId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(15, getTraceId());
             }
             if (this.statusCode_ != 0) {
-                size += CodedOutputStream.H(16, this.statusCode_);
+                size += CodedOutputStream.computeUInt32Size(16, this.statusCode_);
             }
             if (!this.serverHost_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(17, getServerHost());
             }
             if (this.protocolVersion_ != 0) {
-                size += CodedOutputStream.s(18, this.protocolVersion_);
+                size += CodedOutputStream.computeInt32Size(18, this.protocolVersion_);
             }
             if (!this.userAgent_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getUserAgent());
             }
             if (this.mtu_ != 0) {
-                size += CodedOutputStream.H(20, this.mtu_);
+                size += CodedOutputStream.computeUInt32Size(20, this.mtu_);
             }
             if (this.flags_ != 0) {
-                size += CodedOutputStream.s(21, this.flags_);
+                size += CodedOutputStream.computeInt32Size(21, this.flags_);
             }
             if (this.sentBytes_ != 0) {
-                size += CodedOutputStream.J(22, this.sentBytes_);
+                size += CodedOutputStream.computeUInt64Size(22, this.sentBytes_);
             }
             if (this.priority_ != 0) {
-                size += CodedOutputStream.s(23, this.priority_);
+                size += CodedOutputStream.computeInt32Size(23, this.priority_);
             }
             if (this.level_ != 0) {
-                size += CodedOutputStream.s(24, this.level_);
+                size += CodedOutputStream.computeInt32Size(24, this.level_);
             }
             if (this.ttl_ != 0) {
-                size += CodedOutputStream.H(25, this.ttl_);
+                size += CodedOutputStream.computeUInt32Size(25, this.ttl_);
             }
             if (this.isSecure_) {
                 size += CodedOutputStream.computeBoolSize(26, this.isSecure_);
             }
             for (int i = 0; i < this.noopProfiles_.size(); i++) {
-                size += CodedOutputStream.y(27, this.noopProfiles_.get(i));
+                size += CodedOutputStream.computeMessageSize(27, this.noopProfiles_.get(i));
             }
             if (this.proxyInfo_ != null) {
                 // Counted whenever proxyInfo_ is non-null, matching the write guard even when the
                 // nested message itself is empty.
-                size += CodedOutputStream.y(28, getProxyInfo());
+                size += CodedOutputStream.computeMessageSize(28, getProxyInfo());
             }
             if (!this.host_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(30, getHost());
@@ -882,7 +882,7 @@ public final class Profile {
             if (!this.ip_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(31, getIp());
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -957,7 +957,7 @@ public final class Profile {
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 // Both lists are frozen here. This is why MERGE_FROM_STREAM checks each list with
-                // l() and copies it before adding.
+                // isModifiable() and copies it before adding.
                 case MAKE_IMMUTABLE:
                     this.tryIpList_.makeImmutable();
                     this.noopProfiles_.makeImmutable();
@@ -1000,9 +1000,9 @@ public final class Profile {
                     this.isSecure_ = visitor.visitBoolean(this.isSecure_, this.isSecure_, other.isSecure_, other.isSecure_);
                     this.noopProfiles_ = visitor.visitList(this.noopProfiles_, other.noopProfiles_);
                     this.proxyInfo_ = (ProxyInfo) visitor.visitMessage(this.proxyInfo_, other.proxyInfo_);
-                    // Only when the visitor is MergeFromVisitor.a are other's bits OR-ed in. Any
+                    // Only when the visitor is MergeFromVisitor.INSTANCE are other's bits OR-ed in. Any
                     // other visitor leaves bitField0_ unchanged.
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -1017,31 +1017,31 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.protocol_ = codedInputStream.u();
+                                    this.protocol_ = codedInputStream.readInt32();
                                     break;
                                 case 16:
-                                    this.sessId_ = codedInputStream.v();
+                                    this.sessId_ = codedInputStream.readInt64();
                                     break;
                                 case 24:
-                                    this.connectTime_ = codedInputStream.N();
+                                    this.connectTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 32:
-                                    this.hsTime_ = codedInputStream.N();
+                                    this.hsTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 40:
-                                    this.dnsTime_ = codedInputStream.N();
+                                    this.dnsTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 50:
                                     // The list may still be its initial value or one frozen by
-                                    // MAKE_IMMUTABLE. When l() is false it is replaced by a
+                                    // MAKE_IMMUTABLE. When isModifiable() is false it is replaced by a
                                     // mutableCopy before the add below.
-                                    if (!this.tryIpList_.l()) {
+                                    if (!this.tryIpList_.isModifiable()) {
                                         this.tryIpList_ = GeneratedMessageLite.mutableCopy(this.tryIpList_);
                                     }
                                     // Each occurrence of tag 50 appends one element, so entries
@@ -1049,76 +1049,76 @@ public final class Profile {
                                     this.tryIpList_.add((IPPortItem) codedInputStream.readMessage(IPPortItem.parser(), extensionRegistry));
                                     break;
                                 case 56:
-                                    this.maxRetry_ = codedInputStream.u();
+                                    this.maxRetry_ = codedInputStream.readInt32();
                                     break;
                                 case 64:
-                                    this.timeout_ = codedInputStream.N();
+                                    this.timeout_ = codedInputStream.readUInt64();
                                     break;
                                 case 72:
-                                    this.networkType_ = codedInputStream.u();
+                                    this.networkType_ = codedInputStream.readInt32();
                                     break;
                                 case 80:
-                                    this.port_ = codedInputStream.M();
+                                    this.port_ = codedInputStream.readUInt32();
                                     break;
                                 case 88:
-                                    this.startTime_ = codedInputStream.N();
+                                    this.startTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 96:
-                                    this.sourceType_ = codedInputStream.u();
+                                    this.sourceType_ = codedInputStream.readInt32();
                                     break;
                                 case 104:
-                                    this.firstPkTime_ = codedInputStream.N();
+                                    this.firstPkTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 112:
-                                    this.lastPkTime_ = codedInputStream.N();
+                                    this.lastPkTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 122:
-                                    this.traceId_ = codedInputStream.K();
+                                    this.traceId_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 128:
-                                    this.statusCode_ = codedInputStream.M();
+                                    this.statusCode_ = codedInputStream.readUInt32();
                                     break;
                                 case 138:
-                                    this.serverHost_ = codedInputStream.K();
+                                    this.serverHost_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 144:
-                                    this.protocolVersion_ = codedInputStream.u();
+                                    this.protocolVersion_ = codedInputStream.readInt32();
                                     break;
                                 case 154:
-                                    this.userAgent_ = codedInputStream.K();
+                                    this.userAgent_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 160:
-                                    this.mtu_ = codedInputStream.M();
+                                    this.mtu_ = codedInputStream.readUInt32();
                                     break;
                                 case 168:
-                                    this.flags_ = codedInputStream.u();
+                                    this.flags_ = codedInputStream.readInt32();
                                     break;
                                 case 176:
-                                    this.sentBytes_ = codedInputStream.N();
+                                    this.sentBytes_ = codedInputStream.readUInt64();
                                     break;
                                 case 184:
-                                    this.priority_ = codedInputStream.u();
+                                    this.priority_ = codedInputStream.readInt32();
                                     break;
                                 case 192:
-                                    this.level_ = codedInputStream.u();
+                                    this.level_ = codedInputStream.readInt32();
                                     break;
                                 case 200:
-                                    this.ttl_ = codedInputStream.M();
+                                    this.ttl_ = codedInputStream.readUInt32();
                                     break;
                                 case 208:
-                                    this.isSecure_ = codedInputStream.n();
+                                    this.isSecure_ = codedInputStream.readBool();
                                     break;
                                 case 218:
                                     // Same copy-before-add rule as tryIpList_, since
                                     // MAKE_IMMUTABLE freezes this list too.
-                                    if (!this.noopProfiles_.l()) {
+                                    if (!this.noopProfiles_.isModifiable()) {
                                         this.noopProfiles_ = GeneratedMessageLite.mutableCopy(this.noopProfiles_);
                                     }
                                     this.noopProfiles_.add((NoopProfile) codedInputStream.readMessage(NoopProfile.parser(), extensionRegistry));
                                     break;
                                 // When field 28 arrives while proxyInfo_ is already set, the
                                 // current value seeds a builder, the newly read message is passed
-                                // to its n(), and the buildPartial() result replaces proxyInfo_.
+                                // to its mergeFrom(), and the buildPartial() result replaces proxyInfo_.
                                 // On the first occurrence, the new message is stored exactly as
                                 // read.
                                 case 226: {
@@ -1126,22 +1126,22 @@ public final class Profile {
                                     ProxyInfo proxyInfo = (ProxyInfo) codedInputStream.readMessage(ProxyInfo.parser(), extensionRegistry);
                                     this.proxyInfo_ = proxyInfo;
                                     if (builder != null) {
-                                        builder.n(proxyInfo);
+                                        builder.mergeFrom(proxyInfo);
                                         this.proxyInfo_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 }
                                 case 242:
-                                    this.host_ = codedInputStream.K();
+                                    this.host_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 250:
-                                    this.ip_ = codedInputStream.K();
+                                    this.ip_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 // Unknown tags, and known field numbers carrying another wire
-                                // type, are handed to Q. A false result ends the loop.
+                                // type, are handed to skipField. A false result ends the loop.
                                 default:
-                                    if (codedInputStream.Q(tag)) {
+                                    if (codedInputStream.skipField(tag)) {
                                         break;
                                     } else {
                                         done = true;
@@ -1179,7 +1179,7 @@ public final class Profile {
 
         static {
             // Runs after DEFAULT_INSTANCE is assigned above.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ConnectProfile, Builder> implements ConnectProfileOrBuilder {
@@ -1227,103 +1227,103 @@ public final class Profile {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.connectProfile_ != null) {
-                codedOutputStream.k0(1, getConnectProfile());
+                codedOutputStream.writeMessage(1, getConnectProfile());
             }
             if (this.totalBytes_ != 0) {
-                codedOutputStream.v0(2, this.totalBytes_);
+                codedOutputStream.writeUInt64(2, this.totalBytes_);
             }
             if (this.uploadedBytes_ != 0) {
-                codedOutputStream.v0(3, this.uploadedBytes_);
+                codedOutputStream.writeUInt64(3, this.uploadedBytes_);
             }
             if (this.downloadedBytes_ != 0) {
-                codedOutputStream.v0(4, this.downloadedBytes_);
+                codedOutputStream.writeUInt64(4, this.downloadedBytes_);
             }
             if (this.startTime_ != 0) {
-                codedOutputStream.v0(5, this.startTime_);
+                codedOutputStream.writeUInt64(5, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                codedOutputStream.v0(6, this.endTime_);
+                codedOutputStream.writeUInt64(6, this.endTime_);
             }
             if (this.elapsedTime_ != 0) {
-                codedOutputStream.v0(7, this.elapsedTime_);
+                codedOutputStream.writeUInt64(7, this.elapsedTime_);
             }
             if (this.firstBTime_ != 0) {
-                codedOutputStream.v0(8, this.firstBTime_);
+                codedOutputStream.writeUInt64(8, this.firstBTime_);
             }
             if (this.lastBTime_ != 0) {
-                codedOutputStream.v0(9, this.lastBTime_);
+                codedOutputStream.writeUInt64(9, this.lastBTime_);
             }
             if (this.retries_ != 0) {
-                codedOutputStream.v0(10, this.retries_);
+                codedOutputStream.writeUInt64(10, this.retries_);
             }
             if (this.timeoutMs_ != 0) {
-                codedOutputStream.v0(11, this.timeoutMs_);
+                codedOutputStream.writeUInt64(11, this.timeoutMs_);
             }
             if (!this.message_.isEmpty()) {
                 codedOutputStream.writeString(12, getMessage());
             }
             if (this.errorCode_ != 0) {
-                codedOutputStream.g0(13, this.errorCode_);
+                codedOutputStream.writeInt32(13, this.errorCode_);
             }
             if (this.status_ != 0) {
-                codedOutputStream.g0(14, this.status_);
+                codedOutputStream.writeInt32(14, this.status_);
             }
         }
 
         /**
-         * Must mirror writeTo guard for guard. A value other than -1 in c is returned without
+         * Must mirror writeTo guard for guard. A value other than -1 in memoizedSerializedSize is returned without
          * recomputing, including the nested ConnectProfile term.
          */
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             if (this.connectProfile_ != null) {
-                size = 0 + CodedOutputStream.y(1, getConnectProfile());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getConnectProfile());
             }
             if (this.totalBytes_ != 0) {
-                size += CodedOutputStream.J(2, this.totalBytes_);
+                size += CodedOutputStream.computeUInt64Size(2, this.totalBytes_);
             }
             if (this.uploadedBytes_ != 0) {
-                size += CodedOutputStream.J(3, this.uploadedBytes_);
+                size += CodedOutputStream.computeUInt64Size(3, this.uploadedBytes_);
             }
             if (this.downloadedBytes_ != 0) {
-                size += CodedOutputStream.J(4, this.downloadedBytes_);
+                size += CodedOutputStream.computeUInt64Size(4, this.downloadedBytes_);
             }
             if (this.startTime_ != 0) {
-                size += CodedOutputStream.J(5, this.startTime_);
+                size += CodedOutputStream.computeUInt64Size(5, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                size += CodedOutputStream.J(6, this.endTime_);
+                size += CodedOutputStream.computeUInt64Size(6, this.endTime_);
             }
             if (this.elapsedTime_ != 0) {
-                size += CodedOutputStream.J(7, this.elapsedTime_);
+                size += CodedOutputStream.computeUInt64Size(7, this.elapsedTime_);
             }
             if (this.firstBTime_ != 0) {
-                size += CodedOutputStream.J(8, this.firstBTime_);
+                size += CodedOutputStream.computeUInt64Size(8, this.firstBTime_);
             }
             if (this.lastBTime_ != 0) {
-                size += CodedOutputStream.J(9, this.lastBTime_);
+                size += CodedOutputStream.computeUInt64Size(9, this.lastBTime_);
             }
             if (this.retries_ != 0) {
-                size += CodedOutputStream.J(10, this.retries_);
+                size += CodedOutputStream.computeUInt64Size(10, this.retries_);
             }
             if (this.timeoutMs_ != 0) {
-                size += CodedOutputStream.J(11, this.timeoutMs_);
+                size += CodedOutputStream.computeUInt64Size(11, this.timeoutMs_);
             }
             if (!this.message_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(12, getMessage());
             }
             if (this.errorCode_ != 0) {
-                size += CodedOutputStream.s(13, this.errorCode_);
+                size += CodedOutputStream.computeInt32Size(13, this.errorCode_);
             }
             if (this.status_ != 0) {
-                size += CodedOutputStream.s(14, this.status_);
+                size += CodedOutputStream.computeInt32Size(14, this.status_);
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -1384,7 +1384,7 @@ public final class Profile {
                     this.message_ = visitor.visitString(!this.message_.isEmpty(), this.message_, !other.message_.isEmpty(), other.message_);
                     this.errorCode_ = visitor.visitInt(this.errorCode_ != 0, this.errorCode_, other.errorCode_ != 0, other.errorCode_);
                     this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Tags are 10 = (1 << 3) | 2 for the nested ConnectProfile, then 16 to 88 in steps
@@ -1395,7 +1395,7 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1408,55 +1408,55 @@ public final class Profile {
                                     ConnectProfile connectProfile = (ConnectProfile) codedInputStream.readMessage(ConnectProfile.parser(), extensionRegistry);
                                     this.connectProfile_ = connectProfile;
                                     if (builder != null) {
-                                        builder.n(connectProfile);
+                                        builder.mergeFrom(connectProfile);
                                         this.connectProfile_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
                                 }
                                 case 16:
-                                    this.totalBytes_ = codedInputStream.N();
+                                    this.totalBytes_ = codedInputStream.readUInt64();
                                     break;
                                 case 24:
-                                    this.uploadedBytes_ = codedInputStream.N();
+                                    this.uploadedBytes_ = codedInputStream.readUInt64();
                                     break;
                                 case 32:
-                                    this.downloadedBytes_ = codedInputStream.N();
+                                    this.downloadedBytes_ = codedInputStream.readUInt64();
                                     break;
                                 case 40:
-                                    this.startTime_ = codedInputStream.N();
+                                    this.startTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 48:
-                                    this.endTime_ = codedInputStream.N();
+                                    this.endTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 56:
-                                    this.elapsedTime_ = codedInputStream.N();
+                                    this.elapsedTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 64:
-                                    this.firstBTime_ = codedInputStream.N();
+                                    this.firstBTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 72:
-                                    this.lastBTime_ = codedInputStream.N();
+                                    this.lastBTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 80:
-                                    this.retries_ = codedInputStream.N();
+                                    this.retries_ = codedInputStream.readUInt64();
                                     break;
                                 case 88:
-                                    this.timeoutMs_ = codedInputStream.N();
+                                    this.timeoutMs_ = codedInputStream.readUInt64();
                                     break;
                                 case 98:
-                                    this.message_ = codedInputStream.K();
+                                    this.message_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 104:
-                                    this.errorCode_ = codedInputStream.u();
+                                    this.errorCode_ = codedInputStream.readInt32();
                                     break;
                                 case 112:
-                                    this.status_ = codedInputStream.u();
+                                    this.status_ = codedInputStream.readInt32();
                                     break;
                                 default:
-                                    // Unmatched tags are handed to Q, and a false result ends the
+                                    // Unmatched tags are handed to skipField, and a false result ends the
                                     // loop.
-                                    if (codedInputStream.Q(tag)) {
+                                    if (codedInputStream.skipField(tag)) {
                                         break;
                                     } else {
                                         done = true;
@@ -1494,7 +1494,7 @@ public final class Profile {
 
         static {
             // Runs after DEFAULT_INSTANCE is assigned above.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<TransferProfile, Builder> implements TransferProfileOrBuilder {
@@ -1535,7 +1535,7 @@ public final class Profile {
         /**
          * Frozen in MAKE_IMMUTABLE, so the parser copies it with mutableCopy before adding.
          */
-        public Internal.ProtobufList<TransferProfile> transfers_ = h();
+        public Internal.ProtobufList<TransferProfile> transfers_ = emptyProtobufList();
         public int mode_;
 
         /**
@@ -1546,34 +1546,34 @@ public final class Profile {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.transferProfile_ != null) {
-                codedOutputStream.k0(1, getTransferProfile());
+                codedOutputStream.writeMessage(1, getTransferProfile());
             }
             if (this.priority_ != 0) {
-                codedOutputStream.g0(2, this.priority_);
+                codedOutputStream.writeInt32(2, this.priority_);
             }
             if (this.startTime_ != 0) {
-                codedOutputStream.v0(3, this.startTime_);
+                codedOutputStream.writeUInt64(3, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                codedOutputStream.v0(4, this.endTime_);
+                codedOutputStream.writeUInt64(4, this.endTime_);
             }
             if (this.createTime_ != 0) {
-                codedOutputStream.v0(5, this.createTime_);
+                codedOutputStream.writeUInt64(5, this.createTime_);
             }
             if (this.updateTime_ != 0) {
-                codedOutputStream.v0(6, this.updateTime_);
+                codedOutputStream.writeUInt64(6, this.updateTime_);
             }
             if (this.status_ != 0) {
-                codedOutputStream.g0(7, this.status_);
+                codedOutputStream.writeInt32(7, this.status_);
             }
             if (this.isPaused_) {
                 codedOutputStream.writeBool(8, this.isPaused_);
             }
             if (this.retryCount_ != 0) {
-                codedOutputStream.g0(9, this.retryCount_);
+                codedOutputStream.writeInt32(9, this.retryCount_);
             }
             if (this.concurrency_ != 0) {
-                codedOutputStream.g0(10, this.concurrency_);
+                codedOutputStream.writeInt32(10, this.concurrency_);
             }
             if (this.isWifiOnly_) {
                 codedOutputStream.writeBool(11, this.isWifiOnly_);
@@ -1582,67 +1582,67 @@ public final class Profile {
                 codedOutputStream.writeBool(12, this.isBackground_);
             }
             if (this.deadline_ != 0) {
-                codedOutputStream.v0(13, this.deadline_);
+                codedOutputStream.writeUInt64(13, this.deadline_);
             }
             if (this.errorCode_ != 0) {
-                codedOutputStream.g0(14, this.errorCode_);
+                codedOutputStream.writeInt32(14, this.errorCode_);
             }
             if (this.speed_ != 0) {
-                codedOutputStream.g0(15, this.speed_);
+                codedOutputStream.writeInt32(15, this.speed_);
             }
             if (this.threads_ != 0) {
-                codedOutputStream.g0(16, this.threads_);
+                codedOutputStream.writeInt32(16, this.threads_);
             }
             for (int i = 0; i < this.transfers_.size(); i++) {
-                codedOutputStream.k0(17, this.transfers_.get(i));
+                codedOutputStream.writeMessage(17, this.transfers_.get(i));
             }
             if (this.mode_ != 0) {
-                // mode_ is the only field here using t0, H and M. The other ints use g0, s and u.
+                // mode_ is the only field here using writeUInt32, computeUInt32Size and readUInt32. The other ints use writeInt32, computeInt32Size and readInt32.
                 // Each field's write, size and read calls must stay consistent.
-                codedOutputStream.t0(18, this.mode_);
+                codedOutputStream.writeUInt32(18, this.mode_);
             }
         }
 
         /**
          * Must mirror writeTo, including one term per transfers_ element. A value other than -1 in
-         * c is returned without recomputing.
+         * memoizedSerializedSize is returned without recomputing.
          */
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             if (this.transferProfile_ != null) {
-                size = 0 + CodedOutputStream.y(1, getTransferProfile());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getTransferProfile());
             }
             if (this.priority_ != 0) {
-                size += CodedOutputStream.s(2, this.priority_);
+                size += CodedOutputStream.computeInt32Size(2, this.priority_);
             }
             if (this.startTime_ != 0) {
-                size += CodedOutputStream.J(3, this.startTime_);
+                size += CodedOutputStream.computeUInt64Size(3, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                size += CodedOutputStream.J(4, this.endTime_);
+                size += CodedOutputStream.computeUInt64Size(4, this.endTime_);
             }
             if (this.createTime_ != 0) {
-                size += CodedOutputStream.J(5, this.createTime_);
+                size += CodedOutputStream.computeUInt64Size(5, this.createTime_);
             }
             if (this.updateTime_ != 0) {
-                size += CodedOutputStream.J(6, this.updateTime_);
+                size += CodedOutputStream.computeUInt64Size(6, this.updateTime_);
             }
             if (this.status_ != 0) {
-                size += CodedOutputStream.s(7, this.status_);
+                size += CodedOutputStream.computeInt32Size(7, this.status_);
             }
             if (this.isPaused_) {
                 size += CodedOutputStream.computeBoolSize(8, this.isPaused_);
             }
             if (this.retryCount_ != 0) {
-                size += CodedOutputStream.s(9, this.retryCount_);
+                size += CodedOutputStream.computeInt32Size(9, this.retryCount_);
             }
             if (this.concurrency_ != 0) {
-                size += CodedOutputStream.s(10, this.concurrency_);
+                size += CodedOutputStream.computeInt32Size(10, this.concurrency_);
             }
             if (this.isWifiOnly_) {
                 size += CodedOutputStream.computeBoolSize(11, this.isWifiOnly_);
@@ -1651,24 +1651,24 @@ public final class Profile {
                 size += CodedOutputStream.computeBoolSize(12, this.isBackground_);
             }
             if (this.deadline_ != 0) {
-                size += CodedOutputStream.J(13, this.deadline_);
+                size += CodedOutputStream.computeUInt64Size(13, this.deadline_);
             }
             if (this.errorCode_ != 0) {
-                size += CodedOutputStream.s(14, this.errorCode_);
+                size += CodedOutputStream.computeInt32Size(14, this.errorCode_);
             }
             if (this.speed_ != 0) {
-                size += CodedOutputStream.s(15, this.speed_);
+                size += CodedOutputStream.computeInt32Size(15, this.speed_);
             }
             if (this.threads_ != 0) {
-                size += CodedOutputStream.s(16, this.threads_);
+                size += CodedOutputStream.computeInt32Size(16, this.threads_);
             }
             for (int i = 0; i < this.transfers_.size(); i++) {
-                size += CodedOutputStream.y(17, this.transfers_.get(i));
+                size += CodedOutputStream.computeMessageSize(17, this.transfers_.get(i));
             }
             if (this.mode_ != 0) {
-                size += CodedOutputStream.H(18, this.mode_);
+                size += CodedOutputStream.computeUInt32Size(18, this.mode_);
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -1695,7 +1695,7 @@ public final class Profile {
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    // Only the list needs freezing. This is the reason for the l() check and copy
+                    // Only the list needs freezing. This is the reason for the isModifiable() check and copy
                     // on tag 138.
                     this.transfers_.makeImmutable();
                     return null;
@@ -1722,9 +1722,9 @@ public final class Profile {
                     this.threads_ = visitor.visitInt(this.threads_ != 0, this.threads_, other.threads_ != 0, other.threads_);
                     this.transfers_ = visitor.visitList(this.transfers_, other.transfers_);
                     this.mode_ = visitor.visitInt(this.mode_ != 0, this.mode_, other.mode_ != 0, other.mode_);
-                    // Only when the visitor is MergeFromVisitor.a are other's bits OR-ed in. Other
+                    // Only when the visitor is MergeFromVisitor.INSTANCE are other's bits OR-ed in. Other
                     // visitors leave bitField0_ unchanged.
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -1737,7 +1737,7 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1750,69 +1750,69 @@ public final class Profile {
                                     TransferProfile transferProfile = (TransferProfile) codedInputStream.readMessage(TransferProfile.parser(), extensionRegistry);
                                     this.transferProfile_ = transferProfile;
                                     if (builder != null) {
-                                        builder.n(transferProfile);
+                                        builder.mergeFrom(transferProfile);
                                         this.transferProfile_ = builder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 16:
-                                    this.priority_ = codedInputStream.u();
+                                    this.priority_ = codedInputStream.readInt32();
                                     break;
                                 case 24:
-                                    this.startTime_ = codedInputStream.N();
+                                    this.startTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 32:
-                                    this.endTime_ = codedInputStream.N();
+                                    this.endTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 40:
-                                    this.createTime_ = codedInputStream.N();
+                                    this.createTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 48:
-                                    this.updateTime_ = codedInputStream.N();
+                                    this.updateTime_ = codedInputStream.readUInt64();
                                     break;
                                 case 56:
-                                    this.status_ = codedInputStream.u();
+                                    this.status_ = codedInputStream.readInt32();
                                     break;
                                 case 64:
-                                    this.isPaused_ = codedInputStream.n();
+                                    this.isPaused_ = codedInputStream.readBool();
                                     break;
                                 case 72:
-                                    this.retryCount_ = codedInputStream.u();
+                                    this.retryCount_ = codedInputStream.readInt32();
                                     break;
                                 case 80:
-                                    this.concurrency_ = codedInputStream.u();
+                                    this.concurrency_ = codedInputStream.readInt32();
                                     break;
                                 case 88:
-                                    this.isWifiOnly_ = codedInputStream.n();
+                                    this.isWifiOnly_ = codedInputStream.readBool();
                                     break;
                                 case 96:
-                                    this.isBackground_ = codedInputStream.n();
+                                    this.isBackground_ = codedInputStream.readBool();
                                     break;
                                 case 104:
-                                    this.deadline_ = codedInputStream.N();
+                                    this.deadline_ = codedInputStream.readUInt64();
                                     break;
                                 case 112:
-                                    this.errorCode_ = codedInputStream.u();
+                                    this.errorCode_ = codedInputStream.readInt32();
                                     break;
                                 case 120:
-                                    this.speed_ = codedInputStream.u();
+                                    this.speed_ = codedInputStream.readInt32();
                                     break;
                                 case 128:
-                                    this.threads_ = codedInputStream.u();
+                                    this.threads_ = codedInputStream.readInt32();
                                     break;
                                 // Appends one element per occurrence, copying a frozen list first,
                                 // so repeated entries accumulate in input order.
                                 case 138:
-                                    if (!this.transfers_.l()) {
+                                    if (!this.transfers_.isModifiable()) {
                                         this.transfers_ = GeneratedMessageLite.mutableCopy(this.transfers_);
                                     }
                                     this.transfers_.add((TransferProfile) codedInputStream.readMessage(TransferProfile.parser(), extensionRegistry));
                                     break;
                                 case 144:
-                                    this.mode_ = codedInputStream.M();
+                                    this.mode_ = codedInputStream.readUInt32();
                                     break;
                                 default:
-                                    if (codedInputStream.Q(tag)) {
+                                    if (codedInputStream.skipField(tag)) {
                                         break;
                                     } else {
                                         done = true;
@@ -1850,7 +1850,7 @@ public final class Profile {
 
         static {
             // Runs after DEFAULT_INSTANCE is assigned above.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<TaskProfile, Builder> implements TaskProfileOrBuilder {
@@ -1879,7 +1879,7 @@ public final class Profile {
         public String host_ = "";
 
         /**
-         * All ints here use g0, s and u. A zero timeout_, retryCount_ or resultCode_ is not
+         * All ints here use writeInt32, computeInt32Size and readInt32. A zero timeout_, retryCount_ or resultCode_ is not
          * written and reads back as 0.
          */
         @Override
@@ -1888,32 +1888,32 @@ public final class Profile {
                 codedOutputStream.writeString(1, getHost());
             }
             if (this.startTime_ != 0) {
-                codedOutputStream.v0(2, this.startTime_);
+                codedOutputStream.writeUInt64(2, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                codedOutputStream.v0(3, this.endTime_);
+                codedOutputStream.writeUInt64(3, this.endTime_);
             }
             if (this.queryType_ != 0) {
-                codedOutputStream.g0(4, this.queryType_);
+                codedOutputStream.writeInt32(4, this.queryType_);
             }
             if (this.retryCount_ != 0) {
-                codedOutputStream.g0(5, this.retryCount_);
+                codedOutputStream.writeInt32(5, this.retryCount_);
             }
             if (this.timeout_ != 0) {
-                codedOutputStream.g0(6, this.timeout_);
+                codedOutputStream.writeInt32(6, this.timeout_);
             }
             if (this.resultCode_ != 0) {
-                codedOutputStream.g0(7, this.resultCode_);
+                codedOutputStream.writeInt32(7, this.resultCode_);
             }
         }
 
         /**
-         * Must mirror writeTo guard for guard. A value other than -1 in c is returned without
+         * Must mirror writeTo guard for guard. A value other than -1 in memoizedSerializedSize is returned without
          * recomputing.
          */
         @Override
         public int getSerializedSize() {
-            int memoized = this.c;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
@@ -1922,24 +1922,24 @@ public final class Profile {
                 size = 0 + CodedOutputStream.computeStringSize(1, getHost());
             }
             if (this.startTime_ != 0) {
-                size += CodedOutputStream.J(2, this.startTime_);
+                size += CodedOutputStream.computeUInt64Size(2, this.startTime_);
             }
             if (this.endTime_ != 0) {
-                size += CodedOutputStream.J(3, this.endTime_);
+                size += CodedOutputStream.computeUInt64Size(3, this.endTime_);
             }
             if (this.queryType_ != 0) {
-                size += CodedOutputStream.s(4, this.queryType_);
+                size += CodedOutputStream.computeInt32Size(4, this.queryType_);
             }
             if (this.retryCount_ != 0) {
-                size += CodedOutputStream.s(5, this.retryCount_);
+                size += CodedOutputStream.computeInt32Size(5, this.retryCount_);
             }
             if (this.timeout_ != 0) {
-                size += CodedOutputStream.s(6, this.timeout_);
+                size += CodedOutputStream.computeInt32Size(6, this.timeout_);
             }
             if (this.resultCode_ != 0) {
-                size += CodedOutputStream.s(7, this.resultCode_);
+                size += CodedOutputStream.computeInt32Size(7, this.resultCode_);
             }
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -1975,7 +1975,7 @@ public final class Profile {
                     this.retryCount_ = visitor.visitInt(this.retryCount_ != 0, this.retryCount_, other.retryCount_ != 0, other.retryCount_);
                     this.timeout_ = visitor.visitInt(this.timeout_ != 0, this.timeout_, other.timeout_ != 0, other.timeout_);
                     this.resultCode_ = visitor.visitInt(this.resultCode_ != 0, this.resultCode_, other.resultCode_ != 0, other.resultCode_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Tags are 10 = (1 << 3) | 2 for host_, then 16 to 56 in steps of 8 for varint
@@ -1985,25 +1985,25 @@ public final class Profile {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.host_ = codedInputStream.K();
+                                this.host_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.startTime_ = codedInputStream.N();
+                                this.startTime_ = codedInputStream.readUInt64();
                             } else if (tag == 24) {
-                                this.endTime_ = codedInputStream.N();
+                                this.endTime_ = codedInputStream.readUInt64();
                             } else if (tag == 32) {
-                                this.queryType_ = codedInputStream.u();
+                                this.queryType_ = codedInputStream.readInt32();
                             } else if (tag == 40) {
-                                this.retryCount_ = codedInputStream.u();
+                                this.retryCount_ = codedInputStream.readInt32();
                             } else if (tag == 48) {
-                                this.timeout_ = codedInputStream.u();
+                                this.timeout_ = codedInputStream.readInt32();
                             } else if (tag == 56) {
-                                this.resultCode_ = codedInputStream.u();
-                            } else if (!codedInputStream.Q(tag)) {
-                                // Any other tag ends the loop once Q returns false for it.
+                                this.resultCode_ = codedInputStream.readInt32();
+                            } else if (!codedInputStream.skipField(tag)) {
+                                // Any other tag ends the loop once skipField returns false for it.
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -2034,7 +2034,7 @@ public final class Profile {
 
         static {
             // Runs after DEFAULT_INSTANCE is assigned above.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<DnsProfile, Builder> implements DnsProfileOrBuilder {

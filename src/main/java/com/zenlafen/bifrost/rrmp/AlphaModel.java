@@ -2,13 +2,13 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the message types of one protobuf-lite schema. Each message follows the same pattern:
@@ -17,7 +17,7 @@ import xylonglink.com.google.protobuf.Parser;
  */
 public final class AlphaModel {
     public interface AlphaDeviceOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -25,7 +25,7 @@ public final class AlphaModel {
      * default and the absent value.
      */
     public  static final class AlphaDevice extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaDevice, AlphaDevice.Builder> implements
             AlphaDeviceOrBuilder {
         public static volatile Parser<AlphaDevice> PARSER;
@@ -79,7 +79,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -130,7 +130,7 @@ public final class AlphaModel {
                     // field.
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -148,31 +148,31 @@ public final class AlphaModel {
                                 // fixed by the field number and wire type written in writeTo;
                                 // changing one without the other breaks round trips.
                                 case 10: {
-                                    deviceId_ = codedInput.K();
+                                    deviceId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    model_ = codedInput.K();
+                                    model_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    osVersion_ = codedInput.K();
+                                    osVersion_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 34: {
-                                    brand_ = codedInput.K();
+                                    brand_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 42: {
-                                    appVersion_ = codedInput.K();
+                                    appVersion_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 50: {
-                                    locale_ = codedInput.K();
+                                    locale_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 58: {
-                                    platform_ = codedInput.K();
+                                    platform_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -305,7 +305,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaDevice, Builder> implements
                 AlphaDeviceOrBuilder {
             /**
@@ -319,7 +319,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaAuthOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -327,7 +327,7 @@ public final class AlphaModel {
      * follow the declaration order of the Java fields.
      */
     public  static final class AlphaAuth extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaAuth, AlphaAuth.Builder> implements
             AlphaAuthOrBuilder {
         public static volatile Parser<AlphaAuth> PARSER;
@@ -363,7 +363,7 @@ public final class AlphaModel {
             // non-null device with all fields empty is still written, as field 4 with a
             // zero-length body.
             if (device_ != null) {
-                output.k0(4, getDevice());
+                output.writeMessage(4, getDevice());
             }
             if (!sessionId_.isEmpty()) {
                 output.writeString(5, getSessionId());
@@ -378,7 +378,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -423,7 +423,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -435,15 +435,15 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    token_ = codedInput.K();
+                                    token_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    appKey_ = codedInput.K();
+                                    appKey_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 34 is (4 << 3) | 2. When field 4 occurs more than once, the
@@ -458,22 +458,22 @@ public final class AlphaModel {
                                     device_ = codedInput.readMessage(
                                             AlphaDevice.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n(device_);
+                                        subBuilder.mergeFrom(device_);
                                         device_ = subBuilder.buildPartial();
                                     }
 
                                     break;
                                 }
                                 case 42: {
-                                    sessionId_ = codedInput.K();
+                                    sessionId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 50: {
-                                    nonce_ = codedInput.K();
+                                    nonce_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 58: {
-                                    signature_ = codedInput.K();
+                                    signature_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -523,7 +523,7 @@ public final class AlphaModel {
             // Mirrors the null test in writeTo. The nested size includes the sub-message's own
             // length prefix and therefore depends on that device's cached size.
             if (device_ != null) {
-                size += CodedOutputStream.y(4, getDevice());
+                size += CodedOutputStream.computeMessageSize(4, getDevice());
             }
             if (!sessionId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(5, getSessionId());
@@ -577,7 +577,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaAuth, Builder> implements
                 AlphaAuthOrBuilder {
             private Builder() {
@@ -587,14 +587,14 @@ public final class AlphaModel {
     }
 
     public interface AlphaAuthRespOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Four strings at fields 1 to 4 and the long expireTime_ at field 5.
      */
     public  static final class AlphaAuthResp extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaAuthResp, AlphaAuthResp.Builder> implements
             AlphaAuthRespOrBuilder {
         public static volatile Parser<AlphaAuthResp> PARSER;
@@ -626,13 +626,13 @@ public final class AlphaModel {
             // A zero expireTime_ is not written. After parsing, 0 means the value was either
             // absent or zero.
             if (expireTime_ != 0L) {
-                output.v0(5, expireTime_);
+                output.writeUInt64(5, expireTime_);
             }
         }
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -673,7 +673,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -685,25 +685,25 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    sessionId_ = codedInput.K();
+                                    sessionId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    nickname_ = codedInput.K();
+                                    nickname_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 34: {
-                                    avatar_ = codedInput.K();
+                                    avatar_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 40 is (5 << 3) | 0, field 5 as a varint.
                                 case 40: {
 
-                                    expireTime_ = codedInput.N();
+                                    expireTime_ = codedInput.readUInt64();
                                     break;
                                 }
                             }
@@ -754,7 +754,7 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeStringSize(4, getAvatar());
             }
             if (expireTime_ != 0L) {
-                size += CodedOutputStream.J(5, expireTime_);
+                size += CodedOutputStream.computeUInt64Size(5, expireTime_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -785,7 +785,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaAuthResp, Builder> implements
                 AlphaAuthRespOrBuilder {
             private Builder() {
@@ -795,14 +795,14 @@ public final class AlphaModel {
     }
 
     public interface AlphaMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Fields: messageId_ 1, userId_ 2, timestamp_ 3, content_ 4, extra_ 5.
      */
     public  static final class AlphaMessage extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaMessage, AlphaMessage.Builder> implements
             AlphaMessageOrBuilder {
         public static volatile Parser<AlphaMessage> PARSER;
@@ -827,7 +827,7 @@ public final class AlphaModel {
             }
             // Written only when nonzero, matching the check in getSerializedSize.
             if (timestamp_ != 0L) {
-                output.v0(3, timestamp_);
+                output.writeUInt64(3, timestamp_);
             }
             if (!content_.isEmpty()) {
                 output.writeString(4, getContent());
@@ -839,7 +839,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -878,7 +878,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -890,25 +890,25 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    messageId_ = codedInput.K();
+                                    messageId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 24 is (3 << 3) | 0, field 3 as a varint.
                                 case 24: {
 
-                                    timestamp_ = codedInput.N();
+                                    timestamp_ = codedInput.readUInt64();
                                     break;
                                 }
                                 case 34: {
-                                    content_ = codedInput.K();
+                                    content_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 42: {
-                                    extra_ = codedInput.K();
+                                    extra_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -953,7 +953,7 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeStringSize(2, getUserId());
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.J(3, timestamp_);
+                size += CodedOutputStream.computeUInt64Size(3, timestamp_);
             }
             if (!content_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getContent());
@@ -990,7 +990,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaMessage, Builder> implements
                 AlphaMessageOrBuilder {
             private Builder() {
@@ -1000,7 +1000,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaACKOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1008,7 +1008,7 @@ public final class AlphaModel {
      * time_ and serverTime_ are separate fields with separate tags.
      */
     public  static final class AlphaACK extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaACK, AlphaACK.Builder> implements
             AlphaACKOrBuilder {
         public static volatile Parser<AlphaACK> PARSER;
@@ -1034,26 +1034,26 @@ public final class AlphaModel {
                 output.writeString(2, getUserId());
             }
             if (time_ != 0L) {
-                output.v0(3, time_);
+                output.writeUInt64(3, time_);
             }
             if (!groupId_.isEmpty()) {
                 output.writeString(4, getGroupId());
             }
             // A zero status_ is not written, so a receiver reads an absent status as 0.
             if (status_ != 0) {
-                output.g0(5, status_);
+                output.writeInt32(5, status_);
             }
             if (!extra_.isEmpty()) {
                 output.writeString(6, getExtra());
             }
             if (serverTime_ != 0L) {
-                output.v0(7, serverTime_);
+                output.writeUInt64(7, serverTime_);
             }
         }
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1096,7 +1096,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1108,37 +1108,37 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    messageId_ = codedInput.K();
+                                    messageId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 24 is (3 << 3) | 0, time_ as a varint.
                                 case 24: {
 
-                                    time_ = codedInput.N();
+                                    time_ = codedInput.readUInt64();
                                     break;
                                 }
                                 case 34: {
-                                    groupId_ = codedInput.K();
+                                    groupId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 40 is (5 << 3) | 0, status_ as a varint.
                                 case 40: {
 
-                                    status_ = codedInput.u();
+                                    status_ = codedInput.readInt32();
                                     break;
                                 }
                                 case 50: {
-                                    extra_ = codedInput.K();
+                                    extra_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 56 is (7 << 3) | 0, serverTime_ as a varint.
                                 case 56: {
 
-                                    serverTime_ = codedInput.N();
+                                    serverTime_ = codedInput.readUInt64();
                                     break;
                                 }
                             }
@@ -1183,19 +1183,19 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeStringSize(2, getUserId());
             }
             if (time_ != 0L) {
-                size += CodedOutputStream.J(3, time_);
+                size += CodedOutputStream.computeUInt64Size(3, time_);
             }
             if (!groupId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getGroupId());
             }
             if (status_ != 0) {
-                size += CodedOutputStream.s(5, status_);
+                size += CodedOutputStream.computeInt32Size(5, status_);
             }
             if (!extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getExtra());
             }
             if (serverTime_ != 0L) {
-                size += CodedOutputStream.J(7, serverTime_);
+                size += CodedOutputStream.computeUInt64Size(7, serverTime_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1226,7 +1226,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaACK, Builder> implements
                 AlphaACKOrBuilder {
             private Builder() {
@@ -1236,7 +1236,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaLogoutOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1245,7 +1245,7 @@ public final class AlphaModel {
      * AlphaOneMessage.
      */
     public  static final class AlphaLogout extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaLogout, AlphaLogout.Builder> implements
             AlphaLogoutOrBuilder {
         public static volatile Parser<AlphaLogout> PARSER;
@@ -1269,7 +1269,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1302,7 +1302,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1314,11 +1314,11 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    reason_ = codedInput.K();
+                                    reason_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -1383,7 +1383,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaLogout, Builder> implements
                 AlphaLogoutOrBuilder {
             private Builder() {
@@ -1393,14 +1393,14 @@ public final class AlphaModel {
     }
 
     public interface AlphaLogoutRespOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Same two fields and field numbers as AlphaLogout.
      */
     public  static final class AlphaLogoutResp extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaLogoutResp, AlphaLogoutResp.Builder> implements
             AlphaLogoutRespOrBuilder {
         public static volatile Parser<AlphaLogoutResp> PARSER;
@@ -1424,7 +1424,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1457,7 +1457,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1469,11 +1469,11 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    userId_ = codedInput.K();
+                                    userId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    reason_ = codedInput.K();
+                                    reason_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -1538,7 +1538,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaLogoutResp, Builder> implements
                 AlphaLogoutRespOrBuilder {
             private Builder() {
@@ -1548,7 +1548,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaErrorOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1556,7 +1556,7 @@ public final class AlphaModel {
      * strings at fields 2 and 3.
      */
     public  static final class AlphaError extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaError, AlphaError.Builder> implements
             AlphaErrorOrBuilder {
         public static volatile Parser<AlphaError> PARSER;
@@ -1574,16 +1574,16 @@ public final class AlphaModel {
          * instead, and -1 is not a wire value.
          */
         public enum ErrorType
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CUSTOM(0),
             KICKOUT(1),
             NOTAUTH(2),
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<ErrorType>
+            public static final com.google.protobuf.Internal.EnumLiteMap<ErrorType>
             internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<ErrorType>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<ErrorType>() {
                         @Override
                         public ErrorType findValueByNumber(int number) {
                             return ErrorType.forNumber(number);
@@ -1620,7 +1620,7 @@ public final class AlphaModel {
             // CUSTOM is 0, so this is the same default test used for other ints. An error of type
             // CUSTOM is never on the wire and a missing field 1 reads back as CUSTOM.
             if (errorType_ != ErrorType.CUSTOM.getNumber()) {
-                output.Z(1, errorType_);
+                output.writeEnum(1, errorType_);
             }
             if (!message_.isEmpty()) {
                 output.writeString(2, getMessage());
@@ -1632,7 +1632,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1669,7 +1669,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1684,17 +1684,17 @@ public final class AlphaModel {
                                 // check, so a value such as 7 survives the parse and is written
                                 // back unchanged.
                                 case 8: {
-                                    int rawValue = codedInput.q();
+                                    int rawValue = codedInput.readEnum();
 
                                     errorType_ = rawValue;
                                     break;
                                 }
                                 case 18: {
-                                    message_ = codedInput.K();
+                                    message_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    detail_ = codedInput.K();
+                                    detail_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -1733,7 +1733,7 @@ public final class AlphaModel {
             }
             size = 0;
             if (errorType_ != ErrorType.CUSTOM.getNumber()) {
-                size += CodedOutputStream.m(1, errorType_);
+                size += CodedOutputStream.computeEnumSize(1, errorType_);
             }
             if (!message_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getMessage());
@@ -1762,7 +1762,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaError, Builder> implements
                 AlphaErrorOrBuilder {
             private Builder() {
@@ -1772,7 +1772,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaSendMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1780,7 +1780,7 @@ public final class AlphaModel {
      * bool.
      */
     public  static final class AlphaSendMessage extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaSendMessage, AlphaSendMessage.Builder> implements
             AlphaSendMessageOrBuilder {
         public static volatile Parser<AlphaSendMessage> PARSER;
@@ -1809,7 +1809,7 @@ public final class AlphaModel {
                 output.writeString(1, getMessageId());
             }
             if (timestamp_ != 0L) {
-                output.v0(2, timestamp_);
+                output.writeUInt64(2, timestamp_);
             }
             if (!sender_.isEmpty()) {
                 output.writeString(3, getSender());
@@ -1824,7 +1824,7 @@ public final class AlphaModel {
                 output.writeString(6, getContent());
             }
             if (kind_ != 0) {
-                output.g0(7, kind_);
+                output.writeInt32(7, kind_);
             }
             if (!extra_.isEmpty()) {
                 output.writeString(8, getExtra());
@@ -1836,13 +1836,13 @@ public final class AlphaModel {
             // Tested on command_ rather than getCommand(). A non-null command with default values
             // is still written as an empty sub-message.
             if (command_ != null) {
-                output.k0(10, getCommand());
+                output.writeMessage(10, getCommand());
             }
         }
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1893,7 +1893,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1905,39 +1905,39 @@ public final class AlphaModel {
                                     break;
                                 }
                                 case 10: {
-                                    messageId_ = codedInput.K();
+                                    messageId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 16 is (2 << 3) | 0, timestamp_ as a varint.
                                 case 16: {
 
-                                    timestamp_ = codedInput.N();
+                                    timestamp_ = codedInput.readUInt64();
                                     break;
                                 }
                                 case 26: {
-                                    sender_ = codedInput.K();
+                                    sender_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 34: {
-                                    receiver_ = codedInput.K();
+                                    receiver_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 42: {
-                                    groupId_ = codedInput.K();
+                                    groupId_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 case 50: {
-                                    content_ = codedInput.K();
+                                    content_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 56 is (7 << 3) | 0, kind_ as a varint.
                                 case 56: {
 
-                                    kind_ = codedInput.u();
+                                    kind_ = codedInput.readInt32();
                                     break;
                                 }
                                 case 66: {
-                                    extra_ = codedInput.K();
+                                    extra_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                                 // 72 is (9 << 3) | 0, enabled_ as a varint.
@@ -1957,7 +1957,7 @@ public final class AlphaModel {
                                     command_ = codedInput.readMessage(
                                             AlphaCommand.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n(command_);
+                                        subBuilder.mergeFrom(command_);
                                         command_ = subBuilder.buildPartial();
                                     }
 
@@ -2002,7 +2002,7 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeStringSize(1, getMessageId());
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.J(2, timestamp_);
+                size += CodedOutputStream.computeUInt64Size(2, timestamp_);
             }
             if (!sender_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(3, getSender());
@@ -2017,7 +2017,7 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeStringSize(6, getContent());
             }
             if (kind_ != 0) {
-                size += CodedOutputStream.s(7, kind_);
+                size += CodedOutputStream.computeInt32Size(7, kind_);
             }
             if (!extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(8, getExtra());
@@ -2026,7 +2026,7 @@ public final class AlphaModel {
                 size += CodedOutputStream.computeBoolSize(9, enabled_);
             }
             if (command_ != null) {
-                size += CodedOutputStream.y(10, getCommand());
+                size += CodedOutputStream.computeMessageSize(10, getCommand());
             }
             memoizedSerializedSize = size;
             return size;
@@ -2072,7 +2072,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaSendMessage, Builder> implements
                 AlphaSendMessageOrBuilder {
             private Builder() {
@@ -2082,7 +2082,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaCommandOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2090,7 +2090,7 @@ public final class AlphaModel {
      * sendFlag_ is a bool at field 2 and text_ a string at field 4.
      */
     public  static final class AlphaCommand extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaCommand, AlphaCommand.Builder> implements
             AlphaCommandOrBuilder {
         public static volatile Parser<AlphaCommand> PARSER;
@@ -2109,16 +2109,16 @@ public final class AlphaModel {
          * returned.
          */
         public enum CommandStrategy
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CommandStrategy_Default(0),
             Alpha(1),
             User(2),
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>
+            public static final com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>
             internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>() {
                         @Override
                         public CommandStrategy findValueByNumber(int number) {
                             return CommandStrategy.forNumber(number);
@@ -2151,7 +2151,7 @@ public final class AlphaModel {
          * returned.
          */
         public enum CommandType
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CommandType_Default(0),
             Animation(1),
             AtMe(2),
@@ -2159,9 +2159,9 @@ public final class AlphaModel {
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandType>
+            public static final com.google.protobuf.Internal.EnumLiteMap<CommandType>
             internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
                         @Override
                         public CommandType findValueByNumber(int number) {
                             return CommandType.forNumber(number);
@@ -2195,14 +2195,14 @@ public final class AlphaModel {
             // CommandType_Default is 0, so a default type is never written and a missing field 1
             // reads back as CommandType_Default.
             if (commandType_ != CommandType.CommandType_Default.getNumber()) {
-                output.Z(1, commandType_);
+                output.writeEnum(1, commandType_);
             }
             if (sendFlag_) {
                 output.writeBool(2, sendFlag_);
             }
             // CommandStrategy_Default is 0. Same default omission as commandType_.
             if (strategy_ != CommandStrategy.CommandStrategy_Default.getNumber()) {
-                output.Z(3, strategy_);
+                output.writeEnum(3, strategy_);
             }
             if (!text_.isEmpty()) {
                 output.writeString(4, getText());
@@ -2211,7 +2211,7 @@ public final class AlphaModel {
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2249,7 +2249,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2263,7 +2263,7 @@ public final class AlphaModel {
                                 // 8 is (1 << 3) | 0. The raw number is kept even when CommandType
                                 // has no constant for it.
                                 case 8: {
-                                    int rawValue = codedInput.q();
+                                    int rawValue = codedInput.readEnum();
 
                                     commandType_ = rawValue;
                                     break;
@@ -2277,13 +2277,13 @@ public final class AlphaModel {
                                 // 24 is (3 << 3) | 0. The raw strategy number is stored without a
                                 // range check.
                                 case 24: {
-                                    int rawValue = codedInput.q();
+                                    int rawValue = codedInput.readEnum();
 
                                     strategy_ = rawValue;
                                     break;
                                 }
                                 case 34: {
-                                    text_ = codedInput.K();
+                                    text_ = codedInput.readStringRequireUtf8();
                                     break;
                                 }
                             }
@@ -2322,13 +2322,13 @@ public final class AlphaModel {
             }
             size = 0;
             if (commandType_ != CommandType.CommandType_Default.getNumber()) {
-                size += CodedOutputStream.m(1, commandType_);
+                size += CodedOutputStream.computeEnumSize(1, commandType_);
             }
             if (sendFlag_) {
                 size += CodedOutputStream.computeBoolSize(2, sendFlag_);
             }
             if (strategy_ != CommandStrategy.CommandStrategy_Default.getNumber()) {
-                size += CodedOutputStream.m(3, strategy_);
+                size += CodedOutputStream.computeEnumSize(3, strategy_);
             }
             if (!text_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getText());
@@ -2358,7 +2358,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaCommand, Builder> implements
                 AlphaCommandOrBuilder {
             private Builder() {
@@ -2368,7 +2368,7 @@ public final class AlphaModel {
     }
 
     public interface AlphaOneMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2376,7 +2376,7 @@ public final class AlphaModel {
      * chosen by elementCase_.
      */
     public  static final class AlphaOneMessage extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     AlphaOneMessage, AlphaOneMessage.Builder> implements
             AlphaOneMessageOrBuilder {
         public static volatile Parser<AlphaOneMessage> PARSER;
@@ -2400,41 +2400,41 @@ public final class AlphaModel {
             // type_ sits outside the oneof and is written on its own. A value of 0 is left off the
             // wire, so after a round trip a 0 and an absent type_ cannot be told apart.
             if (type_ != 0) {
-                output.g0(1, type_);
+                output.writeInt32(1, type_);
             }
             // Only the member named by elementCase_ is written. Each cast relies on element_
             // holding the class that matches elementCase_. Setting one of the two public fields
             // without the other makes this cast throw ClassCastException, both here and in
             // getSerializedSize.
             if (elementCase_ == 2) {
-                output.k0(2, (AlphaAuth) element_);
+                output.writeMessage(2, (AlphaAuth) element_);
             }
             if (elementCase_ == 3) {
-                output.k0(3, (AlphaAuthResp) element_);
+                output.writeMessage(3, (AlphaAuthResp) element_);
             }
             if (elementCase_ == 4) {
-                output.k0(4, (AlphaMessage) element_);
+                output.writeMessage(4, (AlphaMessage) element_);
             }
             if (elementCase_ == 5) {
-                output.k0(5, (AlphaACK) element_);
+                output.writeMessage(5, (AlphaACK) element_);
             }
             if (elementCase_ == 6) {
-                output.k0(6, (AlphaLogout) element_);
+                output.writeMessage(6, (AlphaLogout) element_);
             }
             if (elementCase_ == 7) {
-                output.k0(7, (AlphaLogoutResp) element_);
+                output.writeMessage(7, (AlphaLogoutResp) element_);
             }
             if (elementCase_ == 8) {
-                output.k0(8, (AlphaError) element_);
+                output.writeMessage(8, (AlphaError) element_);
             }
             if (elementCase_ == 9) {
-                output.k0(9, (AlphaSendMessage) element_);
+                output.writeMessage(9, (AlphaSendMessage) element_);
             }
         }
 
         @Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2462,28 +2462,28 @@ public final class AlphaModel {
                     // hold those values.
                     switch (other.getElementCase()) {
                         case ALPHAAUTH:
-                            element_ = visitor.i(elementCase_ == 2, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 2, element_, other.element_);
                             break;
                         case ALPHAAUTHRESP:
-                            element_ = visitor.i(elementCase_ == 3, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 3, element_, other.element_);
                             break;
                         case ALPHAMESSAGE:
-                            element_ = visitor.i(elementCase_ == 4, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 4, element_, other.element_);
                             break;
                         case ALPHAACK:
-                            element_ = visitor.i(elementCase_ == 5, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 5, element_, other.element_);
                             break;
                         case ALPHALOGOUT:
-                            element_ = visitor.i(elementCase_ == 6, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 6, element_, other.element_);
                             break;
                         case ALPHALOGOUTRESP:
-                            element_ = visitor.i(elementCase_ == 7, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 7, element_, other.element_);
                             break;
                         case ALPHAERROR:
-                            element_ = visitor.i(elementCase_ == 8, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 8, element_, other.element_);
                             break;
                         case ALPHASENDMESSAGE:
-                            element_ = visitor.i(elementCase_ == 9, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 9, element_, other.element_);
                             break;
                         case ELEMENT_NOT_SET:
                             // The visitor is told whether this side holds a member (elementCase_
@@ -2510,7 +2510,7 @@ public final class AlphaModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInput.L();
+                            int tag = codedInput.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2523,7 +2523,7 @@ public final class AlphaModel {
                                 }
                                 case 8: {
 
-                                    type_ = codedInput.u();
+                                    type_ = codedInput.readInt32();
                                     break;
                                 }
                                 case 18: {
@@ -2539,7 +2539,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaAuth.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaAuth) element_);
+                                        subBuilder.mergeFrom((AlphaAuth) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     // elementCase_ is assigned only after element_ has been
@@ -2556,7 +2556,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaAuthResp.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaAuthResp) element_);
+                                        subBuilder.mergeFrom((AlphaAuthResp) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 3;
@@ -2570,7 +2570,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaMessage) element_);
+                                        subBuilder.mergeFrom((AlphaMessage) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 4;
@@ -2584,7 +2584,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaACK.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaACK) element_);
+                                        subBuilder.mergeFrom((AlphaACK) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 5;
@@ -2598,7 +2598,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaLogout.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaLogout) element_);
+                                        subBuilder.mergeFrom((AlphaLogout) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 6;
@@ -2612,7 +2612,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaLogoutResp.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaLogoutResp) element_);
+                                        subBuilder.mergeFrom((AlphaLogoutResp) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 7;
@@ -2626,7 +2626,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaError.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaError) element_);
+                                        subBuilder.mergeFrom((AlphaError) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 8;
@@ -2642,7 +2642,7 @@ public final class AlphaModel {
                                     element_ = codedInput.readMessage(
                                             AlphaSendMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((AlphaSendMessage) element_);
+                                        subBuilder.mergeFrom((AlphaSendMessage) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 9;
@@ -2684,34 +2684,34 @@ public final class AlphaModel {
             }
             size = 0;
             if (type_ != 0) {
-                size += CodedOutputStream.s(1, type_);
+                size += CodedOutputStream.computeInt32Size(1, type_);
             }
             // These conditions must match writeTo exactly. The cached size becomes the length
             // prefix when this message is nested, and a mismatch would misframe every byte that
             // follows.
             if (elementCase_ == 2) {
-                size += CodedOutputStream.y(2, (AlphaAuth) element_);
+                size += CodedOutputStream.computeMessageSize(2, (AlphaAuth) element_);
             }
             if (elementCase_ == 3) {
-                size += CodedOutputStream.y(3, (AlphaAuthResp) element_);
+                size += CodedOutputStream.computeMessageSize(3, (AlphaAuthResp) element_);
             }
             if (elementCase_ == 4) {
-                size += CodedOutputStream.y(4, (AlphaMessage) element_);
+                size += CodedOutputStream.computeMessageSize(4, (AlphaMessage) element_);
             }
             if (elementCase_ == 5) {
-                size += CodedOutputStream.y(5, (AlphaACK) element_);
+                size += CodedOutputStream.computeMessageSize(5, (AlphaACK) element_);
             }
             if (elementCase_ == 6) {
-                size += CodedOutputStream.y(6, (AlphaLogout) element_);
+                size += CodedOutputStream.computeMessageSize(6, (AlphaLogout) element_);
             }
             if (elementCase_ == 7) {
-                size += CodedOutputStream.y(7, (AlphaLogoutResp) element_);
+                size += CodedOutputStream.computeMessageSize(7, (AlphaLogoutResp) element_);
             }
             if (elementCase_ == 8) {
-                size += CodedOutputStream.y(8, (AlphaError) element_);
+                size += CodedOutputStream.computeMessageSize(8, (AlphaError) element_);
             }
             if (elementCase_ == 9) {
-                size += CodedOutputStream.y(9, (AlphaSendMessage) element_);
+                size += CodedOutputStream.computeMessageSize(9, (AlphaSendMessage) element_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2730,7 +2730,7 @@ public final class AlphaModel {
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AlphaOneMessage, Builder> implements
                 AlphaOneMessageOrBuilder {
             private Builder() {
@@ -2744,7 +2744,7 @@ public final class AlphaModel {
          * dynamicMethod.
          */
         public enum ElementCase
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             ALPHAAUTH(2),
             ALPHAAUTHRESP(3),
             ALPHAMESSAGE(4),

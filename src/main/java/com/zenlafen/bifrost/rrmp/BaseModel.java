@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds the message classes of this file and has no state of its own.
@@ -29,7 +29,7 @@ public final class BaseModel {
             DEFAULT_INSTANCE = new Device();
             // The default instance is created once per class and shared. Getters, builders and the
             // parser all start from it, so its fields must never be assigned.
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public String deviceId_ = "";
@@ -89,7 +89,7 @@ public final class BaseModel {
             // A stored size other than -1 from an earlier call is returned without recomputing.
             // Assigning a public field after the first call therefore leaves the size stale and
             // out of step with writeTo.
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -117,7 +117,7 @@ public final class BaseModel {
             if (!this.brand_.isEmpty()) {
                 size2 += CodedOutputStream.computeStringSize(7, getBrand());
             }
-            this.c = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
@@ -177,7 +177,7 @@ public final class BaseModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // Each tag is the field number times 8 plus the wire type, which is 2
                             // for strings. Field 1 gives 10 and field 7 gives 58. A tag of 0 ends
                             // the input; any other value falls to the default branch.
@@ -186,31 +186,31 @@ public final class BaseModel {
                                     done = true;
                                     break;
                                 case 10:
-                                    this.deviceId_ = input.K();
+                                    this.deviceId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.deviceModel_ = input.K();
+                                    this.deviceModel_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    this.osVersion_ = input.K();
+                                    this.osVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.appVersion_ = input.K();
+                                    this.appVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.platform_ = input.K();
+                                    this.platform_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.channel_ = input.K();
+                                    this.channel_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.brand_ = input.K();
+                                    this.brand_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Tags not listed above go to this call. When it returns false
                                     // the loop stops without error, and the fields read so far are
                                     // kept.
-                                    if (input.Q(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
@@ -278,7 +278,7 @@ public final class BaseModel {
 
         static {
             DEFAULT_INSTANCE = new AuthResp();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public long expireTime_;
@@ -308,13 +308,13 @@ public final class BaseModel {
             // expireTime_ is field 5, so it is written last even though it is declared first. Zero
             // is skipped, so an expiry of 0 cannot be told apart from none.
             if (this.expireTime_ != 0) {
-                output.v0(5, this.expireTime_);
+                output.writeUInt64(5, this.expireTime_);
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -332,9 +332,9 @@ public final class BaseModel {
                 size2 += CodedOutputStream.computeStringSize(4, getAvatarUrl());
             }
             if (this.expireTime_ != 0) {
-                size2 += CodedOutputStream.J(5, this.expireTime_);
+                size2 += CodedOutputStream.computeUInt64Size(5, this.expireTime_);
             }
-            this.c = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
@@ -380,19 +380,19 @@ public final class BaseModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
-                                    this.token_ = input.K();
+                                    this.token_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    this.userId_ = input.K();
+                                    this.userId_ = input.readStringRequireUtf8();
                                 } else if (tag == 26) {
-                                    this.nickname_ = input.K();
+                                    this.nickname_ = input.readStringRequireUtf8();
                                 } else if (tag == 34) {
-                                    this.avatarUrl_ = input.K();
+                                    this.avatarUrl_ = input.readStringRequireUtf8();
                                 } else if (tag == 40) {
-                                    this.expireTime_ = input.N();
-                                } else if (!input.Q(tag)) {
+                                    this.expireTime_ = input.readUInt64();
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
@@ -450,7 +450,7 @@ public final class BaseModel {
 
         static {
             DEFAULT_INSTANCE = new BaseOneMessage();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public Object element_;
@@ -474,29 +474,29 @@ public final class BaseModel {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.type_ != 0) {
-                output.g0(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
             // The TimeSync is written only while the case is 2. An element_ left behind under any
             // other case is never sent.
             if (this.elementCase_ == 2) {
-                output.k0(2, (TimeSync) this.element_);
+                output.writeMessage(2, (TimeSync) this.element_);
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
             int size2 = 0;
             if (this.type_ != 0) {
-                size2 = 0 + CodedOutputStream.s(1, this.type_);
+                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
             }
             if (this.elementCase_ == 2) {
-                size2 += CodedOutputStream.y(2, (TimeSync) this.element_);
+                size2 += CodedOutputStream.computeMessageSize(2, (TimeSync) this.element_);
             }
-            this.c = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
@@ -536,7 +536,7 @@ public final class BaseModel {
                             }
                             // equals tells the visitor whether this message already holds a
                             // TimeSync, so a merge can combine the two instead of overwriting.
-                            this.element_ = visitor.i(equals, this.element_, other.element_);
+                            this.element_ = visitor.visitOneofMessage(equals, this.element_, other.element_);
                             break;
                         case ELEMENT_NOT_SET:
                             visitor.visitOneofNotSet(this.elementCase_ != 0);
@@ -558,12 +558,12 @@ public final class BaseModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Field 1 is read as a varint: 1 * 8 + 0 = 8. Field 2 is a nested
                                 // message: 2 * 8 + 2 = 18.
                                 if (tag == 8) {
-                                    this.type_ = input.u();
+                                    this.type_ = input.readInt32();
                                 } else if (tag == 18) {
                                     GeneratedMessageLite.Builder subBuilder;
                                     if (this.elementCase_ == 2) {
@@ -586,7 +586,7 @@ public final class BaseModel {
                                     // reading it fails, both the previous case and the previous
                                     // element are left untouched.
                                     this.elementCase_ = 2;
-                                } else if (!input.Q(tag)) {
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
@@ -674,7 +674,7 @@ public final class BaseModel {
 
         static {
             DEFAULT_INSTANCE = new SessionAuth();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         /**
@@ -708,7 +708,7 @@ public final class BaseModel {
             // still written: tag 34 plus a zero length, two bytes in all. Clearing the field means
             // setting device_ back to null.
             if (this.device_ != null) {
-                output.k0(4, getDevice());
+                output.writeMessage(4, getDevice());
             }
             if (!this.signature_.isEmpty()) {
                 output.writeString(5, getSignature());
@@ -721,13 +721,13 @@ public final class BaseModel {
             }
             // A zero expireSeconds_ is not written, so it parses back as 0.
             if (this.expireSeconds_ != 0) {
-                output.g0(8, this.expireSeconds_);
+                output.writeInt32(8, this.expireSeconds_);
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -742,7 +742,7 @@ public final class BaseModel {
                 size2 += CodedOutputStream.computeStringSize(3, getTraceId());
             }
             if (this.device_ != null) {
-                size2 += CodedOutputStream.y(4, getDevice());
+                size2 += CodedOutputStream.computeMessageSize(4, getDevice());
             }
             if (!this.signature_.isEmpty()) {
                 size2 += CodedOutputStream.computeStringSize(5, getSignature());
@@ -754,9 +754,9 @@ public final class BaseModel {
                 size2 += CodedOutputStream.computeStringSize(7, getUserAgent());
             }
             if (this.expireSeconds_ != 0) {
-                size2 += CodedOutputStream.s(8, this.expireSeconds_);
+                size2 += CodedOutputStream.computeInt32Size(8, this.expireSeconds_);
             }
-            this.c = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
@@ -831,14 +831,14 @@ public final class BaseModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
-                                    this.sessionId_ = input.K();
+                                    this.sessionId_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    this.uid_ = input.K();
+                                    this.uid_ = input.readStringRequireUtf8();
                                 } else if (tag == 26) {
-                                    this.traceId_ = input.K();
+                                    this.traceId_ = input.readStringRequireUtf8();
                                 } else if (tag == 34) {
                                     com.zenlafen.bifrost.rrmp.BaseModel.Device.Builder subBuilder;
                                     if (this.device_ != null) {
@@ -857,14 +857,14 @@ public final class BaseModel {
                                         this.device_ = (BaseModel.Device) subBuilder.buildPartial();
                                     }
                                 } else if (tag == 42) {
-                                    this.signature_ = input.K();
+                                    this.signature_ = input.readStringRequireUtf8();
                                 } else if (tag == 50) {
-                                    this.clientIp_ = input.K();
+                                    this.clientIp_ = input.readStringRequireUtf8();
                                 } else if (tag == 58) {
-                                    this.userAgent_ = input.K();
+                                    this.userAgent_ = input.readStringRequireUtf8();
                                 } else if (tag == 64) {
-                                    this.expireSeconds_ = input.u();
-                                } else if (!input.Q(tag)) {
+                                    this.expireSeconds_ = input.readInt32();
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
@@ -915,7 +915,7 @@ public final class BaseModel {
 
         static {
             DEFAULT_INSTANCE = new TimeSync();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public long timestamp_;
@@ -937,21 +937,21 @@ public final class BaseModel {
             // A zero timestamp is not written, so it parses back as 0 and is treated as unset when
             // merged.
             if (this.timestamp_ != 0) {
-                output.v0(1, this.timestamp_);
+                output.writeUInt64(1, this.timestamp_);
             }
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
             int size2 = 0;
             if (this.timestamp_ != 0) {
-                size2 = 0 + CodedOutputStream.J(1, this.timestamp_);
+                size2 = 0 + CodedOutputStream.computeUInt64Size(1, this.timestamp_);
             }
-            this.c = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
@@ -978,12 +978,12 @@ public final class BaseModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Field 1 is read as a varint: 1 * 8 + 0 = 8.
                                 if (tag == 8) {
-                                    this.timestamp_ = input.N();
-                                } else if (!input.Q(tag)) {
+                                    this.timestamp_ = input.readUInt64();
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {

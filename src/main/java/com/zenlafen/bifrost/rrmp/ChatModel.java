@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for every message type of this chat protocol. Each nested class extends
@@ -122,51 +122,51 @@ public final class ChatModel {
             // Fields are written in ascending field-number order. A zero sequence_ is left out, so
             // a reader cannot tell 0 from absent.
             if (sequence_ != 0) {
-                output.g0(1, sequence_);
+                output.writeInt32(1, sequence_);
             }
             // elementCase_ holds one value, so at most one of these branches writes. element_ must
             // be of the type cast in the matching branch, or the write throws ClassCastException.
             if (elementCase_ == 2) {
-                output.k0(2, (ChatAuth) element_);
+                output.writeMessage(2, (ChatAuth) element_);
             }
             if (elementCase_ == 3) {
-                output.k0(3, (ChatAuthResp) element_);
+                output.writeMessage(3, (ChatAuthResp) element_);
             }
             if (elementCase_ == 4) {
-                output.k0(4, (ChatMessage) element_);
+                output.writeMessage(4, (ChatMessage) element_);
             }
             if (elementCase_ == 5) {
-                output.k0(5, (ChatACK) element_);
+                output.writeMessage(5, (ChatACK) element_);
             }
             if (elementCase_ == 6) {
-                output.k0(6, (ChatLogout) element_);
+                output.writeMessage(6, (ChatLogout) element_);
             }
             if (elementCase_ == 7) {
-                output.k0(7, (ChatLogoutResp) element_);
+                output.writeMessage(7, (ChatLogoutResp) element_);
             }
             if (elementCase_ == 8) {
-                output.k0(8, (ChatError) element_);
+                output.writeMessage(8, (ChatError) element_);
             }
             if (elementCase_ == 9) {
-                output.k0(9, (ChatSendMessage) element_);
+                output.writeMessage(9, (ChatSendMessage) element_);
             }
             if (elementCase_ == 10) {
-                output.k0(10, (ChatSignal) element_);
+                output.writeMessage(10, (ChatSignal) element_);
             }
             if (elementCase_ == 11) {
-                output.k0(11, (SignalAck) element_);
+                output.writeMessage(11, (SignalAck) element_);
             }
             if (elementCase_ == 12) {
-                output.k0(12, (GenericUpStreamModel.GenericUpStream) element_);
+                output.writeMessage(12, (GenericUpStreamModel.GenericUpStream) element_);
             }
             if (elementCase_ == 13) {
-                output.k0(13, (GenericUpStreamModel.GenericUpStreamAck) element_);
+                output.writeMessage(13, (GenericUpStreamModel.GenericUpStreamAck) element_);
             }
             if (elementCase_ == 14) {
-                output.k0(14, (GenericDownStreamModel.GenericDownStream) element_);
+                output.writeMessage(14, (GenericDownStreamModel.GenericDownStream) element_);
             }
             if (elementCase_ == 15) {
-                output.k0(15, (GenericDownStreamModel.GenericDownStreamAck) element_);
+                output.writeMessage(15, (GenericDownStreamModel.GenericDownStreamAck) element_);
             }
         }
 
@@ -183,72 +183,72 @@ public final class ChatModel {
             // longer matches the bytes written.
             if (sequence_ != 0) {
                 size += CodedOutputStream
-                        .s(1, sequence_);
+                        .computeInt32Size(1, sequence_);
             }
             // As in writeTo, only the branch matching elementCase_ adds to the size, so the oneof
             // contributes at most one nested message.
             if (elementCase_ == 2) {
                 size += CodedOutputStream
-                        .y(2, (ChatAuth) element_);
+                        .computeMessageSize(2, (ChatAuth) element_);
             }
             if (elementCase_ == 3) {
                 size += CodedOutputStream
-                        .y(3, (ChatAuthResp) element_);
+                        .computeMessageSize(3, (ChatAuthResp) element_);
             }
             if (elementCase_ == 4) {
                 size += CodedOutputStream
-                        .y(4, (ChatMessage) element_);
+                        .computeMessageSize(4, (ChatMessage) element_);
             }
             if (elementCase_ == 5) {
                 size += CodedOutputStream
-                        .y(5, (ChatACK) element_);
+                        .computeMessageSize(5, (ChatACK) element_);
             }
             if (elementCase_ == 6) {
                 size += CodedOutputStream
-                        .y(6, (ChatLogout) element_);
+                        .computeMessageSize(6, (ChatLogout) element_);
             }
             if (elementCase_ == 7) {
                 size += CodedOutputStream
-                        .y(7, (ChatLogoutResp) element_);
+                        .computeMessageSize(7, (ChatLogoutResp) element_);
             }
             if (elementCase_ == 8) {
                 size += CodedOutputStream
-                        .y(8, (ChatError) element_);
+                        .computeMessageSize(8, (ChatError) element_);
             }
             if (elementCase_ == 9) {
                 size += CodedOutputStream
-                        .y(9, (ChatSendMessage) element_);
+                        .computeMessageSize(9, (ChatSendMessage) element_);
             }
             if (elementCase_ == 10) {
                 size += CodedOutputStream
-                        .y(10, (ChatSignal) element_);
+                        .computeMessageSize(10, (ChatSignal) element_);
             }
             if (elementCase_ == 11) {
                 size += CodedOutputStream
-                        .y(11, (SignalAck) element_);
+                        .computeMessageSize(11, (SignalAck) element_);
             }
             if (elementCase_ == 12) {
                 size += CodedOutputStream
-                        .y(12, (GenericUpStreamModel.GenericUpStream) element_);
+                        .computeMessageSize(12, (GenericUpStreamModel.GenericUpStream) element_);
             }
             if (elementCase_ == 13) {
                 size += CodedOutputStream
-                        .y(13, (GenericUpStreamModel.GenericUpStreamAck) element_);
+                        .computeMessageSize(13, (GenericUpStreamModel.GenericUpStreamAck) element_);
             }
             if (elementCase_ == 14) {
                 size += CodedOutputStream
-                        .y(14, (GenericDownStreamModel.GenericDownStream) element_);
+                        .computeMessageSize(14, (GenericDownStreamModel.GenericDownStream) element_);
             }
             if (elementCase_ == 15) {
                 size += CodedOutputStream
-                        .y(15, (GenericDownStreamModel.GenericDownStreamAck) element_);
+                        .computeMessageSize(15, (GenericDownStreamModel.GenericDownStreamAck) element_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatOneMessage, Builder> implements
                 ChatOneMessageOrBuilder {
             private Builder() {
@@ -265,7 +265,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -295,55 +295,55 @@ public final class ChatModel {
                         case CHATAUTH:
                             // The first argument is true only when both messages hold the same
                             // case. A different case in this message does not count as a match.
-                            element_ = visitor.i(elementCase_ == 2, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 2, element_, other.element_);
                             break;
                         case CHATAUTHRESP:
-                            element_ = visitor.i(elementCase_ == 3, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 3, element_, other.element_);
                             break;
                         case CHATMESSAGE:
-                            element_ = visitor.i(elementCase_ == 4, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 4, element_, other.element_);
                             break;
                         case CHATACK:
-                            element_ = visitor.i(elementCase_ == 5, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 5, element_, other.element_);
                             break;
                         case CHATLOGOUT:
-                            element_ = visitor.i(elementCase_ == 6, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 6, element_, other.element_);
                             break;
                         case CHATLOGOUTRESP:
-                            element_ = visitor.i(elementCase_ == 7, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 7, element_, other.element_);
                             break;
                         case CHATERROR:
-                            element_ = visitor.i(elementCase_ == 8, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 8, element_, other.element_);
                             break;
                         case CHATSENDMESSAGE:
-                            element_ = visitor.i(elementCase_ == 9, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 9, element_, other.element_);
                             break;
                         case CHATSIGNAL:
-                            element_ = visitor.i(elementCase_ == 10, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 10, element_, other.element_);
                             break;
                         case SIGNALACK:
-                            element_ = visitor.i(elementCase_ == 11, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 11, element_, other.element_);
                             break;
                         case GENERICUPSTREAM:
-                            element_ = visitor.i(elementCase_ == 12, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 12, element_, other.element_);
                             break;
                         case GENERICUPSTREAMACK:
-                            element_ = visitor.i(elementCase_ == 13, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 13, element_, other.element_);
                             break;
                         case GENERICDOWNSTREAM:
-                            element_ = visitor.i(elementCase_ == 14, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 14, element_, other.element_);
                             break;
                         case GENERICDOWNSTREAMACK:
-                            element_ = visitor.i(elementCase_ == 15, element_, other.element_);
+                            element_ = visitor.visitOneofMessage(elementCase_ == 15, element_, other.element_);
                             break;
                         case ELEMENT_NOT_SET:
-                            visitor.e(elementCase_ != 0);
+                            visitor.visitOneofNotSet(elementCase_ != 0);
                             break;
                         default:
                             break;
                     }
                     // When merging, the other message's oneof selection wins if it has one
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // An unset case in other leaves this message's selection as it was. The
                         // test compares against the merge visitor instance, so any other visitor
                         // never touches elementCase_ here.
@@ -365,7 +365,7 @@ public final class ChatModel {
                             // A tag is the field number times 8 plus the wire type. For example,
                             // 122 = 15 × 8 + 2 is field 15, length-delimited. A tag of 0 is never
                             // valid and marks the end of input.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -374,7 +374,7 @@ public final class ChatModel {
                                 // overwrites the earlier value. If field 1 arrives with any other
                                 // wire type, it misses this case and goes to the default branch.
                                 case 8:
-                                    sequence_ = input.u();
+                                    sequence_ = input.readInt32();
                                     break;
                                 case 18: {
                                     // A ChatAuth arriving while the oneof already holds a ChatAuth
@@ -385,9 +385,9 @@ public final class ChatModel {
                                     if (elementCase_ == 2) {
                                         subBuilder = ((ChatAuth) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatAuth.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatAuth.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatAuth) element_);
+                                        subBuilder.mergeFrom((ChatAuth) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     // The case is recorded only after the nested parse returns. If
@@ -403,9 +403,9 @@ public final class ChatModel {
                                     if (elementCase_ == 3) {
                                         subBuilder = ((ChatAuthResp) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatAuthResp.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatAuthResp.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatAuthResp) element_);
+                                        subBuilder.mergeFrom((ChatAuthResp) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 3;
@@ -418,9 +418,9 @@ public final class ChatModel {
                                     if (elementCase_ == 4) {
                                         subBuilder = ((ChatMessage) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatMessage.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatMessage) element_);
+                                        subBuilder.mergeFrom((ChatMessage) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 4;
@@ -432,9 +432,9 @@ public final class ChatModel {
                                     if (elementCase_ == 5) {
                                         subBuilder = ((ChatACK) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatACK.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatACK.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatACK) element_);
+                                        subBuilder.mergeFrom((ChatACK) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 5;
@@ -446,9 +446,9 @@ public final class ChatModel {
                                     if (elementCase_ == 6) {
                                         subBuilder = ((ChatLogout) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatLogout.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatLogout.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatLogout) element_);
+                                        subBuilder.mergeFrom((ChatLogout) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 6;
@@ -460,9 +460,9 @@ public final class ChatModel {
                                     if (elementCase_ == 7) {
                                         subBuilder = ((ChatLogoutResp) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatLogoutResp.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatLogoutResp.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatLogoutResp) element_);
+                                        subBuilder.mergeFrom((ChatLogoutResp) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 7;
@@ -474,9 +474,9 @@ public final class ChatModel {
                                     if (elementCase_ == 8) {
                                         subBuilder = ((ChatError) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatError.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatError.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatError) element_);
+                                        subBuilder.mergeFrom((ChatError) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 8;
@@ -488,9 +488,9 @@ public final class ChatModel {
                                     if (elementCase_ == 9) {
                                         subBuilder = ((ChatSendMessage) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatSendMessage.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatSendMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatSendMessage) element_);
+                                        subBuilder.mergeFrom((ChatSendMessage) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 9;
@@ -502,9 +502,9 @@ public final class ChatModel {
                                     if (elementCase_ == 10) {
                                         subBuilder = ((ChatSignal) element_).toBuilder();
                                     }
-                                    element_ = input.w(ChatSignal.parser(), extensionRegistry);
+                                    element_ = input.readMessage(ChatSignal.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((ChatSignal) element_);
+                                        subBuilder.mergeFrom((ChatSignal) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 10;
@@ -516,9 +516,9 @@ public final class ChatModel {
                                     if (elementCase_ == 11) {
                                         subBuilder = ((SignalAck) element_).toBuilder();
                                     }
-                                    element_ = input.w(SignalAck.parser(), extensionRegistry);
+                                    element_ = input.readMessage(SignalAck.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((SignalAck) element_);
+                                        subBuilder.mergeFrom((SignalAck) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 11;
@@ -530,10 +530,10 @@ public final class ChatModel {
                                     if (elementCase_ == 12) {
                                         subBuilder = ((GenericUpStreamModel.GenericUpStream) element_).toBuilder();
                                     }
-                                    element_ = input.w(GenericUpStreamModel.GenericUpStream.getParser(),
+                                    element_ = input.readMessage(GenericUpStreamModel.GenericUpStream.getParser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((GenericUpStreamModel.GenericUpStream) element_);
+                                        subBuilder.mergeFrom((GenericUpStreamModel.GenericUpStream) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 12;
@@ -546,10 +546,10 @@ public final class ChatModel {
                                         subBuilder = ((GenericUpStreamModel.GenericUpStreamAck) element_)
                                                 .toBuilder();
                                     }
-                                    element_ = input.w(GenericUpStreamModel.GenericUpStreamAck.getParser(),
+                                    element_ = input.readMessage(GenericUpStreamModel.GenericUpStreamAck.getParser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((GenericUpStreamModel.GenericUpStreamAck) element_);
+                                        subBuilder.mergeFrom((GenericUpStreamModel.GenericUpStreamAck) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 13;
@@ -562,10 +562,10 @@ public final class ChatModel {
                                         subBuilder = ((GenericDownStreamModel.GenericDownStream) element_)
                                                 .toBuilder();
                                     }
-                                    element_ = input.w(GenericDownStreamModel.GenericDownStream.parser(),
+                                    element_ = input.readMessage(GenericDownStreamModel.GenericDownStream.parser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((GenericDownStreamModel.GenericDownStream) element_);
+                                        subBuilder.mergeFrom((GenericDownStreamModel.GenericDownStream) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 14;
@@ -579,10 +579,10 @@ public final class ChatModel {
                                         subBuilder = ((GenericDownStreamModel.GenericDownStreamAck) element_)
                                                 .toBuilder();
                                     }
-                                    element_ = input.w(GenericDownStreamModel.GenericDownStreamAck.parser(),
+                                    element_ = input.readMessage(GenericDownStreamModel.GenericDownStreamAck.parser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((GenericDownStreamModel.GenericDownStreamAck) element_);
+                                        subBuilder.mergeFrom((GenericDownStreamModel.GenericDownStreamAck) element_);
                                         element_ = subBuilder.buildPartial();
                                     }
                                     elementCase_ = 15;
@@ -590,9 +590,9 @@ public final class ChatModel {
                                 }
                                 // Unrecognised tags land here, and so does a known field number
                                 // sent with an unexpected wire type. The loop ends when
-                                // input.Q(tag) returns false.
+                                // input.skipField(tag) returns false.
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -620,7 +620,7 @@ public final class ChatModel {
                 // Double-checked locking. The unlocked read covers the common case, and the second
                 // read under the class lock stops two threads from each creating a parser.
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatOneMessage> parser = PARSER;
+                    com.google.protobuf.Parser<ChatOneMessage> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatOneMessage.class) {
                             parser = PARSER;
@@ -653,14 +653,14 @@ public final class ChatModel {
      * bound.
      */
     public interface ChatOneMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Same four fields and numbers as ChatSignal. Carried in ChatOneMessage field 11.
      */
     public static final class SignalAck extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     SignalAck, SignalAck.Builder> implements
             SignalAckOrBuilder {
         public static volatile Parser<SignalAck> PARSER;
@@ -691,21 +691,21 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // SignalType.Sys is 0, so this is the usual skip-the-default test. A Sys signal
             // carries no type field, and a reader gets 0 back.
             if (type_ != SignalType.Sys.getNumber()) {
-                output.Z(1, type_);
+                output.writeEnum(1, type_);
             }
             if (!target_.isEmpty()) {
-                output.q0(2, getTarget());
+                output.writeString(2, getTarget());
             }
             if (timestamp_ != 0L) {
-                output.v0(3, timestamp_);
+                output.writeUInt64(3, timestamp_);
             }
             if (!content_.isEmpty()) {
-                output.q0(4, getContent());
+                output.writeString(4, getContent());
             }
         }
 
@@ -720,27 +720,27 @@ public final class ChatModel {
             // Must mirror the writeTo condition; otherwise the cached size and the written bytes
             // diverge.
             if (type_ != SignalType.Sys.getNumber()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .m(1, type_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, type_);
             }
             if (!target_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getTarget());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getTarget());
             }
             if (timestamp_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(3, timestamp_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(3, timestamp_);
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getContent());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getContent());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         SignalAck, Builder> implements
                 SignalAckOrBuilder {
             private Builder() {
@@ -751,7 +751,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -788,7 +788,7 @@ public final class ChatModel {
                         try {
                             // Tags 8, 18, 24 and 34 are fields 1–4. Fields 1 and 3 are varints (n
                             // × 8 + 0); fields 2 and 4 are length-delimited (n × 8 + 2).
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -797,19 +797,19 @@ public final class ChatModel {
                                     // The raw number is stored even when SignalType has no
                                     // constant for it, so an unknown type is written back
                                     // unchanged.
-                                    type_ = input.q();
+                                    type_ = input.readEnum();
                                     break;
                                 case 18:
-                                    target_ = input.K();
+                                    target_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    timestamp_ = input.N();
+                                    timestamp_ = input.readUInt64();
                                     break;
                                 case 34:
-                                    content_ = input.K();
+                                    content_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -827,7 +827,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<SignalAck> parser = PARSER;
+                    com.google.protobuf.Parser<SignalAck> parser = PARSER;
                     if (parser == null) {
                         synchronized (SignalAck.class) {
                             parser = PARSER;
@@ -855,20 +855,20 @@ public final class ChatModel {
          * The parser comes from the shared default, which builds it on first use through
          * GET_PARSER.
          */
-        public static xylonglink.com.google.protobuf.Parser<SignalAck> parser() {
+        public static com.google.protobuf.Parser<SignalAck> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface SignalAckOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Same layout as SignalAck. Carried in ChatOneMessage field 10.
      */
     public static final class ChatSignal extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatSignal, ChatSignal.Builder> implements
             ChatSignalOrBuilder {
         public static volatile Parser<ChatSignal> PARSER;
@@ -892,20 +892,20 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Sys is 0, so a Sys signal omits field 1, exactly as in SignalAck.
             if (type_ != SignalType.Sys.getNumber()) {
-                output.Z(1, type_);
+                output.writeEnum(1, type_);
             }
             if (!target_.isEmpty()) {
-                output.q0(2, getTarget());
+                output.writeString(2, getTarget());
             }
             if (timestamp_ != 0L) {
-                output.v0(3, timestamp_);
+                output.writeUInt64(3, timestamp_);
             }
             if (!content_.isEmpty()) {
-                output.q0(4, getContent());
+                output.writeString(4, getContent());
             }
         }
 
@@ -916,27 +916,27 @@ public final class ChatModel {
 
             size = 0;
             if (type_ != SignalType.Sys.getNumber()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .m(1, type_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, type_);
             }
             if (!target_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getTarget());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getTarget());
             }
             if (timestamp_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(3, timestamp_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(3, timestamp_);
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getContent());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getContent());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatSignal, Builder> implements
                 ChatSignalOrBuilder {
             private Builder() {
@@ -947,7 +947,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -982,7 +982,7 @@ public final class ChatModel {
                         try {
                             // 8 = 1 × 8 + 0 (type), 18 = 2 × 8 + 2 (target), 24 = 3 × 8 + 0
                             // (timestamp), 34 = 4 × 8 + 2 (content).
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -990,19 +990,19 @@ public final class ChatModel {
                                 case 8:
                                     // Keeps the raw number, including values with no SignalType
                                     // constant.
-                                    type_ = input.q();
+                                    type_ = input.readEnum();
                                     break;
                                 case 18:
-                                    target_ = input.K();
+                                    target_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    timestamp_ = input.N();
+                                    timestamp_ = input.readUInt64();
                                     break;
                                 case 34:
-                                    content_ = input.K();
+                                    content_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1021,7 +1021,7 @@ public final class ChatModel {
                 }
                 case GET_PARSER: {
                     // Same double-checked, lazily created parser as the other messages.
-                    xylonglink.com.google.protobuf.Parser<ChatSignal> parser = PARSER;
+                    com.google.protobuf.Parser<ChatSignal> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatSignal.class) {
                             parser = PARSER;
@@ -1045,13 +1045,13 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatSignal> parser() {
+        public static com.google.protobuf.Parser<ChatSignal> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatSignalOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1059,7 +1059,7 @@ public final class ChatModel {
      * produced by forNumber.
      */
     public enum SignalType
-            implements xylonglink.com.google.protobuf.Internal.EnumLite {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * 0 is the default, so a Sys type never appears on the wire.
          */
@@ -1074,9 +1074,9 @@ public final class ChatModel {
          * The lookup the protobuf runtime uses. It delegates to forNumber and so also returns null
          * for unknown numbers.
          */
-        public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+        public static final com.google.protobuf.Internal.EnumLiteMap<
                 SignalType> internalValueMap =
-                new xylonglink.com.google.protobuf.Internal.EnumLiteMap<SignalType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<SignalType>() {
                     @Override
                     public SignalType findValueByNumber(int number) {
                         return SignalType.forNumber(number);
@@ -1112,7 +1112,7 @@ public final class ChatModel {
      * numbers.
      */
     public static final class ChatCommand extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatCommand, ChatCommand.Builder> implements
             ChatCommandOrBuilder {
         public static volatile Parser<ChatCommand> PARSER;
@@ -1135,7 +1135,7 @@ public final class ChatModel {
          * Values for commandType_. CommandType_Default is 0 and is never written.
          */
         public enum CommandType
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CommandType_Default(0),
             Animation(1),
             AtMe(2),
@@ -1143,9 +1143,9 @@ public final class ChatModel {
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+            public static final com.google.protobuf.Internal.EnumLiteMap<
                     CommandType> internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<CommandType>() {
                         @Override
                         public CommandType findValueByNumber(int number) {
                             return CommandType.forNumber(number);
@@ -1179,16 +1179,16 @@ public final class ChatModel {
          * Values for strategy_. CommandStrategy_Default is 0 and is never written.
          */
         public enum CommandStrategy
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CommandStrategy_Default(0),
             Chat(1),
             User(2),
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+            public static final com.google.protobuf.Internal.EnumLiteMap<
                     CommandStrategy> internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<CommandStrategy>() {
                         @Override
                         public CommandStrategy findValueByNumber(int number) {
                             return CommandStrategy.forNumber(number);
@@ -1222,21 +1222,21 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // CommandType_Default is 0, so this is the skip-the-default test for field 1.
             if (commandType_ != CommandType.CommandType_Default.getNumber()) {
-                output.Z(1, commandType_);
+                output.writeEnum(1, commandType_);
             }
             if (mentionAll_) {
-                output.S(2, mentionAll_);
+                output.writeBool(2, mentionAll_);
             }
             // CommandStrategy_Default is 0, so a default strategy leaves field 3 off the wire.
             if (strategy_ != CommandStrategy.CommandStrategy_Default.getNumber()) {
-                output.Z(3, strategy_);
+                output.writeEnum(3, strategy_);
             }
             if (!content_.isEmpty()) {
-                output.q0(4, getContent());
+                output.writeString(4, getContent());
             }
         }
 
@@ -1247,27 +1247,27 @@ public final class ChatModel {
 
             size = 0;
             if (commandType_ != CommandType.CommandType_Default.getNumber()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .m(1, commandType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, commandType_);
             }
             if (mentionAll_) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .g(2, mentionAll_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(2, mentionAll_);
             }
             if (strategy_ != CommandStrategy.CommandStrategy_Default.getNumber()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .m(3, strategy_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(3, strategy_);
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getContent());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getContent());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatCommand, Builder> implements
                 ChatCommandOrBuilder {
             private Builder() {
@@ -1278,7 +1278,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1300,7 +1300,7 @@ public final class ChatModel {
                             other.commandType_ != 0, other.commandType_);
                     // Passes mentionAll_ in both the flag and value positions, so false in other
                     // looks unset.
-                    mentionAll_ = visitor.a(mentionAll_, mentionAll_, other.mentionAll_, other.mentionAll_);
+                    mentionAll_ = visitor.visitBoolean(mentionAll_, mentionAll_, other.mentionAll_, other.mentionAll_);
                     strategy_ = visitor.visitInt(strategy_ != 0, strategy_,
                             other.strategy_ != 0, other.strategy_);
                     content_ = visitor.visitString(!content_.isEmpty(), content_,
@@ -1315,7 +1315,7 @@ public final class ChatModel {
                         try {
                             // 8 and 24 are the enum fields 1 and 3, 16 = 2 × 8 + 0 is the boolean,
                             // and 34 = 4 × 8 + 2 is content.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1323,19 +1323,19 @@ public final class ChatModel {
                                 case 8:
                                     // The raw number is stored, so a command type unknown to
                                     // CommandType still survives a re-encode.
-                                    commandType_ = input.q();
+                                    commandType_ = input.readEnum();
                                     break;
                                 case 16:
-                                    mentionAll_ = input.n();
+                                    mentionAll_ = input.readBool();
                                     break;
                                 case 24:
-                                    strategy_ = input.q();
+                                    strategy_ = input.readEnum();
                                     break;
                                 case 34:
-                                    content_ = input.K();
+                                    content_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1353,7 +1353,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatCommand> parser = PARSER;
+                    com.google.protobuf.Parser<ChatCommand> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatCommand.class) {
                             parser = PARSER;
@@ -1385,7 +1385,7 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatCommand> parser() {
+        public static com.google.protobuf.Parser<ChatCommand> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1402,7 +1402,7 @@ public final class ChatModel {
      * them.
      */
     public static final class ChatSendMessage extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatSendMessage, ChatSendMessage.Builder> implements
             ChatSendMessageOrBuilder {
         public static volatile Parser<ChatSendMessage> PARSER;
@@ -1479,45 +1479,45 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!senderId_.isEmpty()) {
-                output.q0(1, getSenderId());
+                output.writeString(1, getSenderId());
             }
             if (sentAt_ != 0L) {
-                output.v0(2, sentAt_);
+                output.writeUInt64(2, sentAt_);
             }
             if (!chatId_.isEmpty()) {
-                output.q0(3, getChatId());
+                output.writeString(3, getChatId());
             }
             if (!messageId_.isEmpty()) {
-                output.q0(4, getMessageId());
+                output.writeString(4, getMessageId());
             }
             if (!content_.isEmpty()) {
-                output.q0(5, getContent());
+                output.writeString(5, getContent());
             }
             if (!extra_.isEmpty()) {
-                output.q0(6, getExtra());
+                output.writeString(6, getExtra());
             }
             if (messageType_ != 0) {
-                output.g0(7, messageType_);
+                output.writeInt32(7, messageType_);
             }
             if (!clientMsgId_.isEmpty()) {
-                output.q0(8, getClientMsgId());
+                output.writeString(8, getClientMsgId());
             }
             if (mentionAll_) {
-                output.S(9, mentionAll_);
+                output.writeBool(9, mentionAll_);
             }
             // For this field, presence means non-null rather than non-empty. An empty ChatCommand
             // is still written.
             if (command_ != null) {
-                output.k0(10, getCommand());
+                output.writeMessage(10, getCommand());
             }
             if (!payload_.isEmpty()) {
-                output.q0(11, getPayload());
+                output.writeString(11, getPayload());
             }
             if (priority_ != 0) {
-                output.g0(12, priority_);
+                output.writeInt32(12, priority_);
             }
         }
 
@@ -1528,61 +1528,61 @@ public final class ChatModel {
 
             size = 0;
             if (!senderId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getSenderId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getSenderId());
             }
             if (sentAt_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(2, sentAt_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(2, sentAt_);
             }
             if (!chatId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(3, getChatId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getChatId());
             }
             if (!messageId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getMessageId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getMessageId());
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(5, getContent());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(5, getContent());
             }
             if (!extra_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(6, getExtra());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(6, getExtra());
             }
             if (messageType_ != 0) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .s(7, messageType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(7, messageType_);
             }
             if (!clientMsgId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(8, getClientMsgId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(8, getClientMsgId());
             }
             if (mentionAll_) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .g(9, mentionAll_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(9, mentionAll_);
             }
             // Tests command_ != null exactly as writeTo does, so the cached size matches the
             // output.
             if (command_ != null) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .y(10, getCommand());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(10, getCommand());
             }
             if (!payload_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(11, getPayload());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(11, getPayload());
             }
             if (priority_ != 0) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .s(12, priority_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(12, priority_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatSendMessage, Builder> implements
                 ChatSendMessageOrBuilder {
             private Builder() {
@@ -1593,7 +1593,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1630,10 +1630,10 @@ public final class ChatModel {
                             !other.clientMsgId_.isEmpty(), other.clientMsgId_);
                     // Passes mentionAll_ itself where the other fields pass a has-flag, so false
                     // is treated like an unset value.
-                    mentionAll_ = visitor.a(mentionAll_, mentionAll_, other.mentionAll_, other.mentionAll_);
+                    mentionAll_ = visitor.visitBoolean(mentionAll_, mentionAll_, other.mentionAll_, other.mentionAll_);
                     // The nested command is combined through the visitor rather than through a
                     // has-flag test.
-                    command_ = visitor.b(command_, other.command_);
+                    command_ = visitor.visitMessage(command_, other.command_);
                     payload_ = visitor.visitString(!payload_.isEmpty(), payload_,
                             !other.payload_.isEmpty(), other.payload_);
                     priority_ = visitor.visitInt(priority_ != 0, priority_,
@@ -1648,39 +1648,39 @@ public final class ChatModel {
                         try {
                             // Worked tags: 10 = field 1 length-delimited, 16 = field 2 varint, 56
                             // = 7 × 8 + 0, 72 = 9 × 8 + 0, 82 = 10 × 8 + 2, 96 = 12 × 8 + 0.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    senderId_ = input.K();
+                                    senderId_ = input.readStringRequireUtf8();
                                     break;
                                 case 16:
-                                    sentAt_ = input.N();
+                                    sentAt_ = input.readUInt64();
                                     break;
                                 case 26:
-                                    chatId_ = input.K();
+                                    chatId_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    messageId_ = input.K();
+                                    messageId_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    content_ = input.K();
+                                    content_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    extra_ = input.K();
+                                    extra_ = input.readStringRequireUtf8();
                                     break;
                                 case 56:
                                     // Keeps the last field-7 value seen. 0 reads back the same as
                                     // absent.
-                                    messageType_ = input.u();
+                                    messageType_ = input.readInt32();
                                     break;
                                 case 66:
-                                    clientMsgId_ = input.K();
+                                    clientMsgId_ = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    mentionAll_ = input.n();
+                                    mentionAll_ = input.readBool();
                                     break;
                                 case 82: {
                                     // Merge into an already present command instead of replacing it
@@ -1690,25 +1690,25 @@ public final class ChatModel {
                                     }
                                     // If parsing the command throws, command_ keeps its earlier
                                     // value because the assignment never runs.
-                                    command_ = input.w(ChatCommand.parser(), extensionRegistry);
+                                    command_ = input.readMessage(ChatCommand.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         // Later field-10 bytes are layered on top of the command
                                         // already held, so a command split across several
                                         // occurrences is combined rather than replaced.
-                                        subBuilder.n(command_);
+                                        subBuilder.mergeFrom(command_);
                                         command_ = (ChatCommand) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 90:
-                                    payload_ = input.K();
+                                    payload_ = input.readStringRequireUtf8();
                                     break;
                                 case 96:
                                     // Keeps the last field-12 value seen.
-                                    priority_ = input.u();
+                                    priority_ = input.readInt32();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1726,7 +1726,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatSendMessage> parser = PARSER;
+                    com.google.protobuf.Parser<ChatSendMessage> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatSendMessage.class) {
                             parser = PARSER;
@@ -1750,20 +1750,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatSendMessage> parser() {
+        public static com.google.protobuf.Parser<ChatSendMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatSendMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 5. ackTime_ and seq_ are 64-bit; ackType_ is 32-bit.
      */
     public static final class ChatACK extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatACK, ChatACK.Builder> implements
             ChatACKOrBuilder {
         public static volatile Parser<ChatACK> PARSER;
@@ -1804,28 +1804,28 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!msgId_.isEmpty()) {
-                output.q0(1, getMsgId());
+                output.writeString(1, getMsgId());
             }
             if (!chatId_.isEmpty()) {
-                output.q0(2, getChatId());
+                output.writeString(2, getChatId());
             }
             if (ackTime_ != 0L) {
-                output.v0(3, ackTime_);
+                output.writeUInt64(3, ackTime_);
             }
             if (!sessionId_.isEmpty()) {
-                output.q0(4, getSessionId());
+                output.writeString(4, getSessionId());
             }
             if (ackType_ != 0) {
-                output.g0(5, ackType_);
+                output.writeInt32(5, ackType_);
             }
             if (!ackPayload_.isEmpty()) {
-                output.q0(6, getAckPayload());
+                output.writeString(6, getAckPayload());
             }
             if (seq_ != 0L) {
-                output.v0(7, seq_);
+                output.writeUInt64(7, seq_);
             }
         }
 
@@ -1836,39 +1836,39 @@ public final class ChatModel {
 
             size = 0;
             if (!msgId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getMsgId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getMsgId());
             }
             if (!chatId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getChatId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getChatId());
             }
             if (ackTime_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(3, ackTime_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(3, ackTime_);
             }
             if (!sessionId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getSessionId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getSessionId());
             }
             if (ackType_ != 0) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .s(5, ackType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(5, ackType_);
             }
             if (!ackPayload_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(6, getAckPayload());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(6, getAckPayload());
             }
             if (seq_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(7, seq_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(7, seq_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatACK, Builder> implements
                 ChatACKOrBuilder {
             private Builder() {
@@ -1879,7 +1879,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1918,34 +1918,34 @@ public final class ChatModel {
                         try {
                             // Strings use n × 8 + 2 (10, 18, 34, 50). Numbers use n × 8 + 0: 24
                             // for ackTime_, 40 for ackType_, 56 for seq_.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    msgId_ = input.K();
+                                    msgId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    chatId_ = input.K();
+                                    chatId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    ackTime_ = input.N();
+                                    ackTime_ = input.readUInt64();
                                     break;
                                 case 34:
-                                    sessionId_ = input.K();
+                                    sessionId_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    ackType_ = input.u();
+                                    ackType_ = input.readInt32();
                                     break;
                                 case 50:
-                                    ackPayload_ = input.K();
+                                    ackPayload_ = input.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    seq_ = input.N();
+                                    seq_ = input.readUInt64();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1963,7 +1963,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatACK> parser = PARSER;
+                    com.google.protobuf.Parser<ChatACK> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatACK.class) {
                             parser = PARSER;
@@ -1987,20 +1987,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatACK> parser() {
+        public static com.google.protobuf.Parser<ChatACK> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatACKOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 6. Two string fields; empty strings are left off the wire.
      */
     public static final class ChatLogout extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatLogout, ChatLogout.Builder> implements
             ChatLogoutOrBuilder {
         public static volatile Parser<ChatLogout> PARSER;
@@ -2021,13 +2021,13 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!userId_.isEmpty()) {
-                output.q0(1, getUserId());
+                output.writeString(1, getUserId());
             }
             if (!reason_.isEmpty()) {
-                output.q0(2, getReason());
+                output.writeString(2, getReason());
             }
         }
 
@@ -2038,19 +2038,19 @@ public final class ChatModel {
 
             size = 0;
             if (!userId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getUserId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getUserId());
             }
             if (!reason_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getReason());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getReason());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatLogout, Builder> implements
                 ChatLogoutOrBuilder {
             private Builder() {
@@ -2061,7 +2061,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2094,19 +2094,19 @@ public final class ChatModel {
                             // 10 is field 1 (userId_) and 18 is field 2 (reason_), both
                             // length-delimited. A repeated occurrence overwrites the earlier
                             // value.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    userId_ = input.K();
+                                    userId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    reason_ = input.K();
+                                    reason_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2124,7 +2124,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatLogout> parser = PARSER;
+                    com.google.protobuf.Parser<ChatLogout> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatLogout.class) {
                             parser = PARSER;
@@ -2148,20 +2148,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatLogout> parser() {
+        public static com.google.protobuf.Parser<ChatLogout> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatLogoutOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 7. Two string fields; empty strings are left off the wire.
      */
     public static final class ChatLogoutResp extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatLogoutResp, ChatLogoutResp.Builder> implements
             ChatLogoutRespOrBuilder {
         public static volatile Parser<ChatLogoutResp> PARSER;
@@ -2182,13 +2182,13 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!reason_.isEmpty()) {
-                output.q0(1, getReason());
+                output.writeString(1, getReason());
             }
             if (!detail_.isEmpty()) {
-                output.q0(2, getDetail());
+                output.writeString(2, getDetail());
             }
         }
 
@@ -2199,19 +2199,19 @@ public final class ChatModel {
 
             size = 0;
             if (!reason_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getReason());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getReason());
             }
             if (!detail_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getDetail());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getDetail());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatLogoutResp, Builder> implements
                 ChatLogoutRespOrBuilder {
             private Builder() {
@@ -2222,7 +2222,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2254,19 +2254,19 @@ public final class ChatModel {
                         try {
                             // 10 is field 1 (reason_) and 18 is field 2 (detail_). The last
                             // occurrence of each wins.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    reason_ = input.K();
+                                    reason_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    detail_ = input.K();
+                                    detail_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2284,7 +2284,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatLogoutResp> parser = PARSER;
+                    com.google.protobuf.Parser<ChatLogoutResp> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatLogoutResp.class) {
                             parser = PARSER;
@@ -2308,20 +2308,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatLogoutResp> parser() {
+        public static com.google.protobuf.Parser<ChatLogoutResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatLogoutRespOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 8. errorType_ keeps the raw ErrorType number.
      */
     public static final class ChatError extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatError, ChatError.Builder> implements
             ChatErrorOrBuilder {
         public static volatile Parser<ChatError> PARSER;
@@ -2339,16 +2339,16 @@ public final class ChatModel {
          * CUSTOM is 0, so a custom error carries no type on the wire and reads back as 0.
          */
         public enum ErrorType
-                implements xylonglink.com.google.protobuf.Internal.EnumLite {
+                implements com.google.protobuf.Internal.EnumLite {
             CUSTOM(0),
             KICKOUT(1),
             NOTAUTH(2),
             UNRECOGNIZED(-1),
             ;
 
-            public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+            public static final com.google.protobuf.Internal.EnumLiteMap<
                     ErrorType> internalValueMap =
-                    new xylonglink.com.google.protobuf.Internal.EnumLiteMap<ErrorType>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<ErrorType>() {
                         @Override
                         public ErrorType findValueByNumber(int number) {
                             return ErrorType.forNumber(number);
@@ -2386,17 +2386,17 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // A CUSTOM error writes no field 1, and a reader maps the missing value back to 0.
             if (errorType_ != ErrorType.CUSTOM.getNumber()) {
-                output.Z(1, errorType_);
+                output.writeEnum(1, errorType_);
             }
             if (!message_.isEmpty()) {
-                output.q0(2, getMessage());
+                output.writeString(2, getMessage());
             }
             if (!detail_.isEmpty()) {
-                output.q0(3, getDetail());
+                output.writeString(3, getDetail());
             }
         }
 
@@ -2407,23 +2407,23 @@ public final class ChatModel {
 
             size = 0;
             if (errorType_ != ErrorType.CUSTOM.getNumber()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .m(1, errorType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, errorType_);
             }
             if (!message_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getMessage());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getMessage());
             }
             if (!detail_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(3, getDetail());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getDetail());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatError, Builder> implements
                 ChatErrorOrBuilder {
             private Builder() {
@@ -2434,7 +2434,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2466,7 +2466,7 @@ public final class ChatModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2474,16 +2474,16 @@ public final class ChatModel {
                                 case 8:
                                     // The raw number is stored, so error types with no ErrorType
                                     // constant round-trip unchanged.
-                                    errorType_ = input.q();
+                                    errorType_ = input.readEnum();
                                     break;
                                 case 18:
-                                    message_ = input.K();
+                                    message_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    detail_ = input.K();
+                                    detail_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2501,7 +2501,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatError> parser = PARSER;
+                    com.google.protobuf.Parser<ChatError> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatError.class) {
                             parser = PARSER;
@@ -2525,20 +2525,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatError> parser() {
+        public static com.google.protobuf.Parser<ChatError> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatErrorOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 2. Six strings plus one nested ChatDevice in field 4.
      */
     public static final class ChatAuth extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatAuth, ChatAuth.Builder> implements
             ChatAuthOrBuilder {
         public static volatile Parser<ChatAuth> PARSER;
@@ -2596,30 +2596,30 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!userId_.isEmpty()) {
-                output.q0(1, getUserId());
+                output.writeString(1, getUserId());
             }
             if (!nonce_.isEmpty()) {
-                output.q0(2, getNonce());
+                output.writeString(2, getNonce());
             }
             if (!signature_.isEmpty()) {
-                output.q0(3, getSignature());
+                output.writeString(3, getSignature());
             }
             // Presence here means non-null rather than non-empty, matching the size calculation
             // below.
             if (device_ != null) {
-                output.k0(4, getDevice());
+                output.writeMessage(4, getDevice());
             }
             if (!appKey_.isEmpty()) {
-                output.q0(5, getAppKey());
+                output.writeString(5, getAppKey());
             }
             if (!platform_.isEmpty()) {
-                output.q0(6, getPlatform());
+                output.writeString(6, getPlatform());
             }
             if (!version_.isEmpty()) {
-                output.q0(7, getVersion());
+                output.writeString(7, getVersion());
             }
         }
 
@@ -2630,39 +2630,39 @@ public final class ChatModel {
 
             size = 0;
             if (!userId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getUserId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getUserId());
             }
             if (!nonce_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getNonce());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getNonce());
             }
             if (!signature_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(3, getSignature());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getSignature());
             }
             if (device_ != null) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .y(4, getDevice());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(4, getDevice());
             }
             if (!appKey_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(5, getAppKey());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(5, getAppKey());
             }
             if (!platform_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(6, getPlatform());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(6, getPlatform());
             }
             if (!version_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(7, getVersion());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(7, getVersion());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatAuth, Builder> implements
                 ChatAuthOrBuilder {
             private Builder() {
@@ -2673,7 +2673,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2699,7 +2699,7 @@ public final class ChatModel {
                             !other.signature_.isEmpty(), other.signature_);
                     // The nested device is combined through the visitor rather than through a
                     // has-flag test.
-                    device_ = visitor.b(device_, other.device_);
+                    device_ = visitor.visitMessage(device_, other.device_);
                     appKey_ = visitor.visitString(!appKey_.isEmpty(), appKey_,
                             !other.appKey_.isEmpty(), other.appKey_);
                     platform_ = visitor.visitString(!platform_.isEmpty(), platform_,
@@ -2716,19 +2716,19 @@ public final class ChatModel {
                         try {
                             // Worked tags: 10, 18 and 26 are fields 1–3 length-delimited (n × 8 +
                             // 2), 34 is the nested device, and 42–58 are fields 5–7.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    userId_ = input.K();
+                                    userId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    nonce_ = input.K();
+                                    nonce_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    signature_ = input.K();
+                                    signature_ = input.readStringRequireUtf8();
                                     break;
                                 case 34: {
                                     // Merge into an already present device instead of replacing it
@@ -2738,26 +2738,26 @@ public final class ChatModel {
                                     }
                                     // If parsing the device throws, device_ keeps its earlier
                                     // value.
-                                    device_ = input.w(ChatDevice.parser(), extensionRegistry);
+                                    device_ = input.readMessage(ChatDevice.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         // A second field-4 occurrence is layered on top of the
                                         // device already held instead of replacing it.
-                                        subBuilder.n(device_);
+                                        subBuilder.mergeFrom(device_);
                                         device_ = (ChatDevice) subBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 42:
-                                    appKey_ = input.K();
+                                    appKey_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    platform_ = input.K();
+                                    platform_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    version_ = input.K();
+                                    version_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2775,7 +2775,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatAuth> parser = PARSER;
+                    com.google.protobuf.Parser<ChatAuth> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatAuth.class) {
                             parser = PARSER;
@@ -2799,20 +2799,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatAuth> parser() {
+        public static com.google.protobuf.Parser<ChatAuth> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatAuthOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Nested in ChatAuth field 4. Seven string fields numbered 1–7, each omitted when empty.
      */
     public static final class ChatDevice extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatDevice, ChatDevice.Builder> implements
             ChatDeviceOrBuilder {
         public static volatile Parser<ChatDevice> PARSER;
@@ -2858,28 +2858,28 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!deviceId_.isEmpty()) {
-                output.q0(1, getDeviceId());
+                output.writeString(1, getDeviceId());
             }
             if (!model_.isEmpty()) {
-                output.q0(2, getModel());
+                output.writeString(2, getModel());
             }
             if (!osVersion_.isEmpty()) {
-                output.q0(3, getOsVersion());
+                output.writeString(3, getOsVersion());
             }
             if (!brand_.isEmpty()) {
-                output.q0(4, getBrand());
+                output.writeString(4, getBrand());
             }
             if (!appVersion_.isEmpty()) {
-                output.q0(5, getAppVersion());
+                output.writeString(5, getAppVersion());
             }
             if (!channel_.isEmpty()) {
-                output.q0(6, getChannel());
+                output.writeString(6, getChannel());
             }
             if (!language_.isEmpty()) {
-                output.q0(7, getLanguage());
+                output.writeString(7, getLanguage());
             }
         }
 
@@ -2890,39 +2890,39 @@ public final class ChatModel {
 
             size = 0;
             if (!deviceId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getDeviceId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getDeviceId());
             }
             if (!model_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getModel());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getModel());
             }
             if (!osVersion_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(3, getOsVersion());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getOsVersion());
             }
             if (!brand_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getBrand());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getBrand());
             }
             if (!appVersion_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(5, getAppVersion());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(5, getAppVersion());
             }
             if (!channel_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(6, getChannel());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(6, getChannel());
             }
             if (!language_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(7, getLanguage());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(7, getLanguage());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatDevice, Builder> implements
                 ChatDeviceOrBuilder {
             private Builder() {
@@ -2933,7 +2933,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2975,34 +2975,34 @@ public final class ChatModel {
                         try {
                             // Tags 10 through 58 step by 8 because each is n × 8 + 2 for fields
                             // 1–7.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    deviceId_ = input.K();
+                                    deviceId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    model_ = input.K();
+                                    model_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    osVersion_ = input.K();
+                                    osVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    brand_ = input.K();
+                                    brand_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    appVersion_ = input.K();
+                                    appVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    channel_ = input.K();
+                                    channel_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    language_ = input.K();
+                                    language_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -3020,7 +3020,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatDevice> parser = PARSER;
+                    com.google.protobuf.Parser<ChatDevice> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatDevice.class) {
                             parser = PARSER;
@@ -3052,20 +3052,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatDevice> parser() {
+        public static com.google.protobuf.Parser<ChatDevice> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatDeviceOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 3. Four strings plus a 64-bit expireTime_.
      */
     public static final class ChatAuthResp extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatAuthResp, ChatAuthResp.Builder> implements
             ChatAuthRespOrBuilder {
         public static volatile Parser<ChatAuthResp> PARSER;
@@ -3100,22 +3100,22 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!userId_.isEmpty()) {
-                output.q0(1, getUserId());
+                output.writeString(1, getUserId());
             }
             if (!token_.isEmpty()) {
-                output.q0(2, getToken());
+                output.writeString(2, getToken());
             }
             if (!serverId_.isEmpty()) {
-                output.q0(3, getServerId());
+                output.writeString(3, getServerId());
             }
             if (!sessionId_.isEmpty()) {
-                output.q0(4, getSessionId());
+                output.writeString(4, getSessionId());
             }
             if (expireTime_ != 0L) {
-                output.v0(5, expireTime_);
+                output.writeUInt64(5, expireTime_);
             }
         }
 
@@ -3126,31 +3126,31 @@ public final class ChatModel {
 
             size = 0;
             if (!userId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getUserId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getUserId());
             }
             if (!token_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getToken());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getToken());
             }
             if (!serverId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(3, getServerId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(3, getServerId());
             }
             if (!sessionId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getSessionId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getSessionId());
             }
             if (expireTime_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(5, expireTime_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(5, expireTime_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatAuthResp, Builder> implements
                 ChatAuthRespOrBuilder {
             private Builder() {
@@ -3161,7 +3161,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -3199,28 +3199,28 @@ public final class ChatModel {
                         try {
                             // 10, 18, 26 and 34 are the string fields 1–4. 40 is expireTime_ as a
                             // varint.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    userId_ = input.K();
+                                    userId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    token_ = input.K();
+                                    token_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    serverId_ = input.K();
+                                    serverId_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    sessionId_ = input.K();
+                                    sessionId_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    expireTime_ = input.N();
+                                    expireTime_ = input.readUInt64();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -3238,7 +3238,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatAuthResp> parser = PARSER;
+                    com.google.protobuf.Parser<ChatAuthResp> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatAuthResp.class) {
                             parser = PARSER;
@@ -3262,20 +3262,20 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatAuthResp> parser() {
+        public static com.google.protobuf.Parser<ChatAuthResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatAuthRespOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Carried in ChatOneMessage field 4. Four strings plus a 64-bit sentAt_.
      */
     public static final class ChatMessage extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     ChatMessage, ChatMessage.Builder> implements
             ChatMessageOrBuilder {
         public static volatile Parser<ChatMessage> PARSER;
@@ -3310,22 +3310,22 @@ public final class ChatModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!msgId_.isEmpty()) {
-                output.q0(1, getMsgId());
+                output.writeString(1, getMsgId());
             }
             if (!chatId_.isEmpty()) {
-                output.q0(2, getChatId());
+                output.writeString(2, getChatId());
             }
             if (sentAt_ != 0L) {
-                output.v0(3, sentAt_);
+                output.writeUInt64(3, sentAt_);
             }
             if (!senderId_.isEmpty()) {
-                output.q0(4, getSenderId());
+                output.writeString(4, getSenderId());
             }
             if (!content_.isEmpty()) {
-                output.q0(5, getContent());
+                output.writeString(5, getContent());
             }
         }
 
@@ -3336,31 +3336,31 @@ public final class ChatModel {
 
             size = 0;
             if (!msgId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(1, getMsgId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getMsgId());
             }
             if (!chatId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(2, getChatId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getChatId());
             }
             if (sentAt_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .J(3, sentAt_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(3, sentAt_);
             }
             if (!senderId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(4, getSenderId());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(4, getSenderId());
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .E(5, getContent());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(5, getContent());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ChatMessage, Builder> implements
                 ChatMessageOrBuilder {
             private Builder() {
@@ -3371,7 +3371,7 @@ public final class ChatModel {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -3408,28 +3408,28 @@ public final class ChatModel {
                         try {
                             // Strings at 10, 18, 34 and 42 (fields 1, 2, 4, 5). sentAt_ is the
                             // varint at 24.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    msgId_ = input.K();
+                                    msgId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    chatId_ = input.K();
+                                    chatId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    sentAt_ = input.N();
+                                    sentAt_ = input.readUInt64();
                                     break;
                                 case 34:
-                                    senderId_ = input.K();
+                                    senderId_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    content_ = input.K();
+                                    content_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -3447,7 +3447,7 @@ public final class ChatModel {
                     break;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<ChatMessage> parser = PARSER;
+                    com.google.protobuf.Parser<ChatMessage> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChatMessage.class) {
                             parser = PARSER;
@@ -3472,12 +3472,12 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ChatMessage> parser() {
+        public static com.google.protobuf.Parser<ChatMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ChatMessageOrBuilder extends
-            xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
     }
 }

@@ -6,7 +6,7 @@ package com.zenlafen.bifrost.rrmp;
 public final class CommonDataModel {
 
     public interface CommonDataSendInfoOrBuilder
-            extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            extends com.google.protobuf.MessageLiteOrBuilder {
     }
     /**
      * <pre>
@@ -14,7 +14,7 @@ public final class CommonDataModel {
      * </pre>
      */
     public  static final class CommonDataSendInfo extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     CommonDataSendInfo, CommonDataSendInfo.Builder> implements
             CommonDataSendInfoOrBuilder {
         /**
@@ -31,7 +31,7 @@ public final class CommonDataModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // An empty string is the field default and is not written. getSerializedSize skips it
             // under the same condition, and the two must stay in step or the size will not match
@@ -43,24 +43,24 @@ public final class CommonDataModel {
 
         @Override
         public int getSerializedSize() {
-            // A value other than -1 in c is returned as is; otherwise the size is computed and
+            // A value other than -1 in memoizedSerializedSize is returned as is; otherwise the size is computed and
             // stored there.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!sendText_.isEmpty()) {
                 // Field number 1 as a length-delimited string: tag, length varint, then UTF-8
                 // bytes.
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(1, getText());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         CommonDataSendInfo, Builder> implements
                 CommonDataSendInfoOrBuilder {
             /**
@@ -99,18 +99,18 @@ public final class CommonDataModel {
                     sendText_ = visitor.visitString(
                             !sendText_.isEmpty(), sendText_,
                             !other.sendText_.isEmpty(), other.sendText_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input =
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 ends the parse loop.
                                 case 0:
@@ -127,7 +127,7 @@ public final class CommonDataModel {
                                 // 10 = (field 1 << 3) | wire type 2, length-delimited. Field 1
                                 // with any other wire type goes to skipField instead.
                                 case 10: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     // A repeated field 1 overwrites the earlier value, so the last
                                     // one wins.
@@ -135,14 +135,14 @@ public final class CommonDataModel {
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures surface as unchecked RuntimeException, wrapping
                             // InvalidProtocolBufferException with this partly filled message
                             // attached.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
@@ -153,7 +153,7 @@ public final class CommonDataModel {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<CommonDataSendInfo> parser = PARSER;
+                    com.google.protobuf.Parser<CommonDataSendInfo> parser = PARSER;
                     // Double-checked lazy creation. PARSER is volatile so other threads see a
                     // fully built parser, and at most one is created under the class lock.
                     if (parser == null) {
@@ -175,18 +175,18 @@ public final class CommonDataModel {
         public static final CommonDataSendInfo DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new CommonDataSendInfo();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static CommonDataSendInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile xylonglink.com.google.protobuf.Parser<CommonDataSendInfo> PARSER;
+        public static volatile com.google.protobuf.Parser<CommonDataSendInfo> PARSER;
     }
 
     public interface CommonDataSendResultInfoOrBuilder
-            extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+            extends com.google.protobuf.MessageLiteOrBuilder {
     }
     /**
      * <pre>
@@ -194,7 +194,7 @@ public final class CommonDataModel {
      * </pre>
      */
     public  static final class CommonDataSendResultInfo extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                     CommonDataSendResultInfo, CommonDataSendResultInfo.Builder> implements
             CommonDataSendResultInfoOrBuilder {
         /**
@@ -207,7 +207,7 @@ public final class CommonDataModel {
         }
 
         @Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Must match the condition in getSerializedSize, as in CommonDataSendInfo.
             if (!sendResultText_.isEmpty()) {
@@ -217,20 +217,20 @@ public final class CommonDataModel {
 
         @Override
         public int getSerializedSize() {
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!sendResultText_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(1, getText());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         CommonDataSendResultInfo, Builder> implements
                 CommonDataSendResultInfoOrBuilder {
             private Builder() {
@@ -262,18 +262,18 @@ public final class CommonDataModel {
                     sendResultText_ = visitor.visitString(
                             !sendResultText_.isEmpty(), sendResultText_,
                             !other.sendResultText_.isEmpty(), other.sendResultText_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input =
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -287,17 +287,17 @@ public final class CommonDataModel {
                                 // Tag 10 is field 1, length-delimited; a later occurrence
                                 // overwrites an earlier one.
                                 case 10: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     sendResultText_ = s;
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
@@ -307,7 +307,7 @@ public final class CommonDataModel {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    xylonglink.com.google.protobuf.Parser<CommonDataSendResultInfo> parser = PARSER;
+                    com.google.protobuf.Parser<CommonDataSendResultInfo> parser = PARSER;
                     // Same double-checked creation as CommonDataSendInfo, relying on PARSER being
                     // volatile.
                     if (parser == null) {
@@ -328,14 +328,14 @@ public final class CommonDataModel {
         public static final CommonDataSendResultInfo DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new CommonDataSendResultInfo();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static CommonDataSendResultInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile xylonglink.com.google.protobuf.Parser<CommonDataSendResultInfo> PARSER;
+        public static volatile com.google.protobuf.Parser<CommonDataSendResultInfo> PARSER;
     }
 
 

@@ -8,7 +8,7 @@ public final class CommonModel {
     /**
      * 虚拟链接类型
      */
-    public enum VirtualLinkType implements xylonglink.com.google.protobuf.Internal.EnumLite {
+    public enum VirtualLinkType implements com.google.protobuf.Internal.EnumLite {
         /**
          * 虚拟链接创建
          */
@@ -43,9 +43,9 @@ public final class CommonModel {
         /**
          * Lookup by number goes through forNumber, so it gives null for the same unknown numbers.
          */
-        public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+        public static final com.google.protobuf.Internal.EnumLiteMap<
             VirtualLinkType> internalValueMap =
-                new xylonglink.com.google.protobuf.Internal.EnumLiteMap<VirtualLinkType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<VirtualLinkType>() {
                     @java.lang.Override
                     public VirtualLinkType findValueByNumber(int number) {
                         return VirtualLinkType.forNumber(number);
@@ -65,7 +65,7 @@ public final class CommonModel {
     /**
      * 消息状态类型
      */
-    public enum MessageStatus implements xylonglink.com.google.protobuf.Internal.EnumLite {
+    public enum MessageStatus implements com.google.protobuf.Internal.EnumLite {
         /**
          * 消息正常
          */
@@ -98,9 +98,9 @@ public final class CommonModel {
             }
         }
 
-        public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+        public static final com.google.protobuf.Internal.EnumLiteMap<
             MessageStatus> internalValueMap =
-                new xylonglink.com.google.protobuf.Internal.EnumLiteMap<MessageStatus>() {
+                new com.google.protobuf.Internal.EnumLiteMap<MessageStatus>() {
                     @java.lang.Override
                     public MessageStatus findValueByNumber(int number) {
                         return MessageStatus.forNumber(number);
@@ -117,7 +117,7 @@ public final class CommonModel {
     /**
      * 会话类型
      */
-    public enum ConvType implements xylonglink.com.google.protobuf.Internal.EnumLite {
+    public enum ConvType implements com.google.protobuf.Internal.EnumLite {
         /**
          * 未知类型
          */
@@ -149,9 +149,9 @@ public final class CommonModel {
             }
         }
 
-        public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+        public static final com.google.protobuf.Internal.EnumLiteMap<
             ConvType> internalValueMap =
-                new xylonglink.com.google.protobuf.Internal.EnumLiteMap<ConvType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<ConvType>() {
                     @java.lang.Override
                     public ConvType findValueByNumber(int number) {
                         return ConvType.forNumber(number);
@@ -168,7 +168,7 @@ public final class CommonModel {
     /**
      * 小红点策略
      */
-    public enum RedPointPolicy implements xylonglink.com.google.protobuf.Internal.EnumLite {
+    public enum RedPointPolicy implements com.google.protobuf.Internal.EnumLite {
         /**
          * 关闭小红点
          */
@@ -196,9 +196,9 @@ public final class CommonModel {
             }
         }
 
-        public static final xylonglink.com.google.protobuf.Internal.EnumLiteMap<
+        public static final com.google.protobuf.Internal.EnumLiteMap<
             RedPointPolicy> internalValueMap =
-                new xylonglink.com.google.protobuf.Internal.EnumLiteMap<RedPointPolicy>() {
+                new com.google.protobuf.Internal.EnumLiteMap<RedPointPolicy>() {
                     @java.lang.Override
                     public RedPointPolicy findValueByNumber(int number) {
                         return RedPointPolicy.forNumber(number);
@@ -216,7 +216,7 @@ public final class CommonModel {
      * 同步上下文
      */
     public static final class SyncContext extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
             SyncContext, SyncContext.Builder> implements
             SyncContextOrBuilder {
         /**
@@ -242,7 +242,7 @@ public final class CommonModel {
         }
         public long timestamp_;
         @java.lang.Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
             // A field that holds its default (an empty string or zero) is not written.
             // getSerializedSize skips exactly the same fields, so both methods must change
@@ -258,7 +258,7 @@ public final class CommonModel {
             }
             if (timestamp_ != 0L) {
                 // A timestamp of 0 is not written, so 0 and a missing field both read back as 0.
-                output.i0(4, timestamp_);
+                output.writeInt64(4, timestamp_);
             }
         }
 
@@ -266,27 +266,27 @@ public final class CommonModel {
         public int getSerializedSize() {
             // Any stored value other than -1 is returned as is. The sum below is stored at the
             // end, so later calls skip the work.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!contextId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(1, getContextId());
             }
             if (!clientId_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(2, getClientId());
             }
             if (!cursor_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(3, getCursor());
             }
             if (timestamp_ != 0L) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .u(4, timestamp_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(4, timestamp_);
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -305,12 +305,12 @@ public final class CommonModel {
          * The parser comes from the shared default instance through GET_PARSER, which builds it at
          * most once.
          */
-        public static xylonglink.com.google.protobuf.Parser<SyncContext> parser() {
+        public static com.google.protobuf.Parser<SyncContext> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                 SyncContext, Builder> implements
                 SyncContextOrBuilder {
             /**
@@ -323,7 +323,7 @@ public final class CommonModel {
         }
         @java.lang.Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -356,19 +356,19 @@ public final class CommonModel {
                             !other.cursor_.isEmpty(), other.cursor_);
                     timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
                             other.timestamp_ != 0L, other.timestamp_);
-                    xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                            xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
+                            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input = 
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input = 
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean ins = false;
                     while (!ins) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A zero tag ends the loop, so no field may use number 0.
                                 case 0:
@@ -379,19 +379,19 @@ public final class CommonModel {
                                 // built the same way. These numbers must match the ones writeTo
                                 // uses.
                                 case 10: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     contextId_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     clientId_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     cursor_ = s;
                                     break;
@@ -400,20 +400,20 @@ public final class CommonModel {
                                 // varint. It matches the field number timestamp_ is written under.
                                 case 32: {
 
-                                    timestamp_ = input.v();
+                                    timestamp_ = input.readInt64();
                                     break;
                                 }
                                 // Any tag not listed above is passed to input.Q. When that returns
                                 // false the loop ends; otherwise reading goes on with the next
                                 // tag.
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         ins = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // A parse failure is rethrown unchecked, carrying this message with
                             // whatever fields were read before the failure.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
@@ -422,7 +422,7 @@ public final class CommonModel {
                             // with the same message text. Callers therefore find one exception
                             // type inside the RuntimeException.
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -460,18 +460,18 @@ public final class CommonModel {
         public static final SyncContext DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new SyncContext();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static volatile xylonglink.com.google.protobuf.Parser<SyncContext> PARSER;
+        public static volatile com.google.protobuf.Parser<SyncContext> PARSER;
     }
-    public interface SyncContextOrBuilder extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+    public interface SyncContextOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
     
     /**
      * 消息内容
      */
     public static final class ContentModel extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
             ContentModel, ContentModel.Builder> implements
             ContentModelOrBuilder {
         /**
@@ -487,12 +487,12 @@ public final class CommonModel {
             return content_;
         }
         @java.lang.Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
             // type_ is written as field 1 only when it is nonzero, so a zero type and a missing
             // type read back the same.
             if (type_ != 0) {
-                output.g0(1, type_);
+                output.writeInt32(1, type_);
             }
             if (!content_.isEmpty()) {
                 output.writeString(2, getContent());
@@ -503,19 +503,19 @@ public final class CommonModel {
         public int getSerializedSize() {
             // Any stored value other than -1 is returned as is. The sum below is stored at the
             // end.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (type_ != 0) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .s(1, type_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(1, type_);
             }
             if (!content_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(2, getContent());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -527,12 +527,12 @@ public final class CommonModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<ContentModel> parser() {
+        public static com.google.protobuf.Parser<ContentModel> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                 ContentModel, Builder> implements
                 ContentModelOrBuilder {
             private Builder() {
@@ -542,7 +542,7 @@ public final class CommonModel {
         }
         @java.lang.Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -566,19 +566,19 @@ public final class CommonModel {
                     content_ = visitor.visitString(
                             !content_.isEmpty(), content_,
                             !other.content_.isEmpty(), other.content_);
-                    xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                            xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
+                            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input = 
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input = 
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean ins = false;
                     while (!ins) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     ins = true;
@@ -586,29 +586,29 @@ public final class CommonModel {
                                 // Tag 8 is field 1 as a varint (1 << 3 | 0). Tag 18 below is field
                                 // 2 as a length-delimited string (2 << 3 | 2).
                                 case 8: {
-                                    int value = input.u();
+                                    int value = input.readInt32();
 
                                     type_ = value;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     content_ = s;
                                     break;
                                 }
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         ins = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -639,18 +639,18 @@ public final class CommonModel {
         public static final ContentModel DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new ContentModel();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static volatile xylonglink.com.google.protobuf.Parser<ContentModel> PARSER;
+        public static volatile com.google.protobuf.Parser<ContentModel> PARSER;
     }
-    public interface ContentModelOrBuilder extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+    public interface ContentModelOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
     
     /**
      * 真实应用uid
      */
     public static final class RealAppUid extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
             RealAppUid, RealAppUid.Builder> implements
             RealAppUidOrBuilder {
         /**
@@ -670,7 +670,7 @@ public final class CommonModel {
             return realUid_;
         }
         @java.lang.Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
             // An empty id is not written, so an empty id and a missing one parse back alike.
             if (!appUid_.isEmpty()) {
@@ -685,19 +685,19 @@ public final class CommonModel {
         public int getSerializedSize() {
             // Any stored value other than -1 is returned as is. The sum below is stored at the
             // end.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!appUid_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(1, getAppUid());
             }
             if (!realUid_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(2, getRealUid());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -709,12 +709,12 @@ public final class CommonModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<RealAppUid> parser() {
+        public static com.google.protobuf.Parser<RealAppUid> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                 RealAppUid, Builder> implements
                 RealAppUidOrBuilder {
             private Builder() {
@@ -724,7 +724,7 @@ public final class CommonModel {
         }
         @java.lang.Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -748,19 +748,19 @@ public final class CommonModel {
                     realUid_ = visitor.visitString(
                             !realUid_.isEmpty(), realUid_,
                             !other.realUid_.isEmpty(), other.realUid_);
-                    xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                            xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
+                            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input = 
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input = 
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean ins = false;
                     while (!ins) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     ins = true;
@@ -768,29 +768,29 @@ public final class CommonModel {
                                 // Tag 10 is field 1 (appUid_) and tag 18 is field 2 (realUid_),
                                 // both with wire type 2 as length-delimited strings.
                                 case 10: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     appUid_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     realUid_ = s;
                                     break;
                                 }
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         ins = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -821,18 +821,18 @@ public final class CommonModel {
         public static final RealAppUid DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new RealAppUid();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static volatile xylonglink.com.google.protobuf.Parser<RealAppUid> PARSER;
+        public static volatile com.google.protobuf.Parser<RealAppUid> PARSER;
     }
-    public interface RealAppUidOrBuilder extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+    public interface RealAppUidOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
     
     /**
      * 通用结果
      */
     public static final class IMResult extends
-            xylonglink.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
             IMResult, IMResult.Builder> implements
             IMResultOrBuilder {
         /**
@@ -849,7 +849,7 @@ public final class CommonModel {
             return message_;
         }
         @java.lang.Override
-        public void writeTo(xylonglink.com.google.protobuf.CodedOutputStream output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
             // false is the default, so success_ is written only when true. A false result and an
             // absent field parse back alike.
@@ -858,7 +858,7 @@ public final class CommonModel {
             }
             // A code of 0 is not written, so 0 and a missing field both read back as 0.
             if (code_ != 0) {
-                output.g0(2, code_);
+                output.writeInt32(2, code_);
             }
             if (!message_.isEmpty()) {
                 output.writeString(3, getMessage());
@@ -869,23 +869,23 @@ public final class CommonModel {
         public int getSerializedSize() {
             // Any stored value other than -1 is returned as is. The sum below is stored at the
             // end.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (success_) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeBoolSize(1, success_);
             }
             if (code_ != 0) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
-                        .s(2, code_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(2, code_);
             }
             if (!message_.isEmpty()) {
-                size += xylonglink.com.google.protobuf.CodedOutputStream
+                size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(3, getMessage());
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
@@ -897,12 +897,12 @@ public final class CommonModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static xylonglink.com.google.protobuf.Parser<IMResult> parser() {
+        public static com.google.protobuf.Parser<IMResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         
         public static final class Builder extends
-                xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                 IMResult, Builder> implements
                 IMResultOrBuilder {
             private Builder() {
@@ -912,7 +912,7 @@ public final class CommonModel {
         }
         @java.lang.Override
         public final Object dynamicMethod(
-                xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -939,19 +939,19 @@ public final class CommonModel {
                     message_ = visitor.visitString(
                             !message_.isEmpty(), message_,
                             !other.message_.isEmpty(), other.message_);
-                    xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
-                            xylonglink.com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor =
+                            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xylonglink.com.google.protobuf.CodedInputStream input = 
-                            (xylonglink.com.google.protobuf.CodedInputStream) arg0;
-                    xylonglink.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xylonglink.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input = 
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean ins = false;
                     while (!ins) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     ins = true;
@@ -961,33 +961,33 @@ public final class CommonModel {
                                 // for success_, code_ and message_.
                                 case 8: {
 
-                                    success_ = input.n();
+                                    success_ = input.readBool();
                                     break;
                                 }
                                 case 16: {
-                                    int value = input.u();
+                                    int value = input.readInt32();
 
                                     code_ = value;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     message_ = s;
                                     break;
                                 }
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         ins = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (xylonglink.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new xylonglink.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
@@ -1018,10 +1018,10 @@ public final class CommonModel {
         public static final IMResult DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new IMResult();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
-        public static volatile xylonglink.com.google.protobuf.Parser<IMResult> PARSER;
+        public static volatile com.google.protobuf.Parser<IMResult> PARSER;
     }
-    public interface IMResultOrBuilder extends xylonglink.com.google.protobuf.MessageLiteOrBuilder {
+    public interface IMResultOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 }

@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for two protobuf-lite messages. GenericDownStream carries a sync context plus at most one

@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds two protobuf-lite messages, GenericUpStream and its reply GenericUpStreamAck. Both have a
@@ -108,19 +108,19 @@ public final class GenericUpStreamModel {
                     // combined with the other's.
                     switch (other.getPayloadCase()) {
                         case MESSAGESENDINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10001,
                                     payload, other.payload);
                             break;
                         }
                         case COMMONSENDDATAINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10002,
                                     payload, other.payload);
                             break;
                         }
                         case LINKHANDLERINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10003,
                                     payload, other.payload);
                             break;
@@ -149,7 +149,7 @@ public final class GenericUpStreamModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // Case labels are protobuf tags, field number times 8 plus wire type 2
                             // for length-delimited. text is 1*8+2 = 10; 10001*8+2 = 80010, 10002
                             // gives 80018 and 10003 gives 80026.
@@ -160,7 +160,7 @@ public final class GenericUpStreamModel {
                                     break;
                                 }
                                 case 10: {
-                                    text = input.K();
+                                    text = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 80010: {
@@ -269,15 +269,15 @@ public final class GenericUpStreamModel {
             // fails here with ClassCastException.
             if (payloadCase == 10001) {
                 size += CodedOutputStream
-                        .y(10001, (MessageModel.MessageSendInfo) payload);
+                        .computeMessageSize(10001, (MessageModel.MessageSendInfo) payload);
             }
             if (payloadCase == 10002) {
                 size += CodedOutputStream
-                        .y(10002, (MessageModel.CommonDataSendInfo) payload);
+                        .computeMessageSize(10002, (MessageModel.CommonDataSendInfo) payload);
             }
             if (payloadCase == 10003) {
                 size += CodedOutputStream
-                        .y(10003, (MessageModel.VirtualLinkHandlerInfo) payload);
+                        .computeMessageSize(10003, (MessageModel.VirtualLinkHandlerInfo) payload);
             }
             memoizedSerializedSize = size;
             return size;
@@ -291,15 +291,15 @@ public final class GenericUpStreamModel {
                 output.writeString(1, getText());
             }
             if (payloadCase == 10001) {
-                output.k0(10001,
+                output.writeMessage(10001,
                         (MessageModel.MessageSendInfo) payload);
             }
             if (payloadCase == 10002) {
-                output.k0(10002,
+                output.writeMessage(10002,
                         (MessageModel.CommonDataSendInfo) payload);
             }
             if (payloadCase == 10003) {
-                output.k0(10003,
+                output.writeMessage(10003,
                         (MessageModel.VirtualLinkHandlerInfo) payload);
             }
         }
@@ -326,7 +326,7 @@ public final class GenericUpStreamModel {
         public final static GenericUpStream DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new GenericUpStream();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
         public static volatile Parser<GenericUpStream> PARSER;
 
@@ -422,19 +422,19 @@ public final class GenericUpStreamModel {
                     result = visitor.visitMessage(result, other.result);
                     switch (other.getPayloadCase()) {
                         case MESSAGESENDRESULTINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10001,
                                     payload, other.payload);
                             break;
                         }
                         case COMMONDATASENDRESULTINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10002,
                                     payload, other.payload);
                             break;
                         }
                         case LINKHANDLERRESULTINFO: {
-                            payload = visitor.i(
+                            payload = visitor.visitOneofMessage(
                                     payloadCase == 10003,
                                     payload, other.payload);
                             break;
@@ -461,14 +461,14 @@ public final class GenericUpStreamModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
                                     break;
                                 }
                                 case 10: {
-                                    text = input.K();
+                                    text = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Tag 18 is field 2, length-delimited: 2*8+2. An existing result
@@ -575,19 +575,19 @@ public final class GenericUpStreamModel {
             // Presence is tested on the field itself, not on getResult, which never returns null.
             if (result != null) {
                 size += CodedOutputStream
-                        .y(2, getResult());
+                        .computeMessageSize(2, getResult());
             }
             if (payloadCase == 10001) {
                 size += CodedOutputStream
-                        .y(10001, (MessageModel.MessageSendResultInfo) payload);
+                        .computeMessageSize(10001, (MessageModel.MessageSendResultInfo) payload);
             }
             if (payloadCase == 10002) {
                 size += CodedOutputStream
-                        .y(10002, (MessageModel.CommonDataSendResultInfo) payload);
+                        .computeMessageSize(10002, (MessageModel.CommonDataSendResultInfo) payload);
             }
             if (payloadCase == 10003) {
                 size += CodedOutputStream
-                        .y(10003, (MessageModel.VirtualLinkHandlerResultInfo) payload);
+                        .computeMessageSize(10003, (MessageModel.VirtualLinkHandlerResultInfo) payload);
             }
             memoizedSerializedSize = size;
             return size;
@@ -599,18 +599,18 @@ public final class GenericUpStreamModel {
                 output.writeString(1, getText());
             }
             if (result != null) {
-                output.k0(2, getResult());
+                output.writeMessage(2, getResult());
             }
             if (payloadCase == 10001) {
-                output.k0(10001,
+                output.writeMessage(10001,
                         (MessageModel.MessageSendResultInfo) payload);
             }
             if (payloadCase == 10002) {
-                output.k0(10002,
+                output.writeMessage(10002,
                         (MessageModel.CommonDataSendResultInfo) payload);
             }
             if (payloadCase == 10003) {
-                output.k0(10003,
+                output.writeMessage(10003,
                         (MessageModel.VirtualLinkHandlerResultInfo) payload);
             }
         }
@@ -630,7 +630,7 @@ public final class GenericUpStreamModel {
         public final static GenericUpStreamAck DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new GenericUpStreamAck();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
         public static volatile Parser<GenericUpStreamAck> PARSER;
 

@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MapEntryLite;
-import xylonglink.com.google.protobuf.MapFieldLite;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
-import xylonglink.com.google.protobuf.WireFormat;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 /**
  * Holds the lite protobuf message types. The field numbers in each writeTo and the tag values in
@@ -53,7 +53,7 @@ public final class MessageModel {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (realAppUid_ != null) {
-                output.k0(1, getRealAppUid());
+                output.writeMessage(1, getRealAppUid());
             }
             // An empty string is the proto3 default and is not written, so empty and unset cannot
             // be told apart after a round trip.
@@ -73,7 +73,7 @@ public final class MessageModel {
             // This must test the same conditions as writeTo. If the two disagree, the encoded
             // length is wrong.
             if (realAppUid_ != null) {
-                size += CodedOutputStream.y(1, getRealAppUid());
+                size += CodedOutputStream.computeMessageSize(1, getRealAppUid());
             }
             if (!content_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getContent());
@@ -124,7 +124,7 @@ public final class MessageModel {
                         try {
                             // Tags are (field << 3) | wire type. Tag 0 is never a valid field tag
                             // and ends the loop.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
@@ -148,7 +148,7 @@ public final class MessageModel {
                                     continue;
                                 // 18 = (2 << 3) | 2: field 2, length-delimited.
                                 case 18:
-                                    this.content_ = input.K();
+                                    this.content_ = input.readStringRequireUtf8();
                                     continue;
                                 default:
                                     // Unknown fields are skipped and not stored, so they are lost
@@ -202,7 +202,7 @@ public final class MessageModel {
          * Builders start from the default instance. The constructor is private, so NEW_BUILDER is
          * the way to obtain one.
          */
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<CommonMessageModel, Builder> implements CommonMessageModelOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonMessageModel, Builder> implements CommonMessageModelOrBuilder {
             private Builder() {
                 super(MessageModel.CommonMessageModel.getDefaultInstance());
             }
@@ -303,7 +303,7 @@ public final class MessageModel {
             // Written only when it differs from CONV_TYPE_UNKNOWN's number. The field is a plain
             // int, so numbers with no matching constant are still sent.
             if (convType_ != CommonModel.ConvType.CONV_TYPE_UNKNOWN.getNumber()) {
-                output.Z(3, convType_);
+                output.writeEnum(3, convType_);
             }
             if (!senderId_.isEmpty()) {
                 output.writeString(4, getSenderId());
@@ -312,11 +312,11 @@ public final class MessageModel {
                 output.writeString(5, (String) mentionIds_.get(i));
             }
             if (content_ != null) {
-                output.k0(6, getContent());
+                output.writeMessage(6, getContent());
             }
             // A timestamp of 0 is treated as unset and is not sent.
             if (timestamp_ != 0L) {
-                output.v0(7, timestamp_);
+                output.writeUInt64(7, timestamp_);
             }
             // Each map entry is written as its own field 8 record. Entries follow the map's
             // iteration order.
@@ -331,12 +331,12 @@ public final class MessageModel {
 
             // The default status is MESSAGE_STATUS_NORMAL's number and is not written.
             if (status_ != CommonModel.MessageStatus.MESSAGE_STATUS_NORMAL.getNumber()) {
-                output.Z(10, status_);
+                output.writeEnum(10, status_);
             }
 
             // The default policy is RED_POINT_POLICY_OFF's number and is not written.
             if (redPointPolicy_ != CommonModel.RedPointPolicy.RED_POINT_POLICY_OFF.getNumber()) {
-                output.Z(11, redPointPolicy_);
+                output.writeEnum(11, redPointPolicy_);
             }
         }
 
@@ -356,7 +356,7 @@ public final class MessageModel {
                 size += CodedOutputStream.computeStringSize(2, getConversationId());
             }
             if (convType_ != CommonModel.ConvType.CONV_TYPE_UNKNOWN.getNumber()) {
-                size += CodedOutputStream.m(3, convType_);
+                size += CodedOutputStream.computeEnumSize(3, convType_);
             }
             if (!senderId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getSenderId());
@@ -375,10 +375,10 @@ public final class MessageModel {
             // all.
             size += 1 * getMentionIds().size();
             if (content_ != null) {
-                size += CodedOutputStream.y(6, getContent());
+                size += CodedOutputStream.computeMessageSize(6, getContent());
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.J(7, timestamp_);
+                size += CodedOutputStream.computeUInt64Size(7, timestamp_);
             }
 
             for (Map.Entry<String, String> entry : internalGetExtension().entrySet()) {
@@ -390,11 +390,11 @@ public final class MessageModel {
             }
 
             if (status_ != CommonModel.MessageStatus.MESSAGE_STATUS_NORMAL.getNumber()) {
-                size += CodedOutputStream.m(10, status_);
+                size += CodedOutputStream.computeEnumSize(10, status_);
             }
 
             if (redPointPolicy_ != CommonModel.RedPointPolicy.RED_POINT_POLICY_OFF.getNumber()) {
-                size += CodedOutputStream.m(11, redPointPolicy_);
+                size += CodedOutputStream.computeEnumSize(11, redPointPolicy_);
             }
 
             memoizedSerializedSize = size;
@@ -471,29 +471,29 @@ public final class MessageModel {
 
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.msgId_ = input.K();
+                                    this.msgId_ = input.readStringRequireUtf8();
                                     continue;
                                 case 18:
-                                    this.conversationId_ = input.K();
+                                    this.conversationId_ = input.readStringRequireUtf8();
                                     continue;
                                 // 24 = (3 << 3) | 0: field 3 as a varint. It is stored as a plain
                                 // int, not as an enum constant.
                                 case 24:
-                                    this.convType_ = input.q();
+                                    this.convType_ = input.readEnum();
                                     continue;
                                 case 34:
-                                    this.senderId_ = input.K();
+                                    this.senderId_ = input.readStringRequireUtf8();
                                     continue;
                                 // 42 = (5 << 3) | 2. Each occurrence adds one mention ID, in wire
                                 // order.
                                 case 42:
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
                                     // mentionIds_ may be the shared empty list or a frozen one. It
                                     // is copied before the first add so the shared instance is
                                     // never written to.
@@ -523,7 +523,7 @@ public final class MessageModel {
                                 // 56 = (7 << 3) | 0: timestamp as a varint. A later occurrence
                                 // overwrites an earlier one.
                                 case 56:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     continue;
                                 // 66 = (8 << 3) | 2: one entry of the extension map.
                                 case 66:
@@ -550,11 +550,11 @@ public final class MessageModel {
                                     continue;
                                 // 80 = (10 << 3) | 0: status as a plain int.
                                 case 80:
-                                    this.status_ = input.q();
+                                    this.status_ = input.readEnum();
                                     continue;
                                 // 88 = (11 << 3) | 0: red point policy as a plain int.
                                 case 88:
-                                    this.redPointPolicy_ = input.q();
+                                    this.redPointPolicy_ = input.readEnum();
                                     continue;
                                 default:
                                     // Fields this version does not know are skipped and not kept.
@@ -602,7 +602,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<UserMessageModel, Builder> implements UserMessageModelOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserMessageModel, Builder> implements UserMessageModelOrBuilder {
             private Builder() {
                 super(MessageModel.UserMessageModel.getDefaultInstance());
             }
@@ -666,7 +666,7 @@ public final class MessageModel {
             // Here field 1 is the timestamp, unlike in the other send types. 0 is treated as unset
             // and not sent.
             if (timestamp_ != 0L) {
-                output.v0(1, timestamp_);
+                output.writeUInt64(1, timestamp_);
             }
             if (!msgId_.isEmpty()) {
                 output.writeString(2, getMsgId());
@@ -682,7 +682,7 @@ public final class MessageModel {
             if (size != -1) return size;
             size = 0;
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.J(1, timestamp_);
+                size += CodedOutputStream.computeUInt64Size(1, timestamp_);
             }
             if (!msgId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getMsgId());
@@ -738,21 +738,21 @@ public final class MessageModel {
 
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 8 = (1 << 3) | 0: field 1, the timestamp, as a varint.
                                 case 8:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     break;
                                 case 18:
-                                    this.msgId_ = input.K();
+                                    this.msgId_ = input.readStringRequireUtf8();
                                     break;
                                 // 26 = (3 << 3) | 2: field 3, length-delimited.
                                 case 26:
-                                    this.conversationId_ = input.K();
+                                    this.conversationId_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     if (!input.skipField(tag)) {
@@ -788,7 +788,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<MessageSendResultInfo, Builder> implements MessageSendResultInfoOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MessageSendResultInfo, Builder> implements MessageSendResultInfoOrBuilder {
             private Builder() {
                 super(MessageSendResultInfo.getDefaultInstance());
             }
@@ -865,7 +865,7 @@ public final class MessageModel {
 
             // Skipped when equal to CONV_TYPE_UNKNOWN's number; any other int is written.
             if (convType_ != CommonModel.ConvType.CONV_TYPE_UNKNOWN.getNumber()) {
-                output.Z(2, convType_);
+                output.writeEnum(2, convType_);
             }
 
             if (!conversationId_.isEmpty()) {
@@ -877,11 +877,11 @@ public final class MessageModel {
             }
 
             if (timestamp_ != 0L) {
-                output.v0(5, timestamp_);
+                output.writeUInt64(5, timestamp_);
             }
 
             if (content_ != null) {
-                output.k0(6, getContent());
+                output.writeMessage(6, getContent());
             }
 
             // false is the default and is not written. true costs 2 bytes: one for tag 56 and one
@@ -914,7 +914,7 @@ public final class MessageModel {
             }
 
             if (convType_ != CommonModel.ConvType.CONV_TYPE_UNKNOWN.getNumber()) {
-                size += CodedOutputStream.m(2, convType_);
+                size += CodedOutputStream.computeEnumSize(2, convType_);
             }
 
             if (!conversationId_.isEmpty()) {
@@ -933,11 +933,11 @@ public final class MessageModel {
             // three one-character IDs cost 3 × (1+1) + 3 = 9 bytes.
             size = size + 1 * getMentionIds().size();
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.J(5, timestamp_);
+                size += CodedOutputStream.computeUInt64Size(5, timestamp_);
             }
 
             if (content_ != null) {
-                size += CodedOutputStream.y(6, getContent());
+                size += CodedOutputStream.computeMessageSize(6, getContent());
             }
 
             if (needAck_) {
@@ -1030,24 +1030,24 @@ public final class MessageModel {
 
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.msgId_ = input.K();
+                                    this.msgId_ = input.readStringRequireUtf8();
                                     continue;
                                 // 16 = (2 << 3) | 0: convType as a varint. In this message it is
                                 // field 2, not 3.
                                 case 16:
-                                    this.convType_ = input.q();
+                                    this.convType_ = input.readEnum();
                                     continue;
                                 case 26:
-                                    this.conversationId_ = input.K();
+                                    this.conversationId_ = input.readStringRequireUtf8();
                                     continue;
                                 case 34:
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
                                     // mentionIds_ may be the shared empty list or a frozen one, so
                                     // it is copied before the first add.
                                     if (!this.mentionIds_.isModifiable()) {
@@ -1059,7 +1059,7 @@ public final class MessageModel {
                                     continue;
                                 // 40 = (5 << 3) | 0: timestamp as a varint.
                                 case 40:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     continue;
                                 case 50:
                                     // If field 6 appears more than once, the later content is
@@ -1078,7 +1078,7 @@ public final class MessageModel {
                                     continue;
                                 // 56 = (7 << 3) | 0: needAck as a varint boolean.
                                 case 56:
-                                    this.needAck_ = input.n();
+                                    this.needAck_ = input.readBool();
                                     continue;
                                 case 66:
                                     // The initial map is the shared empty instance. It is copied
@@ -1099,7 +1099,7 @@ public final class MessageModel {
                                     continue;
                                 // 80 = (10 << 3) | 0: silent as a varint boolean.
                                 case 80:
-                                    this.silent_ = input.n();
+                                    this.silent_ = input.readBool();
                                     continue;
                                 default:
                                     if (!input.skipField(tag)) {
@@ -1137,7 +1137,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<MessageSendInfo, Builder> implements MessageSendInfoOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MessageSendInfo, Builder> implements MessageSendInfoOrBuilder {
             private Builder() {
                 super(MessageSendInfo.getDefaultInstance());
             }
@@ -1205,7 +1205,7 @@ public final class MessageModel {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.realAppUid_ != null) {
-                output.k0(1, getRealAppUid());
+                output.writeMessage(1, getRealAppUid());
             }
             if (!this.content_.isEmpty()) {
                 output.writeString(2, getContent());
@@ -1221,7 +1221,7 @@ public final class MessageModel {
             if (size != -1) return size;
             size = 0;
             if (this.realAppUid_ != null) {
-                size += CodedOutputStream.y(1, getRealAppUid());
+                size += CodedOutputStream.computeMessageSize(1, getRealAppUid());
             }
             if (!this.content_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getContent());
@@ -1274,7 +1274,7 @@ public final class MessageModel {
 
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
@@ -1294,11 +1294,11 @@ public final class MessageModel {
                                     }
                                     continue;
                                 case 18:
-                                    this.content_ = input.K();
+                                    this.content_ = input.readStringRequireUtf8();
                                     continue;
                                 // 26 = (3 << 3) | 2: field 3, extra.
                                 case 26:
-                                    this.extra_ = input.K();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     continue;
                                 default:
                                     if (!input.skipField(tag)) {
@@ -1336,7 +1336,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<CommonDataSendInfo, Builder> implements CommonDataSendInfoOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommonDataSendInfo, Builder> implements CommonDataSendInfoOrBuilder {
             private Builder() {
                 super(CommonDataSendInfo.getDefaultInstance());
             }
@@ -1418,13 +1418,13 @@ public final class MessageModel {
                     while(true) {
                         while(!done) {
                             try {
-                                int tag = input.L();
+                                int tag = input.readTag();
                                 switch(tag) {
                                     case 0:
                                         done = true;
                                         break;
                                     case 10:
-                                        this.resultData_ = input.K();
+                                        this.resultData_ = input.readStringRequireUtf8();
                                         break;
                                     default:
                                         if (!input.skipField(tag)) {
@@ -1470,7 +1470,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<MessageModel.CommonDataSendResultInfo, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MessageModel.CommonDataSendResultInfo, Builder>
                 implements CommonDataSendResultInfoOrBuilder {
             private Builder() {
                 super(MessageModel.CommonDataSendResultInfo.getDefaultInstance());
@@ -1507,10 +1507,10 @@ public final class MessageModel {
             // Not written when it equals VIRTUAL_LINK_CREATE's number, so that value and unset
             // look the same on the wire.
             if (this.type_ != CommonModel.VirtualLinkType.VIRTUAL_LINK_CREATE.getNumber()) {
-                output.Z(1, this.type_);
+                output.writeEnum(1, this.type_);
             }
             if (this.realAppUid_ != null) {
-                output.k0(2, getRealAppUid());
+                output.writeMessage(2, getRealAppUid());
             }
         }
 
@@ -1523,10 +1523,10 @@ public final class MessageModel {
 
             size = 0;
             if (this.type_ != CommonModel.VirtualLinkType.VIRTUAL_LINK_CREATE.getNumber()) {
-                size += CodedOutputStream.m(1, this.type_);
+                size += CodedOutputStream.computeEnumSize(1, this.type_);
             }
             if (this.realAppUid_ != null) {
-                size += CodedOutputStream.y(2, getRealAppUid());
+                size += CodedOutputStream.computeMessageSize(2, getRealAppUid());
             }
 
             memoizedSerializedSize = size;
@@ -1565,14 +1565,14 @@ public final class MessageModel {
 
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 8 = (1 << 3) | 0: type as a plain int.
                                 case 8:
-                                    this.type_ = input.q();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 18:
                                     // A repeated field 2 is merged into the existing RealAppUid
@@ -1631,7 +1631,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<VirtualLinkHandlerInfo, Builder> implements VirtualLinkHandlerInfoOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<VirtualLinkHandlerInfo, Builder> implements VirtualLinkHandlerInfoOrBuilder {
             private Builder() {
                 super(MessageModel.VirtualLinkHandlerInfo.getDefaultInstance());
             }
@@ -1663,7 +1663,7 @@ public final class MessageModel {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Not written when it equals VIRTUAL_LINK_CREATE's number.
             if (this.type_ != CommonModel.VirtualLinkType.VIRTUAL_LINK_CREATE.getNumber()) {
-                output.Z(1, this.type_);
+                output.writeEnum(1, this.type_);
             }
             if (!this.resultMessage_.isEmpty()) {
                 output.writeString(2, getResultMessage());
@@ -1677,7 +1677,7 @@ public final class MessageModel {
             }
             size = 0;
             if (this.type_ != CommonModel.VirtualLinkType.VIRTUAL_LINK_CREATE.getNumber()) {
-                size += CodedOutputStream.m(1, this.type_);
+                size += CodedOutputStream.computeEnumSize(1, this.type_);
             }
             if (!this.resultMessage_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getResultMessage());
@@ -1719,17 +1719,17 @@ public final class MessageModel {
 
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 8 = (1 << 3) | 0: type as a plain int.
                                 case 8:
-                                    this.type_ = input.q();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 18:
-                                    this.resultMessage_ = input.K();
+                                    this.resultMessage_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     if (!input.skipField(tag)) {
@@ -1774,7 +1774,7 @@ public final class MessageModel {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<VirtualLinkHandlerResultInfo, Builder> implements VirtualLinkHandlerResultInfoOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<VirtualLinkHandlerResultInfo, Builder> implements VirtualLinkHandlerResultInfoOrBuilder {
             private Builder() {
                 super(MessageModel.VirtualLinkHandlerResultInfo.getDefaultInstance());
             }

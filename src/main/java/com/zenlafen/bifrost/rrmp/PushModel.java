@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * PushModel groups the push-channel messages. Every nested message writes a field only when it
@@ -132,7 +132,7 @@ public final class PushModel {
      * UnsupportedOperationException.
      */
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -161,7 +161,7 @@ public final class PushModel {
               !other.info_.isEmpty(), other.info_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         // Reads tags until the end of input or until the call on an unhandled tag returns false.
@@ -173,7 +173,7 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 // 0 is never a valid field tag, so it marks the end of the input.
                 case 0:
@@ -183,7 +183,7 @@ public final class PushModel {
                 // wire type (for example 10, which is field 1 length-delimited). Java matches
                 // cases by value, so this label's position before the field cases changes nothing.
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -191,20 +191,20 @@ public final class PushModel {
                 // 8 = field 1, wire type 0. The raw number is stored without passing through
                 // forNumber, so unknown states survive.
                 case 8: {
-                  int rawValue = input.q();
+                  int rawValue = input.readEnum();
                   state_ = rawValue;
                   break;
                 }
                 // 16 = field 2 (timestamp), varint.
                 case 16: {
 
-                  timestamp_ = input.N();
+                  timestamp_ = input.readUInt64();
                   break;
                 }
                 // 26 = field 3 (info), wire type 2. If field 3 appears twice, the last value read
                 // wins.
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   info_ = s;
                   break;
@@ -257,7 +257,7 @@ public final class PushModel {
     static {
       PushState defaultInstance = new PushState();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushState> parser() {
@@ -271,31 +271,31 @@ public final class PushModel {
 
     /**
      * Returns the encoded size in bytes. It must test the same fields under the same conditions as
-     * a(), or the bytes written will not match this size. Example: state ACTIVE plus info "ok"
+     * writeTo(), or the bytes written will not match this size. Example: state ACTIVE plus info "ok"
      * gives 2 bytes (tag 8, value 1) + 4 bytes (tag 26, length 2, "ok") = 6.
      */
     @Override
     public int getSerializedSize() {
       // Any stored value other than -1 is returned without recomputing. The fields are public, so
       // changes made after the first call are not reflected in the result.
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       // Compared against DEFAULT's number, 0, so the default state is never written.
       if (state_ != StateType.DEFAULT.getNumber()) {
         size += CodedOutputStream
-          .m(1, state_);
+          .computeEnumSize(1, state_);
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .J(2, timestamp_);
+          .computeUInt64Size(2, timestamp_);
       }
       if (!info_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getInfo());
+          .computeStringSize(3, getInfo());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -304,16 +304,16 @@ public final class PushModel {
      * getSerializedSize.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (state_ != StateType.DEFAULT.getNumber()) {
-        output.Z(1, state_);
+        output.writeEnum(1, state_);
       }
       if (timestamp_ != 0L) {
-        output.v0(2, timestamp_);
+        output.writeUInt64(2, timestamp_);
       }
       if (!info_.isEmpty()) {
-        output.q0(3, getInfo());
+        output.writeString(3, getInfo());
       }
     }
   }
@@ -421,7 +421,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -456,7 +456,7 @@ public final class PushModel {
               !other.extra_.isEmpty(), other.extra_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         // Same tag loop as PushState. Every string field here uses wire type 2 and every numeric
@@ -468,13 +468,13 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -482,24 +482,24 @@ public final class PushModel {
                 // 8 = field 1 (msgId), varint.
                 case 8: {
 
-                  msgId_ = input.v();
+                  msgId_ = input.readInt64();
                   break;
                 }
                 // 16 = field 2 (type), varint. The value is stored as an int with no range check.
                 case 16: {
 
-                  type_ = input.u();
+                  type_ = input.readInt32();
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   senderId_ = s;
                   break;
                 }
                 // 34 = field 4 (content), length-delimited.
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
@@ -507,12 +507,12 @@ public final class PushModel {
                 // 40 = field 5 (timestamp), varint.
                 case 40: {
 
-                  timestamp_ = input.N();
+                  timestamp_ = input.readUInt64();
                   break;
                 }
                 // 50 = field 6 (extra), length-delimited.
                 case 50: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   extra_ = s;
                   break;
@@ -550,7 +550,7 @@ public final class PushModel {
     static {
       PushMessage defaultInstance = new PushMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushMessage> parser() {
@@ -565,35 +565,35 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (msgId_ != 0L) {
         size += CodedOutputStream
-          .u(1, msgId_);
+          .computeInt64Size(1, msgId_);
       }
       if (type_ != 0) {
         size += CodedOutputStream
-          .s(2, type_);
+          .computeInt32Size(2, type_);
       }
       if (!senderId_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getSenderId());
+          .computeStringSize(3, getSenderId());
       }
       if (!content_.isEmpty()) {
         size += CodedOutputStream
-          .E(4, getContent());
+          .computeStringSize(4, getContent());
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .J(5, timestamp_);
+          .computeUInt64Size(5, timestamp_);
       }
       if (!extra_.isEmpty()) {
         size += CodedOutputStream
-          .E(6, getExtra());
+          .computeStringSize(6, getExtra());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -601,25 +601,25 @@ public final class PushModel {
      * Write order and skip tests must stay aligned with getSerializedSize above.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (msgId_ != 0L) {
-        output.i0(1, msgId_);
+        output.writeInt64(1, msgId_);
       }
       if (type_ != 0) {
-        output.g0(2, type_);
+        output.writeInt32(2, type_);
       }
       if (!senderId_.isEmpty()) {
-        output.q0(3, getSenderId());
+        output.writeString(3, getSenderId());
       }
       if (!content_.isEmpty()) {
-        output.q0(4, getContent());
+        output.writeString(4, getContent());
       }
       if (timestamp_ != 0L) {
-        output.v0(5, timestamp_);
+        output.writeUInt64(5, timestamp_);
       }
       if (!extra_.isEmpty()) {
-        output.q0(6, getExtra());
+        output.writeString(6, getExtra());
       }
     }
   }
@@ -744,7 +744,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -777,10 +777,10 @@ public final class PushModel {
               !other.platform_.isEmpty(), other.platform_);
           version_ = visitor.visitString(!version_.isEmpty(), version_,
               !other.version_.isEmpty(), other.version_);
-          device_ = visitor.b(device_, other.device_);
+          device_ = visitor.visitMessage(device_, other.device_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -790,49 +790,49 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   clientId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   appKey_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   userId_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   sessionToken_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   platform_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   version_ = s;
                   break;
@@ -847,9 +847,9 @@ public final class PushModel {
                   }
                   // If the nested parse throws, device_ has not yet been reassigned and keeps its
                   // previous value.
-                  device_ = input.w(PushDevice.parser(), extensionRegistry);
+                  device_ = input.readMessage(PushDevice.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n(device_);
+                    subBuilder.mergeFrom(device_);
                     device_ = subBuilder.buildPartial();
                   }
 
@@ -888,7 +888,7 @@ public final class PushModel {
     static {
       PushConnect defaultInstance = new PushConnect();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushConnect> parser() {
@@ -899,68 +899,68 @@ public final class PushModel {
 
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!clientId_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getClientId());
+          .computeStringSize(1, getClientId());
       }
       if (!appKey_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getAppKey());
+          .computeStringSize(2, getAppKey());
       }
       if (!userId_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getUserId());
+          .computeStringSize(3, getUserId());
       }
       if (!sessionToken_.isEmpty()) {
         size += CodedOutputStream
-          .E(4, getSessionToken());
+          .computeStringSize(4, getSessionToken());
       }
       if (!platform_.isEmpty()) {
         size += CodedOutputStream
-          .E(5, getPlatform());
+          .computeStringSize(5, getPlatform());
       }
       if (!version_.isEmpty()) {
         size += CodedOutputStream
-          .E(6, getVersion());
+          .computeStringSize(6, getVersion());
       }
       // Tests device_ rather than getDevice(). An unset device adds nothing, but a set device
       // whose fields are all empty still costs 2 bytes (tag 58, length 0).
       if (device_ != null) {
         size += CodedOutputStream
-          .y(7, getDevice());
+          .computeMessageSize(7, getDevice());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!clientId_.isEmpty()) {
-        output.q0(1, getClientId());
+        output.writeString(1, getClientId());
       }
       if (!appKey_.isEmpty()) {
-        output.q0(2, getAppKey());
+        output.writeString(2, getAppKey());
       }
       if (!userId_.isEmpty()) {
-        output.q0(3, getUserId());
+        output.writeString(3, getUserId());
       }
       if (!sessionToken_.isEmpty()) {
-        output.q0(4, getSessionToken());
+        output.writeString(4, getSessionToken());
       }
       if (!platform_.isEmpty()) {
-        output.q0(5, getPlatform());
+        output.writeString(5, getPlatform());
       }
       if (!version_.isEmpty()) {
-        output.q0(6, getVersion());
+        output.writeString(6, getVersion());
       }
       // Uses the same null test as getSerializedSize, so the size and the written bytes agree.
       if (device_ != null) {
-        output.k0(7, getDevice());
+        output.writeMessage(7, getDevice());
       }
     }
   }
@@ -1034,7 +1034,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -1061,7 +1061,7 @@ public final class PushModel {
               !other.token_.isEmpty(), other.token_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         // Same tag loop as the other messages. All three fields are length-delimited, so the last
@@ -1073,31 +1073,31 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   code_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   message_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   token_ = s;
                   break;
@@ -1135,7 +1135,7 @@ public final class PushModel {
     static {
       PushConnectResp defaultInstance = new PushConnectResp();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushConnectResp> parser() {
@@ -1149,37 +1149,37 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!code_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getCode());
+          .computeStringSize(1, getCode());
       }
       if (!message_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getMessage());
+          .computeStringSize(2, getMessage());
       }
       if (!token_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getToken());
+          .computeStringSize(3, getToken());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!code_.isEmpty()) {
-        output.q0(1, getCode());
+        output.writeString(1, getCode());
       }
       if (!message_.isEmpty()) {
-        output.q0(2, getMessage());
+        output.writeString(2, getMessage());
       }
       if (!token_.isEmpty()) {
-        output.q0(3, getToken());
+        output.writeString(3, getToken());
       }
     }
   }
@@ -1313,7 +1313,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -1348,7 +1348,7 @@ public final class PushModel {
               !other.locale_.isEmpty(), other.locale_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1358,49 +1358,49 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   deviceId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   model_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   osVersion_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   brand_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   channel_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   pushToken_ = s;
                   break;
@@ -1408,7 +1408,7 @@ public final class PushModel {
                 // 58 = field 7 (locale), length-delimited. The number matches the device tag in
                 // PushConnect, but there it belongs to a different message.
                 case 58: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   locale_ = s;
                   break;
@@ -1446,7 +1446,7 @@ public final class PushModel {
     static {
       PushDevice defaultInstance = new PushDevice();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushDevice> parser() {
@@ -1461,65 +1461,65 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!deviceId_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getDeviceId());
+          .computeStringSize(1, getDeviceId());
       }
       if (!model_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getModel());
+          .computeStringSize(2, getModel());
       }
       if (!osVersion_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getOsVersion());
+          .computeStringSize(3, getOsVersion());
       }
       if (!brand_.isEmpty()) {
         size += CodedOutputStream
-          .E(4, getBrand());
+          .computeStringSize(4, getBrand());
       }
       if (!channel_.isEmpty()) {
         size += CodedOutputStream
-          .E(5, getChannel());
+          .computeStringSize(5, getChannel());
       }
       if (!pushToken_.isEmpty()) {
         size += CodedOutputStream
-          .E(6, getPushToken());
+          .computeStringSize(6, getPushToken());
       }
       if (!locale_.isEmpty()) {
         size += CodedOutputStream
-          .E(7, getLocale());
+          .computeStringSize(7, getLocale());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!deviceId_.isEmpty()) {
-        output.q0(1, getDeviceId());
+        output.writeString(1, getDeviceId());
       }
       if (!model_.isEmpty()) {
-        output.q0(2, getModel());
+        output.writeString(2, getModel());
       }
       if (!osVersion_.isEmpty()) {
-        output.q0(3, getOsVersion());
+        output.writeString(3, getOsVersion());
       }
       if (!brand_.isEmpty()) {
-        output.q0(4, getBrand());
+        output.writeString(4, getBrand());
       }
       if (!channel_.isEmpty()) {
-        output.q0(5, getChannel());
+        output.writeString(5, getChannel());
       }
       if (!pushToken_.isEmpty()) {
-        output.q0(6, getPushToken());
+        output.writeString(6, getPushToken());
       }
       if (!locale_.isEmpty()) {
-        output.q0(7, getLocale());
+        output.writeString(7, getLocale());
       }
     }
   }
@@ -1598,7 +1598,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -1631,7 +1631,7 @@ public final class PushModel {
               other.status_ != 0, other.status_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1641,19 +1641,19 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   messageId_ = s;
                   break;
@@ -1661,24 +1661,24 @@ public final class PushModel {
                 // 16 = field 2 (timestamp), varint.
                 case 16: {
 
-                  timestamp_ = input.v();
+                  timestamp_ = input.readInt64();
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   deviceId_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   ackDetail_ = s;
                   break;
                 }
                 // 40 = field 5 (status), varint. The raw value is stored with no range check.
                 case 40: {
-                  int rawValue = input.u();
+                  int rawValue = input.readInt32();
                   status_ = rawValue;
                   break;
                 }
@@ -1715,7 +1715,7 @@ public final class PushModel {
     static {
       PushACK defaultInstance = new PushACK();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushACK> parser() {
@@ -1730,31 +1730,31 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!messageId_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getMessageId());
+          .computeStringSize(1, getMessageId());
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .u(2, timestamp_);
+          .computeInt64Size(2, timestamp_);
       }
       if (!deviceId_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getDeviceId());
+          .computeStringSize(3, getDeviceId());
       }
       if (!ackDetail_.isEmpty()) {
         size += CodedOutputStream
-          .E(4, getAckDetail());
+          .computeStringSize(4, getAckDetail());
       }
       if (status_ != 0) {
         size += CodedOutputStream
-          .s(5, status_);
+          .computeInt32Size(5, status_);
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -1763,22 +1763,22 @@ public final class PushModel {
      * calculation uses the same tests.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!messageId_.isEmpty()) {
-        output.q0(1, getMessageId());
+        output.writeString(1, getMessageId());
       }
       if (timestamp_ != 0L) {
-        output.i0(2, timestamp_);
+        output.writeInt64(2, timestamp_);
       }
       if (!deviceId_.isEmpty()) {
-        output.q0(3, getDeviceId());
+        output.writeString(3, getDeviceId());
       }
       if (!ackDetail_.isEmpty()) {
-        output.q0(4, getAckDetail());
+        output.writeString(4, getAckDetail());
       }
       if (status_ != 0) {
-        output.g0(5, status_);
+        output.writeInt32(5, status_);
       }
     }
   }
@@ -1826,7 +1826,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -1849,7 +1849,7 @@ public final class PushModel {
               !other.payload_.isEmpty(), other.payload_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         // Only tag 10 is handled here. Any other tag goes to the default branch.
@@ -1860,19 +1860,19 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   payload_ = s;
                   break;
@@ -1910,7 +1910,7 @@ public final class PushModel {
     static {
       PushPing defaultInstance = new PushPing();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushPing> parser() {
@@ -1925,23 +1925,23 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!payload_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getPayload());
+          .computeStringSize(1, getPayload());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!payload_.isEmpty()) {
-        output.q0(1, getPayload());
+        output.writeString(1, getPayload());
       }
     }
   }
@@ -2062,7 +2062,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -2089,7 +2089,7 @@ public final class PushModel {
               !other.detail_.isEmpty(), other.detail_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -2099,13 +2099,13 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2113,18 +2113,18 @@ public final class PushModel {
                 // 8 = field 1 (errorType), varint. The raw value is stored without checking it
                 // against ErrorType.
                 case 8: {
-                  int rawValue = input.q();
+                  int rawValue = input.readEnum();
                   errorType_ = rawValue;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   reason_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   detail_ = s;
                   break;
@@ -2162,7 +2162,7 @@ public final class PushModel {
     static {
       PushError defaultInstance = new PushError();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushError> parser() {
@@ -2173,39 +2173,39 @@ public final class PushModel {
 
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       // CUSTOM (0) is never written, so a reader seeing no field 1 gets CUSTOM.
       if (errorType_ != ErrorType.CUSTOM.getNumber()) {
         size += CodedOutputStream
-          .m(1, errorType_);
+          .computeEnumSize(1, errorType_);
       }
       if (!reason_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getReason());
+          .computeStringSize(2, getReason());
       }
       if (!detail_.isEmpty()) {
         size += CodedOutputStream
-          .E(3, getDetail());
+          .computeStringSize(3, getDetail());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Uses the same CUSTOM test as getSerializedSize.
       if (errorType_ != ErrorType.CUSTOM.getNumber()) {
-        output.Z(1, errorType_);
+        output.writeEnum(1, errorType_);
       }
       if (!reason_.isEmpty()) {
-        output.q0(2, getReason());
+        output.writeString(2, getReason());
       }
       if (!detail_.isEmpty()) {
-        output.q0(3, getDetail());
+        output.writeString(3, getDetail());
       }
     }
   }
@@ -2253,7 +2253,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -2276,7 +2276,7 @@ public final class PushModel {
               !other.payload_.isEmpty(), other.payload_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -2286,19 +2286,19 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   payload_ = s;
                   break;
@@ -2336,7 +2336,7 @@ public final class PushModel {
     static {
       PushPong defaultInstance = new PushPong();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushPong> parser() {
@@ -2350,23 +2350,23 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!payload_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getPayload());
+          .computeStringSize(1, getPayload());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!payload_.isEmpty()) {
-        output.q0(1, getPayload());
+        output.writeString(1, getPayload());
       }
     }
   }
@@ -2426,7 +2426,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -2451,7 +2451,7 @@ public final class PushModel {
               !other.reason_.isEmpty(), other.reason_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -2461,25 +2461,25 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   clientId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   reason_ = s;
                   break;
@@ -2517,7 +2517,7 @@ public final class PushModel {
     static {
       PushLogout defaultInstance = new PushLogout();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushLogout> parser() {
@@ -2531,30 +2531,30 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!clientId_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getClientId());
+          .computeStringSize(1, getClientId());
       }
       if (!reason_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getReason());
+          .computeStringSize(2, getReason());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!clientId_.isEmpty()) {
-        output.q0(1, getClientId());
+        output.writeString(1, getClientId());
       }
       if (!reason_.isEmpty()) {
-        output.q0(2, getReason());
+        output.writeString(2, getReason());
       }
     }
   }
@@ -2615,7 +2615,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -2640,7 +2640,7 @@ public final class PushModel {
               !other.message_.isEmpty(), other.message_);
           GeneratedMessageLite.MergeFromVisitor
               mergeVisitor = GeneratedMessageLite.MergeFromVisitor
-                  .a;
+                  .INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -2650,25 +2650,25 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   code_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   message_ = s;
                   break;
@@ -2706,7 +2706,7 @@ public final class PushModel {
     static {
       PushLogoutResp defaultInstance = new PushLogoutResp();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     public static Parser<PushLogoutResp> parser() {
@@ -2720,30 +2720,30 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!code_.isEmpty()) {
         size += CodedOutputStream
-          .E(1, getCode());
+          .computeStringSize(1, getCode());
       }
       if (!message_.isEmpty()) {
         size += CodedOutputStream
-          .E(2, getMessage());
+          .computeStringSize(2, getMessage());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!code_.isEmpty()) {
-        output.q0(1, getCode());
+        output.writeString(1, getCode());
       }
       if (!message_.isEmpty()) {
-        output.q0(2, getMessage());
+        output.writeString(2, getMessage());
       }
     }
   }
@@ -2803,7 +2803,7 @@ public final class PushModel {
 
     }
     @Override
-    public final Object g(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -2831,57 +2831,57 @@ public final class PushModel {
             // The first argument is true only when this message already holds the same kind of
             // element as other.
             case PUSHCONNECT: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 2, element_, other.element_);
               break;
             }
             case PUSHCONNECTRESP: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 3, element_, other.element_);
               break;
             }
             case PUSHMESSAGE: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 4, element_, other.element_);
               break;
             }
             case PUSHACK: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 5, element_, other.element_);
               break;
             }
             case PUSHPING: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 6, element_, other.element_);
               break;
             }
             case PUSHPONG: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 7, element_, other.element_);
               break;
             }
             case PUSHLOGOUT: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 8, element_, other.element_);
               break;
             }
             case PUSHLOGOUTRESP: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 9, element_, other.element_);
               break;
             }
             case PUSHERROR: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 10, element_, other.element_);
               break;
             }
             case PUSHSTATE: {
-              element_ = visitor.i(
+              element_ = visitor.visitOneofMessage(
                   elementCase_ == 11, element_, other.element_);
               break;
             }
             case ELEMENT_NOT_SET: {
-              visitor.e(
+              visitor.visitOneofNotSet(
                   elementCase_ != 0);
               break;
             }
@@ -2889,7 +2889,7 @@ public final class PushModel {
           // Only under this one visitor is the case number copied, and only when other holds an
           // element. Merging an other with no element keeps this message's current selection.
           if (visitor == GeneratedMessageLite.MergeFromVisitor
-              .a) {
+              .INSTANCE) {
             if (other.elementCase_ != 0) {
               elementCase_ = other.elementCase_;
             }
@@ -2905,13 +2905,13 @@ public final class PushModel {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2919,7 +2919,7 @@ public final class PushModel {
                 // 8 = field 1 (sequence), varint.
                 case 8: {
 
-                  sequence_ = input.u();
+                  sequence_ = input.readInt32();
                   break;
                 }
                 // 18 = field 2 (PushConnect). If a PushConnect is already selected, its builder is
@@ -2933,9 +2933,9 @@ public final class PushModel {
                   // If this nested parse throws, neither element_ nor elementCase_ has been
                   // changed yet.
                   element_ =
-                      input.w(PushConnect.parser(), extensionRegistry);
+                      input.readMessage(PushConnect.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushConnect) element_);
+                    subBuilder.mergeFrom((PushConnect) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   // Set only after element_ holds a PushConnect, so the pair agrees when the
@@ -2950,9 +2950,9 @@ public final class PushModel {
                     subBuilder = ((PushConnectResp) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushConnectResp.parser(), extensionRegistry);
+                      input.readMessage(PushConnectResp.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushConnectResp) element_);
+                    subBuilder.mergeFrom((PushConnectResp) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 3;
@@ -2965,9 +2965,9 @@ public final class PushModel {
                     subBuilder = ((PushMessage) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushMessage.parser(), extensionRegistry);
+                      input.readMessage(PushMessage.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushMessage) element_);
+                    subBuilder.mergeFrom((PushMessage) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 4;
@@ -2980,9 +2980,9 @@ public final class PushModel {
                     subBuilder = ((PushACK) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushACK.parser(), extensionRegistry);
+                      input.readMessage(PushACK.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushACK) element_);
+                    subBuilder.mergeFrom((PushACK) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 5;
@@ -2995,9 +2995,9 @@ public final class PushModel {
                     subBuilder = ((PushPing) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushPing.parser(), extensionRegistry);
+                      input.readMessage(PushPing.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushPing) element_);
+                    subBuilder.mergeFrom((PushPing) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 6;
@@ -3010,9 +3010,9 @@ public final class PushModel {
                     subBuilder = ((PushPong) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushPong.parser(), extensionRegistry);
+                      input.readMessage(PushPong.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushPong) element_);
+                    subBuilder.mergeFrom((PushPong) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 7;
@@ -3025,9 +3025,9 @@ public final class PushModel {
                     subBuilder = ((PushLogout) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushLogout.parser(), extensionRegistry);
+                      input.readMessage(PushLogout.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushLogout) element_);
+                    subBuilder.mergeFrom((PushLogout) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 8;
@@ -3040,9 +3040,9 @@ public final class PushModel {
                     subBuilder = ((PushLogoutResp) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushLogoutResp.parser(), extensionRegistry);
+                      input.readMessage(PushLogoutResp.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushLogoutResp) element_);
+                    subBuilder.mergeFrom((PushLogoutResp) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 9;
@@ -3055,9 +3055,9 @@ public final class PushModel {
                     subBuilder = ((PushError) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushError.parser(), extensionRegistry);
+                      input.readMessage(PushError.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushError) element_);
+                    subBuilder.mergeFrom((PushError) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 10;
@@ -3070,9 +3070,9 @@ public final class PushModel {
                     subBuilder = ((PushState) element_).toBuilder();
                   }
                   element_ =
-                      input.w(PushState.parser(), extensionRegistry);
+                      input.readMessage(PushState.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.n((PushState) element_);
+                    subBuilder.mergeFrom((PushState) element_);
                     element_ = subBuilder.buildPartial();
                   }
                   elementCase_ = 11;
@@ -3167,7 +3167,7 @@ public final class PushModel {
     static {
       PushOneMessage defaultInstance = new PushOneMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.m();
+      defaultInstance.makeImmutable();
     }
 
     /**
@@ -3177,7 +3177,7 @@ public final class PushModel {
     public static PushOneMessage parseFrom(
         byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.p(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static volatile Parser<PushOneMessage> PARSER;
@@ -3188,56 +3188,56 @@ public final class PushModel {
      */
     @Override
     public int getSerializedSize() {
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (sequence_ != 0) {
         size += CodedOutputStream
-          .s(1, sequence_);
+          .computeInt32Size(1, sequence_);
       }
       // At most one of these element tests can be true, since elementCase_ holds a single number.
       if (elementCase_ == 2) {
         size += CodedOutputStream
-          .y(2, (PushConnect) element_);
+          .computeMessageSize(2, (PushConnect) element_);
       }
       if (elementCase_ == 3) {
         size += CodedOutputStream
-          .y(3, (PushConnectResp) element_);
+          .computeMessageSize(3, (PushConnectResp) element_);
       }
       if (elementCase_ == 4) {
         size += CodedOutputStream
-          .y(4, (PushMessage) element_);
+          .computeMessageSize(4, (PushMessage) element_);
       }
       if (elementCase_ == 5) {
         size += CodedOutputStream
-          .y(5, (PushACK) element_);
+          .computeMessageSize(5, (PushACK) element_);
       }
       if (elementCase_ == 6) {
         size += CodedOutputStream
-          .y(6, (PushPing) element_);
+          .computeMessageSize(6, (PushPing) element_);
       }
       if (elementCase_ == 7) {
         size += CodedOutputStream
-          .y(7, (PushPong) element_);
+          .computeMessageSize(7, (PushPong) element_);
       }
       if (elementCase_ == 8) {
         size += CodedOutputStream
-          .y(8, (PushLogout) element_);
+          .computeMessageSize(8, (PushLogout) element_);
       }
       if (elementCase_ == 9) {
         size += CodedOutputStream
-          .y(9, (PushLogoutResp) element_);
+          .computeMessageSize(9, (PushLogoutResp) element_);
       }
       if (elementCase_ == 10) {
         size += CodedOutputStream
-          .y(10, (PushError) element_);
+          .computeMessageSize(10, (PushError) element_);
       }
       if (elementCase_ == 11) {
         size += CodedOutputStream
-          .y(11, (PushState) element_);
+          .computeMessageSize(11, (PushState) element_);
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -3246,40 +3246,40 @@ public final class PushModel {
      * getSerializedSize, so the output length matches it.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (sequence_ != 0) {
-        output.g0(1, sequence_);
+        output.writeInt32(1, sequence_);
       }
       if (elementCase_ == 2) {
-        output.k0(2, (PushConnect) element_);
+        output.writeMessage(2, (PushConnect) element_);
       }
       if (elementCase_ == 3) {
-        output.k0(3, (PushConnectResp) element_);
+        output.writeMessage(3, (PushConnectResp) element_);
       }
       if (elementCase_ == 4) {
-        output.k0(4, (PushMessage) element_);
+        output.writeMessage(4, (PushMessage) element_);
       }
       if (elementCase_ == 5) {
-        output.k0(5, (PushACK) element_);
+        output.writeMessage(5, (PushACK) element_);
       }
       if (elementCase_ == 6) {
-        output.k0(6, (PushPing) element_);
+        output.writeMessage(6, (PushPing) element_);
       }
       if (elementCase_ == 7) {
-        output.k0(7, (PushPong) element_);
+        output.writeMessage(7, (PushPong) element_);
       }
       if (elementCase_ == 8) {
-        output.k0(8, (PushLogout) element_);
+        output.writeMessage(8, (PushLogout) element_);
       }
       if (elementCase_ == 9) {
-        output.k0(9, (PushLogoutResp) element_);
+        output.writeMessage(9, (PushLogoutResp) element_);
       }
       if (elementCase_ == 10) {
-        output.k0(10, (PushError) element_);
+        output.writeMessage(10, (PushError) element_);
       }
       if (elementCase_ == 11) {
-        output.k0(11, (PushState) element_);
+        output.writeMessage(11, (PushState) element_);
       }
     }
   }

@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the three message types; RenoOneMessage carries a code plus at most one of a
@@ -48,7 +48,7 @@ public final class RenoModel {
                 this.value = i;
             }
 
-            @Override // xylonglink.com.google.protobuf.Internal.EnumLite
+            @Override // com.google.protobuf.Internal.EnumLite
             public int getNumber() {
                 return this.value;
             }
@@ -71,25 +71,25 @@ public final class RenoModel {
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields go out in ascending field-number order. A code of 0 is not written, so after
             // a round trip a 0 code and an absent code look the same.
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.g0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             // elementCase_ holds a single value, so at most one of the two element branches writes
             // anything.
             if (this.elementCase_ == 2) {
-                codedOutputStream.k0(2, (RenoRequest) this.element_);
+                codedOutputStream.writeMessage(2, (RenoRequest) this.element_);
             }
             if (this.elementCase_ == 3) {
-                codedOutputStream.k0(3, (RenoResponse) this.element_);
+                codedOutputStream.writeMessage(3, (RenoResponse) this.element_);
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite, xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.GeneratedMessageLite
         public int getSerializedSize() {
             // A value of -1 means no size has been computed yet. Once a size is stored it is
             // returned without looking at the fields again.
@@ -102,13 +102,13 @@ public final class RenoModel {
             int size = 0;
             int code = this.code_;
             if (code != 0) {
-                size = 0 + CodedOutputStream.s(1, code);
+                size = 0 + CodedOutputStream.computeInt32Size(1, code);
             }
             if (this.elementCase_ == 2) {
-                size += CodedOutputStream.y(2, (RenoRequest) this.element_);
+                size += CodedOutputStream.computeMessageSize(2, (RenoRequest) this.element_);
             }
             if (this.elementCase_ == 3) {
-                size += CodedOutputStream.y(3, (RenoResponse) this.element_);
+                size += CodedOutputStream.computeMessageSize(3, (RenoResponse) this.element_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -118,7 +118,7 @@ public final class RenoModel {
             return defaultInstance;
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
             boolean done = false;
             switch (methodToInvoke) {
@@ -143,10 +143,10 @@ public final class RenoModel {
                     // tells whether this message currently holds the same case.
                     switch (renoOneMessage.getElementCase()) {
                         case RENOREQUEST:
-                            this.element_ = visitor.i(this.elementCase_ == 2, this.element_, renoOneMessage.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 2, this.element_, renoOneMessage.element_);
                             break;
                         case RENORESPONSE:
-                            this.element_ = visitor.i(this.elementCase_ == 3, this.element_, renoOneMessage.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 3, this.element_, renoOneMessage.element_);
                             break;
                         case ELEMENT_NOT_SET:
                             visitor.visitOneofNotSet(this.elementCase_ != 0);
@@ -168,13 +168,13 @@ public final class RenoModel {
                     // Reads tags until end of input (tag 0) or until skipField returns false.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             // A tag is field << 3 | wire type: 8 = 1<<3|0 (varint code), 18 =
                             // 2<<3|2 and 26 = 3<<3|2 (length-delimited messages).
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.code_ = codedInputStream.u();
+                                this.code_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
                                 // The builder is taken before element_ is overwritten. If a
                                 // request is already held, a second field 2 merges into it instead
@@ -184,7 +184,7 @@ public final class RenoModel {
                                 Object request = codedInputStream.readMessage(RenoRequest.getParser(), extensionRegistryLite);
                                 this.element_ = request;
                                 if (builder != null) {
-                                    builder.n((RenoRequest) request);
+                                    builder.mergeFrom((RenoRequest) request);
                                     this.element_ = builder.buildPartial();
                                 }
                                 // The case is set only after element_ holds a RenoRequest, so a
@@ -197,7 +197,7 @@ public final class RenoModel {
                                 Object response = codedInputStream.readMessage(RenoResponse.getParser(), extensionRegistryLite);
                                 this.element_ = response;
                                 if (responseBuilder != null) {
-                                    responseBuilder.n((RenoResponse) response);
+                                    responseBuilder.mergeFrom((RenoResponse) response);
                                     this.element_ = responseBuilder.buildPartial();
                                 }
                                 this.elementCase_ = 3;
@@ -253,7 +253,7 @@ public final class RenoModel {
             // parser that is built from it.
             RenoOneMessage renoOneMessage = new RenoOneMessage();
             defaultInstance = renoOneMessage;
-            renoOneMessage.m();
+            renoOneMessage.makeImmutable();
         }
     }
 
@@ -271,11 +271,11 @@ public final class RenoModel {
         public String text_ = "";
         public String extra_ = "";
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int code = this.code_;
             if (code != 0) {
-                codedOutputStream.g0(1, code);
+                codedOutputStream.writeInt32(1, code);
             }
             // Empty strings are not written, so "" and an absent string cannot be told apart after
             // a round trip.
@@ -290,7 +290,7 @@ public final class RenoModel {
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite, xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.GeneratedMessageLite
         public int getSerializedSize() {
             int cached = this.memoizedSerializedSize;
             if (cached != -1) {
@@ -299,7 +299,7 @@ public final class RenoModel {
             int code = this.code_;
             // Same conditions as in writeTo, for the same length-prefix reason as in
             // RenoOneMessage.
-            int size = code != 0 ? 0 + CodedOutputStream.s(1, code) : 0;
+            int size = code != 0 ? 0 + CodedOutputStream.computeInt32Size(1, code) : 0;
             if (!this.text_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getText());
             }
@@ -334,7 +334,7 @@ public final class RenoModel {
             return this.extra_;
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
             boolean done = false;
             switch (methodToInvoke) {
@@ -365,20 +365,20 @@ public final class RenoModel {
                     ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) secondArg;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             // Tags: 8 = 1<<3|0 code, 18 = 2<<3|2 text, 26 = 3<<3|2 title, 34 =
                             // 4<<3|2 extra. If a field repeats, the last value wins, because each
                             // read overwrites the field.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.code_ = codedInputStream.u();
+                                this.code_ = codedInputStream.readInt32();
                             } else if (tag == 18) {
-                                this.text_ = codedInputStream.K();
+                                this.text_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.title_ = codedInputStream.K();
+                                this.title_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.extra_ = codedInputStream.K();
+                                this.extra_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
@@ -418,7 +418,7 @@ public final class RenoModel {
             // parser start from it.
             RenoResponse renoResponse = new RenoResponse();
             defaultInstance = renoResponse;
-            renoResponse.m();
+            renoResponse.makeImmutable();
         }
     }
 
@@ -436,7 +436,7 @@ public final class RenoModel {
         public String pageName_ = "";
         public String payload_ = "";
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (!this.traceId_.isEmpty()) {
                 codedOutputStream.writeString(1, getTraceId());
@@ -452,7 +452,7 @@ public final class RenoModel {
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite, xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.GeneratedMessageLite
         public int getSerializedSize() {
             int cached = this.memoizedSerializedSize;
             if (cached != -1) {
@@ -498,7 +498,7 @@ public final class RenoModel {
             return this.userId_;
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -525,19 +525,19 @@ public final class RenoModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             // Tags: 10 = 1<<3|2 traceId, 18 = 2<<3|2 userId, 26 = 3<<3|2 pageName,
                             // 34 = 4<<3|2 payload. A repeated field keeps its last value.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.traceId_ = codedInputStream.K();
+                                this.traceId_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.userId_ = codedInputStream.K();
+                                this.userId_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.pageName_ = codedInputStream.K();
+                                this.pageName_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.payload_ = codedInputStream.K();
+                                this.payload_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
@@ -577,7 +577,7 @@ public final class RenoModel {
             // or parser that uses it.
             RenoRequest renoRequest = new RenoRequest();
             defaultInstance = renoRequest;
-            renoRequest.m();
+            renoRequest.makeImmutable();
         }
     }
 

@@ -2,15 +2,15 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.ByteString;
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds four room message types, RoomOneMessage (which wraps a sequence number and at most one of
@@ -48,13 +48,13 @@ public final class RoomModel {
                 output.writeString(2, getMessageId());
             }
             if (this.code_ != 0) {
-                output.g0(3, this.code_);
+                output.writeInt32(3, this.code_);
             }
             if (!this.traceId_.isEmpty()) {
                 output.writeString(4, getTraceId());
             }
             if (this.timestamp_ != 0L) {
-                output.v0(5, this.timestamp_);
+                output.writeUInt64(5, this.timestamp_);
             }
         }
 
@@ -76,13 +76,13 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(2, getMessageId());
             }
             if (this.code_ != 0) {
-                size += CodedOutputStream.s(3, this.code_);
+                size += CodedOutputStream.computeInt32Size(3, this.code_);
             }
             if (!this.traceId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getTraceId());
             }
             if (this.timestamp_ != 0L) {
-                size += CodedOutputStream.J(5, this.timestamp_);
+                size += CodedOutputStream.computeUInt64Size(5, this.timestamp_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -143,7 +143,7 @@ public final class RoomModel {
                     // Field number 0 is not valid in protobuf, so tag 0 cannot name a real field.
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -154,25 +154,25 @@ public final class RoomModel {
                                 // timestamp_. A repeated scalar field overwrites the earlier
                                 // value.
                                 case 10:
-                                    this.roomId_ = input.K();
+                                    this.roomId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.messageId_ = input.K();
+                                    this.messageId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    this.code_ = input.u();
+                                    this.code_ = input.readInt32();
                                     break;
                                 case 34:
-                                    this.traceId_ = input.K();
+                                    this.traceId_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     break;
                                 // Any other tag lands here, including a known field number sent
                                 // with a different wire type. For example, field 1 sent as a
                                 // varint has tag 8, not 10. A false result ends the loop.
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -217,7 +217,7 @@ public final class RoomModel {
             // Built once when the class loads. parser(), getDefaultInstance() and the Builder
             // constructor all read it, so it must exist before any of them runs.
             DEFAULT_INSTANCE = new RoomSendAck();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends
@@ -266,7 +266,7 @@ public final class RoomModel {
             // command_ holds a raw enum number and is written only when it differs from
             // ROOM_SEND_DEFAULT, whose number is 0.
             if (this.command_ != RoomSendCommand.ROOM_SEND_DEFAULT.getNumber()) {
-                output.Z(2, this.command_);
+                output.writeEnum(2, this.command_);
             }
             if (!this.nickname_.isEmpty()) {
                 output.writeString(3, getNickname());
@@ -275,16 +275,16 @@ public final class RoomModel {
                 output.writeString(4, getContent());
             }
             if (this.level_ != 0) {
-                output.g0(5, this.level_);
+                output.writeInt32(5, this.level_);
             }
             if (!this.payload_.isEmpty()) {
-                output.W(6, this.payload_);
+                output.writeBytes(6, this.payload_);
             }
             if (!this.pushText_.isEmpty()) {
                 output.writeString(7, getPushText());
             }
             if (this.timestamp_ != 0L) {
-                output.v0(8, this.timestamp_);
+                output.writeUInt64(8, this.timestamp_);
             }
             if (!this.extra_.isEmpty()) {
                 output.writeString(9, getExtra());
@@ -302,7 +302,7 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(1, getRoomId());
             }
             if (this.command_ != RoomSendCommand.ROOM_SEND_DEFAULT.getNumber()) {
-                size += CodedOutputStream.m(2, this.command_);
+                size += CodedOutputStream.computeEnumSize(2, this.command_);
             }
             if (!this.nickname_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(3, getNickname());
@@ -311,16 +311,16 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(4, getContent());
             }
             if (this.level_ != 0) {
-                size += CodedOutputStream.s(5, this.level_);
+                size += CodedOutputStream.computeInt32Size(5, this.level_);
             }
             if (!this.payload_.isEmpty()) {
-                size += CodedOutputStream.j(6, this.payload_);
+                size += CodedOutputStream.computeBytesSize(6, this.payload_);
             }
             if (!this.pushText_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(7, getPushText());
             }
             if (this.timestamp_ != 0L) {
-                size += CodedOutputStream.J(8, this.timestamp_);
+                size += CodedOutputStream.computeUInt64Size(8, this.timestamp_);
             }
             if (!this.extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(9, getExtra());
@@ -393,46 +393,46 @@ public final class RoomModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.roomId_ = input.K();
+                                    this.roomId_ = input.readStringRequireUtf8();
                                     break;
                                 // Tag 16 = (2 << 3) | 0 is command_ as a varint. The number is
                                 // stored as read, so values RoomSendCommand does not list are
                                 // kept; RoomSendCommand.forNumber gives null for them.
                                 case 16:
-                                    this.command_ = input.q();
+                                    this.command_ = input.readEnum();
                                     break;
                                 case 26:
-                                    this.nickname_ = input.K();
+                                    this.nickname_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.content_ = input.K();
+                                    this.content_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.level_ = input.u();
+                                    this.level_ = input.readInt32();
                                     break;
                                 // Tag 50 = (6 << 3) | 2 is payload_ as raw bytes. After it come 58
                                 // = (7 << 3) | 2 for pushText_, 64 = (8 << 3) | 0 for timestamp_,
                                 // and 74 = (9 << 3) | 2 for extra_.
                                 case 50:
-                                    this.payload_ = input.o();
+                                    this.payload_ = input.readBytes();
                                     break;
                                 case 58:
-                                    this.pushText_ = input.K();
+                                    this.pushText_ = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     break;
                                 case 74:
-                                    this.extra_ = input.K();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -465,7 +465,7 @@ public final class RoomModel {
 
         static {
             DEFAULT_INSTANCE = new RoomSendMessage();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends
@@ -507,7 +507,7 @@ public final class RoomModel {
                 output.writeString(2, getMessageId());
             }
             if (this.code_ != 0) {
-                output.g0(3, this.code_);
+                output.writeInt32(3, this.code_);
             }
             if (!this.traceId_.isEmpty()) {
                 output.writeString(4, getTraceId());
@@ -521,7 +521,7 @@ public final class RoomModel {
             // Fields go out in field-number order, so timestamp_ (field 7) follows extra_ (field
             // 6) even though it is declared earlier.
             if (this.timestamp_ != 0L) {
-                output.v0(7, this.timestamp_);
+                output.writeUInt64(7, this.timestamp_);
             }
         }
 
@@ -539,7 +539,7 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(2, getMessageId());
             }
             if (this.code_ != 0) {
-                size += CodedOutputStream.s(3, this.code_);
+                size += CodedOutputStream.computeInt32Size(3, this.code_);
             }
             if (!this.traceId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getTraceId());
@@ -551,7 +551,7 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(6, getExtra());
             }
             if (this.timestamp_ != 0L) {
-                size += CodedOutputStream.J(7, this.timestamp_);
+                size += CodedOutputStream.computeUInt64Size(7, this.timestamp_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -617,36 +617,36 @@ public final class RoomModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.roomId_ = input.K();
+                                    this.roomId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.messageId_ = input.K();
+                                    this.messageId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    this.code_ = input.u();
+                                    this.code_ = input.readInt32();
                                     break;
                                 case 34:
-                                    this.traceId_ = input.K();
+                                    this.traceId_ = input.readStringRequireUtf8();
                                     break;
                                 // Tag 42 = (5 << 3) | 2 is target_ in this message. Then 50 = (6
                                 // << 3) | 2 is extra_ and 56 = (7 << 3) | 0 is timestamp_.
                                 case 42:
-                                    this.target_ = input.K();
+                                    this.target_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.extra_ = input.K();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     break;
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -679,7 +679,7 @@ public final class RoomModel {
 
         static {
             DEFAULT_INSTANCE = new RoomPushAck();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends
@@ -728,7 +728,7 @@ public final class RoomModel {
             // Written only when it differs from ROOM_PUSH_DEFAULT, whose number is 0. The check in
             // getSerializedSize must stay the same.
             if (this.command_ != RoomPushCommand.ROOM_PUSH_DEFAULT.getNumber()) {
-                output.Z(3, this.command_);
+                output.writeEnum(3, this.command_);
             }
             if (!this.nickname_.isEmpty()) {
                 output.writeString(4, getNickname());
@@ -737,16 +737,16 @@ public final class RoomModel {
                 output.writeString(5, getAvatar());
             }
             if (this.level_ != 0) {
-                output.g0(6, this.level_);
+                output.writeInt32(6, this.level_);
             }
             if (!this.payload_.isEmpty()) {
-                output.W(7, this.payload_);
+                output.writeBytes(7, this.payload_);
             }
             if (!this.extra_.isEmpty()) {
                 output.writeString(8, getExtra());
             }
             if (this.timestamp_ != 0L) {
-                output.v0(9, this.timestamp_);
+                output.writeUInt64(9, this.timestamp_);
             }
             if (!this.pushText_.isEmpty()) {
                 output.writeString(10, getPushText());
@@ -770,7 +770,7 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(2, getMessageId());
             }
             if (this.command_ != RoomPushCommand.ROOM_PUSH_DEFAULT.getNumber()) {
-                size += CodedOutputStream.m(3, this.command_);
+                size += CodedOutputStream.computeEnumSize(3, this.command_);
             }
             if (!this.nickname_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getNickname());
@@ -779,16 +779,16 @@ public final class RoomModel {
                 size += CodedOutputStream.computeStringSize(5, getAvatar());
             }
             if (this.level_ != 0) {
-                size += CodedOutputStream.s(6, this.level_);
+                size += CodedOutputStream.computeInt32Size(6, this.level_);
             }
             if (!this.payload_.isEmpty()) {
-                size += CodedOutputStream.j(7, this.payload_);
+                size += CodedOutputStream.computeBytesSize(7, this.payload_);
             }
             if (!this.extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(8, getExtra());
             }
             if (this.timestamp_ != 0L) {
-                size += CodedOutputStream.J(9, this.timestamp_);
+                size += CodedOutputStream.computeUInt64Size(9, this.timestamp_);
             }
             if (!this.pushText_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getPushText());
@@ -872,52 +872,52 @@ public final class RoomModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    this.roomId_ = input.K();
+                                    this.roomId_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    this.messageId_ = input.K();
+                                    this.messageId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
                                     // Tag 24 = (3 << 3) | 0 is command_ as a raw number.
                                     // RoomPushCommand.forNumber maps it and gives null for values
                                     // it does not list.
-                                    this.command_ = input.q();
+                                    this.command_ = input.readEnum();
                                     break;
                                 case 34:
-                                    this.nickname_ = input.K();
+                                    this.nickname_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.avatar_ = input.K();
+                                    this.avatar_ = input.readStringRequireUtf8();
                                     break;
                                 case 48:
-                                    this.level_ = input.u();
+                                    this.level_ = input.readInt32();
                                     break;
                                 case 58:
-                                    this.payload_ = input.o();
+                                    this.payload_ = input.readBytes();
                                     break;
                                 case 66:
-                                    this.extra_ = input.K();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.timestamp_ = input.N();
+                                    this.timestamp_ = input.readUInt64();
                                     break;
                                 // Tag 82 = (10 << 3) | 2 is pushText_ and 90 = (11 << 3) | 2 is
                                 // traceId_. Both still fit in one varint byte, since a single byte
                                 // holds tags up to 127.
                                 case 82:
-                                    this.pushText_ = input.K();
+                                    this.pushText_ = input.readStringRequireUtf8();
                                     break;
                                 case 90:
-                                    this.traceId_ = input.K();
+                                    this.traceId_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -950,7 +950,7 @@ public final class RoomModel {
 
         static {
             DEFAULT_INSTANCE = new RoomPushMessage();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static final class Builder extends
@@ -996,21 +996,21 @@ public final class RoomModel {
         public void writeTo(CodedOutputStream output)
             throws IOException {
             if (this.seqNo_ != 0) {
-                output.g0(1, this.seqNo_);
+                output.writeInt32(1, this.seqNo_);
             }
             // At most one of these four branches matches, so at most one embedded message goes
             // out. A seqNo_ of 0 is not written at all.
             if (this.elementCase_ == 2) {
-                output.k0(2, (RoomSendMessage) this.element_);
+                output.writeMessage(2, (RoomSendMessage) this.element_);
             }
             if (this.elementCase_ == 3) {
-                output.k0(3, (RoomSendAck) this.element_);
+                output.writeMessage(3, (RoomSendAck) this.element_);
             }
             if (this.elementCase_ == 4) {
-                output.k0(4, (RoomPushMessage) this.element_);
+                output.writeMessage(4, (RoomPushMessage) this.element_);
             }
             if (this.elementCase_ == 5) {
-                output.k0(5, (RoomPushAck) this.element_);
+                output.writeMessage(5, (RoomPushAck) this.element_);
             }
         }
 
@@ -1022,21 +1022,21 @@ public final class RoomModel {
             }
             size = 0;
             if (this.seqNo_ != 0) {
-                size += CodedOutputStream.s(1, this.seqNo_);
+                size += CodedOutputStream.computeInt32Size(1, this.seqNo_);
             }
             // These branches must match the ones in writeTo case for case. Otherwise the cached
             // size disagrees with the bytes written.
             if (this.elementCase_ == 2) {
-                size += CodedOutputStream.y(2, (RoomSendMessage) this.element_);
+                size += CodedOutputStream.computeMessageSize(2, (RoomSendMessage) this.element_);
             }
             if (this.elementCase_ == 3) {
-                size += CodedOutputStream.y(3, (RoomSendAck) this.element_);
+                size += CodedOutputStream.computeMessageSize(3, (RoomSendAck) this.element_);
             }
             if (this.elementCase_ == 4) {
-                size += CodedOutputStream.y(4, (RoomPushMessage) this.element_);
+                size += CodedOutputStream.computeMessageSize(4, (RoomPushMessage) this.element_);
             }
             if (this.elementCase_ == 5) {
-                size += CodedOutputStream.y(5, (RoomPushAck) this.element_);
+                size += CodedOutputStream.computeMessageSize(5, (RoomPushAck) this.element_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1068,16 +1068,16 @@ public final class RoomModel {
                     // reaches the visitor only as the boolean.
                     switch (other.getElementCase()) {
                         case ROOMSENDMESSAGE:
-                            this.element_ = visitor.i(this.elementCase_ == 2, this.element_, other.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 2, this.element_, other.element_);
                             break;
                         case ROOMSENDACK:
-                            this.element_ = visitor.i(this.elementCase_ == 3, this.element_, other.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 3, this.element_, other.element_);
                             break;
                         case ROOMPUSHMESSAGE:
-                            this.element_ = visitor.i(this.elementCase_ == 4, this.element_, other.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 4, this.element_, other.element_);
                             break;
                         case ROOMPUSHACK:
-                            this.element_ = visitor.i(this.elementCase_ == 5, this.element_, other.element_);
+                            this.element_ = visitor.visitOneofMessage(this.elementCase_ == 5, this.element_, other.element_);
                             break;
                         case ELEMENT_NOT_SET:
                             visitor.visitOneofNotSet(this.elementCase_ != 0);
@@ -1098,7 +1098,7 @@ public final class RoomModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1106,7 +1106,7 @@ public final class RoomModel {
                                 // Tag 8 = (1 << 3) | 0 is seqNo_ as a varint in field 1. A later
                                 // occurrence overwrites an earlier one.
                                 case 8:
-                                    this.seqNo_ = input.u();
+                                    this.seqNo_ = input.readInt32();
                                     break;
                                 // Tag 18 is (2 << 3) | 2: field 2, length-delimited, holding a
                                 // RoomSendMessage. If element_ already holds a RoomSendMessage,
@@ -1122,7 +1122,7 @@ public final class RoomModel {
                                     }
                                     this.element_ = input.readMessage(RoomSendMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((RoomSendMessage) this.element_);
+                                        subBuilder.mergeFrom((RoomSendMessage) this.element_);
                                         this.element_ = subBuilder.buildPartial();
                                     }
                                     // The case number is set right after element_ is stored, so
@@ -1140,7 +1140,7 @@ public final class RoomModel {
                                     }
                                     this.element_ = input.readMessage(RoomSendAck.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((RoomSendAck) this.element_);
+                                        subBuilder.mergeFrom((RoomSendAck) this.element_);
                                         this.element_ = subBuilder.buildPartial();
                                     }
                                     this.elementCase_ = 3;
@@ -1155,7 +1155,7 @@ public final class RoomModel {
                                     }
                                     this.element_ = input.readMessage(RoomPushMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((RoomPushMessage) this.element_);
+                                        subBuilder.mergeFrom((RoomPushMessage) this.element_);
                                         this.element_ = subBuilder.buildPartial();
                                     }
                                     this.elementCase_ = 4;
@@ -1170,14 +1170,14 @@ public final class RoomModel {
                                     }
                                     this.element_ = input.readMessage(RoomPushAck.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.n((RoomPushAck) this.element_);
+                                        subBuilder.mergeFrom((RoomPushAck) this.element_);
                                         this.element_ = subBuilder.buildPartial();
                                     }
                                     this.elementCase_ = 5;
                                     break;
                                 }
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1210,7 +1210,7 @@ public final class RoomModel {
 
         static {
             DEFAULT_INSTANCE = new RoomOneMessage();
-            DEFAULT_INSTANCE.m();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         /**

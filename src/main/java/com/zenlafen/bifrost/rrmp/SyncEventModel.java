@@ -2,14 +2,14 @@ package com.zenlafen.bifrost.rrmp;
 
 import java.io.IOException;
 
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for two event messages, each made of a single repeated message field with number 1.
@@ -23,18 +23,18 @@ public final class SyncEventModel {
     public static final class SyncCommonDataEvent extends GeneratedMessageLite<SyncCommonDataEvent, SyncCommonDataEvent.Builder> implements SyncCommonDataEventOrBuilder {
         public static final SyncCommonDataEvent defaultInstance;
         public static volatile Parser<SyncCommonDataEvent> parser;
-        public Internal.ProtobufList<MessageModel.CommonMessageModel> messages_ = GeneratedMessageLite.h();
+        public Internal.ProtobufList<MessageModel.CommonMessageModel> messages_ = GeneratedMessageLite.emptyProtobufList();
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Each element is written as its own field-1 entry, in list order. An empty list
             // writes nothing and has size 0.
             for (int i = 0; i < this.messages_.size(); i++) {
-                codedOutputStream.k0(1, this.messages_.get(i));
+                codedOutputStream.writeMessage(1, this.messages_.get(i));
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite, xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.GeneratedMessageLite
         public int getSerializedSize() {
             int cached = this.memoizedSerializedSize;
             if (cached != -1) {
@@ -43,7 +43,7 @@ public final class SyncEventModel {
             int size = 0;
             // Sums the same entries writeTo emits, so the cached size matches the bytes written.
             for (int i = 0; i < this.messages_.size(); i++) {
-                size += CodedOutputStream.y(1, this.messages_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.messages_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -57,7 +57,7 @@ public final class SyncEventModel {
             return defaultInstance.getParserForType();
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -82,7 +82,7 @@ public final class SyncEventModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
@@ -138,7 +138,7 @@ public final class SyncEventModel {
             // it.
             SyncCommonDataEvent syncCommonDataEvent = new SyncCommonDataEvent();
             defaultInstance = syncCommonDataEvent;
-            syncCommonDataEvent.m();
+            syncCommonDataEvent.makeImmutable();
         }
     }
 
@@ -151,17 +151,17 @@ public final class SyncEventModel {
     public static final class SyncMessageSendEvent extends GeneratedMessageLite<SyncMessageSendEvent, SyncMessageSendEvent.Builder> implements SyncMessageSendEventOrBuilder {
         public static final SyncMessageSendEvent defaultInstance;
         public static volatile Parser<SyncMessageSendEvent> parser;
-        public Internal.ProtobufList<MessageModel.UserMessageModel> userMessages_ = GeneratedMessageLite.h();
+        public Internal.ProtobufList<MessageModel.UserMessageModel> userMessages_ = GeneratedMessageLite.emptyProtobufList();
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // One field-1 entry per element, in list order. An empty list writes nothing.
             for (int i = 0; i < this.userMessages_.size(); i++) {
-                codedOutputStream.k0(1, this.userMessages_.get(i));
+                codedOutputStream.writeMessage(1, this.userMessages_.get(i));
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.AbstractMessageLite, xylonglink.com.google.protobuf.MessageLite, xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.AbstractMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.GeneratedMessageLite
         public int getSerializedSize() {
             int cached = this.memoizedSerializedSize;
             if (cached != -1) {
@@ -169,7 +169,7 @@ public final class SyncEventModel {
             }
             int size = 0;
             for (int i = 0; i < this.userMessages_.size(); i++) {
-                size += CodedOutputStream.y(1, this.userMessages_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.userMessages_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -183,7 +183,7 @@ public final class SyncEventModel {
             return defaultInstance.getParserForType();
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -205,7 +205,7 @@ public final class SyncEventModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
@@ -256,7 +256,7 @@ public final class SyncEventModel {
             // parser built from it.
             SyncMessageSendEvent syncMessageSendEvent = new SyncMessageSendEvent();
             defaultInstance = syncMessageSendEvent;
-            syncMessageSendEvent.m();
+            syncMessageSendEvent.makeImmutable();
         }
     }
 
