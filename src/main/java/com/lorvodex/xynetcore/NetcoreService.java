@@ -40,14 +40,14 @@ public class NetcoreService extends Service implements INetcoreService {
     public void onCreate() {
         super.onCreate();
         DebugLog.logDebug("NetcoreService", "onCreate");
-        // When the main process dies, the stub is paused before stopSelf. A RemoteException from
-        // pause is only printed, so stopSelf still runs.
+        // When the main process dies, the stub is deinited before stopSelf. A RemoteException from
+        // deinit is only printed, so stopSelf still runs.
         stub = new NetcoreServiceStub(getApplicationContext(), new NetcoreServiceStub.MainDiedCallback() {
             @Override
             public void onMainDied() {
                 DebugLog.logError("NetcoreService", "onMainProcessDied, stopSelf");
                 try {
-                    stub.pause();
+                    stub.deinit();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -69,23 +69,23 @@ public class NetcoreService extends Service implements INetcoreService {
     }
 
     @Override
-    public boolean isConnected() throws RemoteException {
-        return stub.isConnected();
+    public boolean isAlive() throws RemoteException {
+        return stub.isAlive();
     }
 
     @Override
-    public void disconnect() throws RemoteException {
-        stub.disconnect();
+    public void notifyNetworkChanged() throws RemoteException {
+        stub.notifyNetworkChanged();
     }
 
     @Override
-    public void setMode(int mode) throws RemoteException {
-        stub.setMode(mode);
+    public void cancelTask(int taskId) throws RemoteException {
+        stub.cancelTask(taskId);
     }
 
     @Override
-    public void pause() throws RemoteException {
-        stub.pause();
+    public void deinit() throws RemoteException {
+        stub.deinit();
     }
 
     /**
@@ -107,8 +107,8 @@ public class NetcoreService extends Service implements INetcoreService {
     }
 
     @Override
-    public void shutdown() throws RemoteException {
-        stub.shutdown();
+    public void manualPingPong() throws RemoteException {
+        stub.manualPingPong();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class NetcoreService extends Service implements INetcoreService {
     }
 
     @Override
-    public void start() throws RemoteException {
-        stub.start();
+    public void makeSureConnected() throws RemoteException {
+        stub.makeSureConnected();
     }
 
     @Override

@@ -244,7 +244,7 @@ class NetcoreServiceProxy(context: Context) {
 
     }
 
-    fun updateAccountInfo(accountInfo: AccountInfo, deviceInfo: DeviceInfo) {
+    fun login(accountInfo: AccountInfo, deviceInfo: DeviceInfo) {
         Longlink.login(
             XhsLogic.AccountInfo(accountInfo.userId, accountInfo.nickname, accountInfo.token, true),
             XhsLogic.DeviceInfo(deviceInfo.deviceId, deviceInfo.deviceModel, deviceInfo.osVersion, deviceInfo.appVersion, deviceInfo.channel, deviceInfo.network, deviceInfo.locale)
@@ -294,31 +294,31 @@ class NetcoreServiceProxy(context: Context) {
         }
     }
 
-    fun cancelTask(taskid: Int) {
-        Longlink.cancelTask(taskid)
+    fun cancelTask(taskId: Int) {
+        Longlink.cancelTask(taskId)
     }
 
-    fun reconnect() {
+    fun notifyNetworkChanged() {
         Longlink.notifyNetworkChanged()
     }
 
-    fun pause() {
+    fun logout() {
         Longlink.logout()
     }
 
-    fun resume() {
+    fun makeSureConnected() {
         Longlink.connectLongLink()
     }
 
-    fun stop() {
+    fun manualPingPong() {
         Longlink.triggerPingPong()
     }
 
-    fun setForeground(isForeground: Boolean) {
-        Longlink.onForeground(isForeground)
+    fun onForeground(foreground: Boolean) {
+        Longlink.onForeground(foreground)
     }
 
-    fun sendTask(taskWrapper: ITaskWrapper, properties: TaskProperties?): Int {
+    fun submitTask(taskWrapper: ITaskWrapper, properties: TaskProperties?): Int {
         // Adapts the remote ITaskWrapper to a BaseTask. A RemoteException in onResponse or onError
         // is logged and dropped, so the remote side may never see that result.
         val task = object : BaseTask(properties) {
@@ -349,11 +349,11 @@ class NetcoreServiceProxy(context: Context) {
             }
         }
 
-        // Returns whatever Longlink.sendTask returns for this task.
+        // Returns whatever Longlink.submitTask returns for this task.
         return Longlink.submitTask(task)
     }
 
-    fun isEnabled() = true
+    fun isAlive() = true
 
     companion object {
         private const val TAG = "NetcoreServiceStub"

@@ -57,7 +57,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   }
 
   @Override
-  public void pause() throws RemoteException {
+  public void deinit() throws RemoteException {
     DebugLog.logInfo(TAG, "deinit");
     // Unlinks every death recipient and empties both callback slots before Longlink is torn down.
     unregisterAllCallbacks();
@@ -65,23 +65,23 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   }
 
   @Override
-  public boolean isConnected() throws RemoteException {
+  public boolean isAlive() throws RemoteException {
     return true;
   }
 
   @Override
-  public void disconnect() throws RemoteException {
+  public void notifyNetworkChanged() throws RemoteException {
     Longlink.notifyNetworkChanged();
   }
 
   @Override
-  public long getCounter() throws RemoteException {
+  public long getServerTimestamp() throws RemoteException {
     return Longlink.getServerTimestamp();
   }
 
   @Override
-  public void setMode(int mode) throws RemoteException {
-    Longlink.cancelTask(mode);
+  public void cancelTask(int taskId) throws RemoteException {
+    Longlink.cancelTask(taskId);
   }
 
   @Override
@@ -100,12 +100,12 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   }
 
   @Override
-  public String getVersionName() throws RemoteException {
+  public String getChatToken() throws RemoteException {
     return Longlink.getChatToken();
   }
 
   @Override
-  public void shutdown() throws RemoteException {
+  public void manualPingPong() throws RemoteException {
     Longlink.triggerPingPong();
   }
 
@@ -148,7 +148,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
   }
 
   @Override
-  public void start() throws RemoteException {
+  public void makeSureConnected() throws RemoteException {
     Longlink.connectLongLink();
   }
 

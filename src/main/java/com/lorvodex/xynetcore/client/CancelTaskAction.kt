@@ -7,14 +7,14 @@ private class CancelTaskAction : XyLonglink.Action("") {
     lateinit var task: BaseTask
     override fun execute() {
         // task.properties.state holds the id that sendTask returned, so the task must have been
-        // sent first. Remote mode passes that id to setMode.
+        // sent first. Both modes pass that id to cancelTask.
         slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.state}")
         synchronized(XyLonglink.serviceLock) {
             try {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
                     XyLonglink.netcoreServiceProxy?.cancelTask(task.properties.state)
                 } else {
-                    XyLonglink.netcoreService?.setMode(task.properties.state)
+                    XyLonglink.netcoreService?.cancelTask(task.properties.state)
                 }
             } catch (e: RemoteException) {
                 e.printStackTrace()

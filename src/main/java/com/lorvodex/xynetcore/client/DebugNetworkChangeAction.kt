@@ -4,16 +4,16 @@ import android.os.RemoteException
 
 private class DebugNetworkChangeAction : XyLonglink.Action("") {
     /**
-     * Forces the current connection to drop: the proxy reconnects, or the remote service
-     * disconnects.
+     * Tells the backend the mode selects that the network changed, which drops the current
+     * connection.
      */
     override fun execute() {
         synchronized(XyLonglink.serviceLock) {
             try {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                    XyLonglink.netcoreServiceProxy?.reconnect()
+                    XyLonglink.netcoreServiceProxy?.notifyNetworkChanged()
                 } else {
-                    XyLonglink.netcoreService?.disconnect()
+                    XyLonglink.netcoreService?.notifyNetworkChanged()
                 }
             } catch (e: RemoteException) {
                 e.printStackTrace()

@@ -16,7 +16,7 @@ private class DeinitAction : XyLonglink.Action("") {
                         XyLonglink.reinit()
                     }
                 } else {
-                    XyLonglink.netcoreService?.pause()
+                    XyLonglink.netcoreService?.deinit()
                     if (reinitAfter) {
                         XyLonglink.longlinkConfig?.apply({isAutoReconnect = !isAutoReconnect})
                         XyLonglink.reinit()

@@ -18,7 +18,7 @@ internal class LoginAction(
         synchronized(XyLonglink.serviceLock) {
             try {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                    XyLonglink.netcoreServiceProxy?.updateAccountInfo(accountInfo, deviceInfo)
+                    XyLonglink.netcoreServiceProxy?.login(accountInfo, deviceInfo)
                 } else {
                     XyLonglink.netcoreService?.login(accountInfo, deviceInfo)
                 }

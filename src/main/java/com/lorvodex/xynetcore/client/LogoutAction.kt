@@ -4,10 +4,9 @@ import android.os.RemoteException
 
 internal class LogoutAction : XyLonglink.Action("") {
     override fun execute() {
-        // In auto-reconnect mode the proxy is only paused; in remote mode the service logs out.
         try {
             if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                XyLonglink.netcoreServiceProxy?.pause()
+                XyLonglink.netcoreServiceProxy?.logout()
             } else {
                 XyLonglink.netcoreService?.logout()
             }

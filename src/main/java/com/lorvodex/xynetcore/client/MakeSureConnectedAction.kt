@@ -10,9 +10,9 @@ private class MakeSureConnectedAction : XyLonglink.Action("") {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
                     // A RemoteException below queues message 3, so a dead binder is found without
                     // waiting for the 30 s timer.
-                    XyLonglink.netcoreServiceProxy?.resume()
+                    XyLonglink.netcoreServiceProxy?.makeSureConnected()
                 } else {
-                    XyLonglink.netcoreService?.start()
+                    XyLonglink.netcoreService?.makeSureConnected()
                 }
             } catch (e: RemoteException) {
                 XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()

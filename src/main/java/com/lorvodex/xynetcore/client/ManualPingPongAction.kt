@@ -7,12 +7,11 @@ private class ManualPingPongAction : XyLonglink.Action("") {
         slog.warn("XyLonglink", "call netcoreService?.manualPingPong")
         synchronized(XyLonglink.serviceLock) {
             try {
-                // The proxy gets stop and the remote service gets shutdown. A RemoteException
-                // queues message 3.
+                // A RemoteException queues message 3.
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                    XyLonglink.netcoreServiceProxy?.stop()
+                    XyLonglink.netcoreServiceProxy?.manualPingPong()
                 } else {
-                    XyLonglink.netcoreService?.shutdown()
+                    XyLonglink.netcoreService?.manualPingPong()
                 }
             } catch (e: RemoteException) {
                 XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()

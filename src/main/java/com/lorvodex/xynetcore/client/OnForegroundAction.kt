@@ -13,7 +13,7 @@ private class OnForegroundAction : XyLonglink.Action("") {
         synchronized(XyLonglink.serviceLock) {
             try {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                    XyLonglink.netcoreServiceProxy?.setForeground(foreground)
+                    XyLonglink.netcoreServiceProxy?.onForeground(foreground)
                 } else {
                     XyLonglink.netcoreService?.onForeground(foreground)
                 }

@@ -52,7 +52,7 @@ private class SendTaskAction : XyLonglink.Action("") {
                         // state receives the id from the service, or -1 if the call returned null.
                         // CancelTaskAction uses it later.
                         task.properties.state =
-                                XyLonglink.netcoreServiceProxy?.sendTask(encode(), task.properties) ?: -1
+                                XyLonglink.netcoreServiceProxy?.submitTask(encode(), task.properties) ?: -1
                         slog.warn(
                                 "XyLonglink",
                                 "call netcoreServiceProxy?.sendTask: buziId: ${task.properties.taskId}, taskid:${task.properties.state}"

@@ -338,10 +338,10 @@ object XyLonglink {
             // In auto-reconnect mode the in-process proxy is asked. Otherwise the bound service is
             // asked, and a dead binder counts as not alive.
             if (longlinkConfig?.isAutoReconnect == true) {
-                netcoreServiceProxy?.isEnabled() ?: false
+                netcoreServiceProxy?.isAlive() ?: false
             } else {
                 try {
-                    (null != netcoreService) && (netcoreService?.isConnected ?: false)
+                    (null != netcoreService) && (netcoreService?.isAlive ?: false)
                 } catch (e: RemoteException) {
                     false
                 }

@@ -19,38 +19,38 @@ public interface INetcoreService extends IInterface {
     void init(LonglinkConfig config, NetworkDetectConfig networkDetectConfig, LogConfig logConfig,
               ILonglinkCallback callback) throws RemoteException;
 
-    boolean isConnected() throws RemoteException;
+    boolean isAlive() throws RemoteException;
 
     /** Drops the current connection (a network change). */
-    void disconnect() throws RemoteException;
+    void notifyNetworkChanged() throws RemoteException;
 
     /** Cancels the task with this id. */
-    void setMode(int taskId) throws RemoteException;
+    void cancelTask(int taskId) throws RemoteException;
 
     /** Unregisters the callbacks and tears the long link down. */
-    void pause() throws RemoteException;
+    void deinit() throws RemoteException;
 
     void logout() throws RemoteException;
 
     void onForeground(boolean foreground) throws RemoteException;
 
     /** A manual ping-pong. */
-    void shutdown() throws RemoteException;
+    void manualPingPong() throws RemoteException;
 
     /** Returns the id of the started task. */
     int submitTask(ITaskWrapper task, TaskProperties properties) throws RemoteException;
 
     /** Makes sure the long link is connected. */
-    void start() throws RemoteException;
+    void makeSureConnected() throws RemoteException;
 
     void login(AccountInfo accountInfo, DeviceInfo deviceInfo) throws RemoteException;
 
     /** The server's clock. NetcoreService's own face leaves these three to its stub. */
-    default long getCounter() throws RemoteException {
+    default long getServerTimestamp() throws RemoteException {
         return System.currentTimeMillis();
     }
 
-    default String getVersionName() throws RemoteException {
+    default String getChatToken() throws RemoteException {
         return "";
     }
 
