@@ -24,13 +24,13 @@ class NetcoreServiceProxy(context: Context) {
     private val secondaryCallbacks = HashSet<ILonglinkCallback>()
 
     private val longlinkCallback = object : ILonglinkCallback {
-        override fun encodePayload(buf: ByteArray?): Int {
+        override fun onPush(buf: ByteArray?): Int {
             // The main callback is read under callbackLock but called outside it, so a slow remote
             // call never holds the lock. A RemoteException is logged and the secondary callbacks
             // are still notified.
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.encodePayload(buf)
+                    it.onPush(buf)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -41,7 +41,7 @@ class NetcoreServiceProxy(context: Context) {
             // returns 0 whatever the callbacks return.
             synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
                 try {
-                    it.encodePayload(buf)
+                    it.onPush(buf)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -50,23 +50,23 @@ class NetcoreServiceProxy(context: Context) {
         }
 
         // Forwarded to the main callback without locking; RemoteException propagates to the caller
-        override fun parsePayload(buf: ByteArray?): Int {
-            mainCallback?.parsePayload(buf)
+        override fun onRoom(buf: ByteArray?): Int {
+            mainCallback?.onRoom(buf)
             return 0
         }
 
         // Forwarded to the main callback without locking; RemoteException propagates to the caller
-        override fun handlePayload(buf: ByteArray?): Int {
-            mainCallback?.handlePayload(buf)
+        override fun onSignal(buf: ByteArray?): Int {
+            mainCallback?.onSignal(buf)
             return 0
         }
 
         // The main callback's result is discarded; this method always returns 0, even with no
         // callback registered.
-        override fun checkPayload(buf: ByteArray?): Int {
+        override fun onChat(buf: ByteArray?): Int {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.checkPayload(buf)
+                    it.onChat(buf)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -74,27 +74,27 @@ class NetcoreServiceProxy(context: Context) {
             return 0
         }
 
-        override fun onPushData(param: ByteArray?) {
+        override fun onNoopProfile(param: ByteArray?) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onPushData(param)
+                    it.onNoopProfile(param)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
         }
 
-        override fun onStatusChanged(status: Int) {
+        override fun onSessionStatusChanged(status: Int) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onStatusChanged(status)
+                    it.onSessionStatusChanged(status)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
             synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
                 try {
-                    it.onStatusChanged(status)
+                    it.onSessionStatusChanged(status)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -103,13 +103,13 @@ class NetcoreServiceProxy(context: Context) {
 
         // Returns false for null account or device info, when no main callback is set, or when the
         // remote call fails.
-        override fun login(accountInfo: AccountInfo?, deviceInfo: DeviceInfo?): Boolean {
+        override fun requestLogin(accountInfo: AccountInfo?, deviceInfo: DeviceInfo?): Boolean {
             if (accountInfo == null || deviceInfo == null) {
                 return false
             }
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    return it.login(accountInfo, deviceInfo)
+                    return it.requestLogin(accountInfo, deviceInfo)
                 } catch (e: RemoteException) {
                     return false
                 }
@@ -146,47 +146,47 @@ class NetcoreServiceProxy(context: Context) {
             return null
         }
 
-        override fun onAckReceived(param: ByteArray?) {
+        override fun onDnsProfile(param: ByteArray?) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onAckReceived(param)
+                    it.onDnsProfile(param)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
         }
 
-        override fun onErrorCode(status: Int) {
+        override fun onLongLinkStatusChanged(status: Int) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onErrorCode(status)
+                    it.onLongLinkStatusChanged(status)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
             synchronized(callbackLock) { LinkedList(secondaryCallbacks) }.forEach {
                 try {
-                    it.onErrorCode(status)
+                    it.onLongLinkStatusChanged(status)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
         }
 
-        override fun onSyncData(param: ByteArray?) {
+        override fun onTaskProfile(param: ByteArray?) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onSyncData(param)
+                    it.onTaskProfile(param)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
             }
         }
 
-        override fun onPushMessage(param: ByteArray?) {
+        override fun onConnectProfile(param: ByteArray?) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onPushMessage(param)
+                    it.onConnectProfile(param)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }
@@ -197,10 +197,10 @@ class NetcoreServiceProxy(context: Context) {
         override fun asBinder(): IBinder? = null
 
         // Reports false when no main callback is set or the remote call fails.
-        override fun isConnected(): Boolean {
+        override fun isAppForeground(): Boolean {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    return it.isConnected
+                    return it.isAppForeground
                 } catch (e: RemoteException) {
                     return false
                 }
@@ -208,10 +208,10 @@ class NetcoreServiceProxy(context: Context) {
             return false
         }
 
-        override fun onTokenUpdated(uid: String?) {
+        override fun onKicked(uid: String?) {
             synchronized(callbackLock) { mainCallback }?.let {
                 try {
-                    it.onTokenUpdated(uid)
+                    it.onKicked(uid)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }

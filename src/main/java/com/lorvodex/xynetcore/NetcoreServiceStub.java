@@ -24,8 +24,8 @@ import java.util.Map;
 
 /**
  * Binder service shared by one main client process and any number of sub processes. Only the main
- * client gets every Longlink event. Sub callbacks get only encodePayload and the network, status
- * and error-code broadcasts.
+ * client gets every Longlink event. Sub callbacks get only onPush and the network, session
+ * status and long-link status broadcasts.
  */
 class NetcoreServiceStub extends INetcoreService.Stub {
   private static final String TAG = "NetcoreServiceStub";
@@ -298,18 +298,18 @@ class NetcoreServiceStub extends INetcoreService.Stub {
    * Local callback given to Longlink. Each method reads the current main callback under
    * callbackLock and then calls it outside the lock, so a slow client cannot block registration. A
    * RemoteException from a client is swallowed. The client's return value is dropped in favour of
-   * 0, except in isConnected, onNewDns and login.
+   * 0, except in isAppForeground, onNewDns and requestLogin.
    */
   public final ILonglinkCallback mainCallbackWrapper = new ILonglinkCallback() {
     @Override
-    public int handlePayload(byte[] payload) throws RemoteException {
+    public int onSignal(byte[] payload) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.handlePayload(payload);
+          tmp.onSignal(payload);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -318,14 +318,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public int encodePayload(byte[] payload) throws android.os.RemoteException {
+    public int onPush(byte[] payload) throws android.os.RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.encodePayload(payload);
+          tmp.onPush(payload);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -337,7 +337,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
       }
       for (ILonglinkCallback item : list) {
         try {
-          item.encodePayload(payload);
+          item.onPush(payload);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -346,14 +346,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public int parsePayload(byte[] payload) throws android.os.RemoteException {
+    public int onRoom(byte[] payload) throws android.os.RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.parsePayload(payload);
+          tmp.onRoom(payload);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -362,14 +362,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onSyncData(byte[] data) throws RemoteException {
+    public void onTaskProfile(byte[] data) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onSyncData(data);
+          tmp.onTaskProfile(data);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -377,7 +377,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public boolean isConnected() throws RemoteException {
+    public boolean isAppForeground() throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
@@ -385,7 +385,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
       // With no main client, or when the call fails, the result is false.
       if (tmp != null) {
         try {
-          return tmp.isConnected();
+          return tmp.isAppForeground();
         } catch (RemoteException e) {
           return false;
         }
@@ -395,14 +395,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onPushData(byte[] data) throws RemoteException {
+    public void onNoopProfile(byte[] data) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onPushData(data);
+          tmp.onNoopProfile(data);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -428,14 +428,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public int checkPayload(byte[] payload) throws RemoteException {
+    public int onChat(byte[] payload) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.checkPayload(payload);
+          tmp.onChat(payload);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -470,14 +470,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onStatusChanged(int status) throws RemoteException {
+    public void onSessionStatusChanged(int status) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onStatusChanged(status);
+          tmp.onSessionStatusChanged(status);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -488,7 +488,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
       }
       for (ILonglinkCallback item : list) {
         try {
-          item.onStatusChanged(status);
+          item.onSessionStatusChanged(status);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -496,14 +496,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onErrorCode(int errCode) throws RemoteException {
+    public void onLongLinkStatusChanged(int errCode) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onErrorCode(errCode);
+          tmp.onLongLinkStatusChanged(errCode);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -514,7 +514,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
       }
       for (ILonglinkCallback item : list) {
         try {
-          item.onErrorCode(errCode);
+          item.onLongLinkStatusChanged(errCode);
         } catch (RemoteException e) {
           e.printStackTrace();
         }
@@ -522,14 +522,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onPushMessage(byte[] data) throws android.os.RemoteException {
+    public void onConnectProfile(byte[] data) throws android.os.RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onPushMessage(data);
+          tmp.onConnectProfile(data);
         } catch (android.os.RemoteException e) {
           e.printStackTrace();
         }
@@ -537,14 +537,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onAckReceived(byte[] data) throws android.os.RemoteException {
+    public void onDnsProfile(byte[] data) throws android.os.RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onAckReceived(data);
+          tmp.onDnsProfile(data);
         } catch (android.os.RemoteException e) {
           e.printStackTrace();
         }
@@ -552,7 +552,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public boolean login(AccountInfo accountInfo, DeviceInfo deviceInfo) throws android.os.RemoteException {
+    public boolean requestLogin(AccountInfo accountInfo, DeviceInfo deviceInfo) throws android.os.RemoteException {
       // A null account or device info returns false without calling the client.
       if (accountInfo != null && deviceInfo != null) {
         ILonglinkCallback tmp = null;
@@ -561,7 +561,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
         }
         if (tmp != null) {
           try {
-            return tmp.login(accountInfo, deviceInfo);
+            return tmp.requestLogin(accountInfo, deviceInfo);
           } catch (android.os.RemoteException e) {
             return false;
           }
@@ -574,14 +574,14 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void onTokenUpdated(String token) throws RemoteException {
+    public void onKicked(String token) throws RemoteException {
       ILonglinkCallback tmp = null;
       synchronized (callbackLock) {
         tmp = mainCallback;
       }
       if (tmp != null) {
         try {
-          tmp.onTokenUpdated(token);
+          tmp.onKicked(token);
         } catch (RemoteException e) {
           e.printStackTrace();
         }

@@ -27,15 +27,15 @@ class XhsLogic {
      */
     public static class JniCallback {
         private static boolean isAppForeground() {
-            // Returns whatever sCallback.isConnected() answers; a failed remote call yields false.
-            boolean connectionState;
+            // Returns whatever sCallback.isAppForeground() answers; a failed remote call yields false.
+            boolean foreground;
             try {
-                connectionState = sCallback.isConnected();
+                foreground = sCallback.isAppForeground();
             } catch (RemoteException e) {
-                connectionState = false;
+                foreground = false;
                 e.printStackTrace();
             }
-            return connectionState;
+            return foreground;
         }
 
         /**
@@ -79,7 +79,7 @@ class XhsLogic {
 
         private static void onKicked(String reason) {
             try {
-                sCallback.onTokenUpdated(reason);
+                sCallback.onKicked(reason);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ class XhsLogic {
 
         private static void onLongLinkStatusChange(int status) {
             try {
-                sCallback.onErrorCode(status);
+                sCallback.onLongLinkStatusChanged(status);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ class XhsLogic {
          */
         private static int onPush(@Nullable byte[] bytes) {
             try {
-                return sCallback.encodePayload(bytes);
+                return sCallback.onPush(bytes);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -121,7 +121,7 @@ class XhsLogic {
          */
         private static int onRoom(@Nullable byte[] payload) {
             try {
-                return sCallback.parsePayload(payload);
+                return sCallback.onRoom(payload);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -130,7 +130,7 @@ class XhsLogic {
 
         private static int onSignal(@Nullable byte[] payload) {
             try {
-                return sCallback.handlePayload(payload);
+                return sCallback.onSignal(payload);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -139,7 +139,7 @@ class XhsLogic {
 
         private static int onChat(@Nullable byte[] payload) {
             try {
-                return sCallback.checkPayload(payload);
+                return sCallback.onChat(payload);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -147,7 +147,7 @@ class XhsLogic {
         }
 
         /**
-         * Returns null when sCallback.login returns false or the remote call fails. Otherwise it
+         * Returns null when sCallback.requestLogin returns false or the remote call fails. Otherwise it
          * returns two elements in a fixed order: [0] is an XhsLogic.AccountInfo and [1] is an
          * XhsLogic.DeviceInfo. The common AccountInfo and DeviceInfo start empty and are read back
          * after the call.
@@ -159,9 +159,9 @@ class XhsLogic {
             Object[] objects = null;
 
             try {
-                boolean b = sCallback.login(account, device);
-                DebugLog.logDebug(tag, "requestLogin: available:" + b + ", uid: " + account.userId + ", sid: " + account.nickname);
-                if (b) {
+                boolean available = sCallback.requestLogin(account, device);
+                DebugLog.logDebug(tag, "requestLogin: available:" + available + ", uid: " + account.userId + ", sid: " + account.nickname);
+                if (available) {
                     objects = new Object[2];
                     // Arguments are positional: uid, sid, app, enableChat.
                     objects[0] = new AccountInfo(account.userId,
@@ -189,7 +189,7 @@ class XhsLogic {
         private static void reportDnsProfile(byte[] array) {
             if (array != null) {
                 try {
-                    sCallback.onAckReceived(array);
+                    sCallback.onDnsProfile(array);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -199,7 +199,7 @@ class XhsLogic {
         private static void reportConnectProfile(byte[] array) {
             if (array != null) {
                 try {
-                    sCallback.onPushMessage(array);
+                    sCallback.onConnectProfile(array);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +209,7 @@ class XhsLogic {
         private static void reportNoopProfile(byte[] array) {
             if (array != null) {
                 try {
-                    sCallback.onPushData(array);
+                    sCallback.onNoopProfile(array);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -219,7 +219,7 @@ class XhsLogic {
         private static void reportTaskProfile(byte[] array) {
             if (array != null) {
                 try {
-                    sCallback.onSyncData(array);
+                    sCallback.onTaskProfile(array);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -240,7 +240,7 @@ class XhsLogic {
          */
         private static void reportSessionStatus(int status) {
             try {
-                sCallback.onStatusChanged(status);
+                sCallback.onSessionStatusChanged(status);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

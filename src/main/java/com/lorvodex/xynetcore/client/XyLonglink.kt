@@ -100,18 +100,18 @@ object XyLonglink {
         }
 
         // 登陆
-        override fun login(accountInfo: AccountInfo, deviceInfo: DeviceInfo): Boolean {
+        override fun requestLogin(accountInfo: AccountInfo, deviceInfo: DeviceInfo): Boolean {
             slog.warn("XyLonglink", "requestLogin: clientCallback = $callback")
             // Returns false until init has set a Callback.
             return callback?.requestLogin(accountInfo, deviceInfo) ?: false
         }
 
-        override fun onTokenUpdated(uid: String?) {
+        override fun onKicked(uid: String?) {
             slog.warn("XyLonglink", "onKicked: $uid")
             callback?.onKicked(uid)
         }
 
-        override fun onStatusChanged(status: Int) {
+        override fun onSessionStatusChanged(status: Int) {
             // Session states are negative. A value outside -5..-1 is still forwarded, with the
             // description "unknown".
             val statusDesc = when (status) {
@@ -128,7 +128,7 @@ object XyLonglink {
         }
 
         // 服务端上发长连状态
-        override fun onErrorCode(status: Int) {
+        override fun onLongLinkStatusChanged(status: Int) {
             val statusDesc = when (status) {
                 0 -> "kConnectIdle"
                 1 -> "kConnecting"
@@ -147,29 +147,29 @@ object XyLonglink {
             callback?.onNetworkAvailable(available)
         }
 
-        // The service's isConnected query is answered by the client's shouldReconnect, or false
+        // The service's isAppForeground query is answered by the client's shouldReconnect, or false
         // without a Callback.
-        override fun isConnected(): Boolean {
+        override fun isAppForeground(): Boolean {
             return callback?.shouldReconnect() ?: false
         }
 
-        override fun onAckReceived(dnsProfilePb: ByteArray?) {
+        override fun onDnsProfile(dnsProfilePb: ByteArray?) {
             callback?.onDnsProfile(dnsProfilePb)
         }
 
-        override fun onSyncData(taskProfilePb: ByteArray?) {
+        override fun onTaskProfile(taskProfilePb: ByteArray?) {
             callback?.onTaskProfile(taskProfilePb)
         }
 
-        override fun onPushData(noopProfilePb: ByteArray?) {
+        override fun onNoopProfile(noopProfilePb: ByteArray?) {
             callback?.onNoopProfile(noopProfilePb)
         }
 
-        override fun onPushMessage(connectProfilePb: ByteArray?) {
+        override fun onConnectProfile(connectProfilePb: ByteArray?) {
             callback?.onConnectProfile(connectProfilePb)
         }
 
-        override fun handlePayload(buf: ByteArray?): Int {
+        override fun onSignal(buf: ByteArray?): Int {
             // The field is read under the monitor and the callback runs outside it, so a slow
             // handler does not hold the lock.
             val cb: ChatCallback? = synchronized(this@XyLonglink) { chatCallback }
@@ -178,14 +178,14 @@ object XyLonglink {
             return 0
         }
 
-        override fun checkPayload(buf: ByteArray?): Int {
+        override fun onChat(buf: ByteArray?): Int {
             val cb: ChatCallback? = synchronized(this@XyLonglink) { chatCallback }
             slog.warn("XyLonglink", "onChat recvd, chatCallback= $cb")
             cb?.onChatData(buf)
             return PushError.EOK.value
         }
 
-        override fun parsePayload(buf: ByteArray?): Int {
+        override fun onRoom(buf: ByteArray?): Int {
             val cb: RoomCallback? = synchronized(this@XyLonglink) { roomCallback }
             slog.warn("XyLonglink", "onRoom recvd, roomCallback= $cb")
             cb?.onRoomData(buf)
@@ -193,7 +193,7 @@ object XyLonglink {
         }
 
         // 接受推送消息
-        override fun encodePayload(buf: ByteArray?): Int {
+        override fun onPush(buf: ByteArray?): Int {
             slog.warn("XyLonglink", "onPush recvd")
             // A null or unparsable buffer yields null, and the message is dropped without an
             // exception reaching the binder.

@@ -16,40 +16,40 @@ public interface ILonglinkCallback extends IInterface {
     String[] onNewDns(String host) throws RemoteException;
 
     /** Fills the given account and device info in; false when no user can log in. */
-    boolean login(AccountInfo accountInfo, DeviceInfo deviceInfo) throws RemoteException;
+    boolean requestLogin(AccountInfo accountInfo, DeviceInfo deviceInfo) throws RemoteException;
 
     /** The session was kicked; the argument is the reason or user id. */
-    void onTokenUpdated(String uid) throws RemoteException;
+    void onKicked(String uid) throws RemoteException;
 
     /** Session status, -1 (idle) to -5 (end). */
-    void onStatusChanged(int status) throws RemoteException;
+    void onSessionStatusChanged(int status) throws RemoteException;
 
     /** Long-link connection status, 0 (idle) to 4 (connect failed). */
-    void onErrorCode(int status) throws RemoteException;
+    void onLongLinkStatusChanged(int status) throws RemoteException;
 
     void onNetworkChanged(boolean available) throws RemoteException;
 
-    boolean isConnected() throws RemoteException;
+    boolean isAppForeground() throws RemoteException;
 
-    void onAckReceived(byte[] dnsProfile) throws RemoteException;
+    void onDnsProfile(byte[] dnsProfile) throws RemoteException;
 
-    void onSyncData(byte[] taskProfile) throws RemoteException;
+    void onTaskProfile(byte[] taskProfile) throws RemoteException;
 
-    void onPushData(byte[] noopProfile) throws RemoteException;
+    void onNoopProfile(byte[] noopProfile) throws RemoteException;
 
-    void onPushMessage(byte[] connectProfile) throws RemoteException;
+    void onConnectProfile(byte[] connectProfile) throws RemoteException;
 
     /** A signal payload. */
-    int handlePayload(byte[] payload) throws RemoteException;
+    int onSignal(byte[] payload) throws RemoteException;
 
     /** A chat payload. */
-    int checkPayload(byte[] payload) throws RemoteException;
+    int onChat(byte[] payload) throws RemoteException;
 
     /** A room payload. */
-    int parsePayload(byte[] payload) throws RemoteException;
+    int onRoom(byte[] payload) throws RemoteException;
 
     /** A push payload (a serialized PushModel.PushOneMessage). */
-    int encodePayload(byte[] payload) throws RemoteException;
+    int onPush(byte[] payload) throws RemoteException;
 
     /** Binder side of the callback, handed to the service. */
     abstract class Stub extends Binder implements ILonglinkCallback {
