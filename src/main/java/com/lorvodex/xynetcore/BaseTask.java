@@ -12,7 +12,7 @@ abstract class BaseTask {
     public final TaskProperties properties;
 
 
-    public int status;
+    public int taskId;
 
 
     public BaseTask(TaskProperties properties) {

@@ -72,7 +72,7 @@ class Longlink {
 
         @Override
         public int onTaskEnd(int taskid, Object user_context, int error_type, int error_code) {
-            return getTaskManager().reportProgress(taskid, user_context, error_type, error_code);
+            return getTaskManager().onTaskEnd(taskid, user_context, error_type, error_code);
         }
 
         @Override

@@ -332,7 +332,7 @@ class NetcoreServiceProxy(context: Context) {
 
             override fun onError(errType: Int, errCode: Int) {
                 try {
-                    taskWrapper.setRange(errType, errCode)
+                    taskWrapper.onTaskEnd(errType, errCode)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }

@@ -127,7 +127,7 @@ class NetcoreServiceStub extends INetcoreService.Stub {
       @Override
       public void onError(int errType, int errCode) {
         try {
-          taskWrapper.setRange(errType, errCode);
+          taskWrapper.onTaskEnd(errType, errCode);
         } catch (RemoteException e) {
           e.printStackTrace();
         }

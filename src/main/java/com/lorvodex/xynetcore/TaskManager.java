@@ -15,7 +15,7 @@ class TaskManager {
   private static final String TAG = "TaskManager";
   public final SparseArray<TaskWrapper> wrappers = new SparseArray<TaskWrapper>();
 
-  public int bufferToResponse(int taskId, Object extension, byte[] buffer, int[] range, int errCode) {
+  public int bufferToResponse(int taskId, Object extension, byte[] buffer, int[] errCode, int channelSelect) {
     DebugLog.logDebug(TAG, "buf2Resp: taskid " + taskId);
     TaskWrapper wrapper = null;
     synchronized (wrappers) {
@@ -39,22 +39,22 @@ class TaskManager {
       // Removed under the lock, so any later callback for this id finds nothing.
       wrappers.remove(taskId);
     }
-    StnLogic.stopTask(wrapper.task.status);
-    return wrapper.task.status;
+    StnLogic.stopTask(wrapper.task.taskId);
+    return wrapper.task.taskId;
   }
 
-  public int reportProgress(int taskId, Object extension, int sendLen, int totalLen) {
+  public int onTaskEnd(int taskId, Object extension, int errorType, int errorCode) {
     TaskWrapper wrapper = null;
     synchronized (wrappers) {
       wrapper = wrappers.get(taskId);
     }
     if (wrapper != null) {
-      wrapper.reportProgress(extension, sendLen, totalLen);
+      wrapper.onTaskEnd(extension, errorType, errorCode);
     }
     return 0;
   }
 
-  public boolean requestToBuffer(int taskId, Object extension, ByteArrayOutputStream buffer, int[] range, int errcode) {
+  public boolean requestToBuffer(int taskId, Object extension, ByteArrayOutputStream buffer, int[] errCode, int channelSelect) {
     TaskWrapper wrapper = null;
     synchronized (wrappers) {
       wrapper = wrappers.get(taskId);
@@ -64,18 +64,18 @@ class TaskManager {
       DebugLog.logError(TAG, "req2Buf: no taskWrapper found for task id " + taskId);
       return false;
     }
-    return wrapper.writeRequest(extension, buffer, range, errcode);
+    return wrapper.writeRequest(extension, buffer, errCode, channelSelect);
   }
 
   public int submitTask(final BaseTask task) {
     synchronized (wrappers) {
       TaskWrapper wrapper = new TaskWrapper(task);
       // startTask and put share one lock. A callback on another thread that looks up this id waits
-      // until the wrapper is in the map. The status field holds the stn task id.
-      wrapper.task.status = StnLogic.startTask(wrapper.stnTask);
-      wrappers.put(wrapper.task.status, wrapper);
-      DebugLog.logDebug(TAG, "sendTask: " + wrapper.task.status + ", bizName: " + wrapper.stnTask.bizName);
-      return wrapper.task.status;
+      // until the wrapper is in the map. The taskId field holds the stn task id.
+      wrapper.task.taskId = StnLogic.startTask(wrapper.stnTask);
+      wrappers.put(wrapper.task.taskId, wrapper);
+      DebugLog.logDebug(TAG, "sendTask: " + wrapper.task.taskId + ", bizName: " + wrapper.stnTask.bizName);
+      return wrapper.task.taskId;
     }
   }
 

@@ -33,8 +33,7 @@ class TaskWrapper {
     // decryption throws, onResponse is not called and a failure result is returned.
     if (task.properties.taskId == 1 && cipherType == 1) {
       try {
-        AESUtil aesutils = AESUtil.INSTANCE;
-        buffer = aesutils.decrypt(buffer);
+        buffer = AESUtil.INSTANCE.decrypt(buffer);
         XHSLog.appInfo(TAG, "buf2Resp decrypt success");
       } catch (Exception e) {
         e.printStackTrace();
@@ -48,7 +47,7 @@ class TaskWrapper {
     return StnLogic.RESP_FAIL_HANDLE_NORMAL;
   }
 
-  public boolean writeRequest(Object extension, ByteArrayOutputStream buffer, int[] range, int errcode) {
+  public boolean writeRequest(Object extension, ByteArrayOutputStream buffer, int[] errCode, int channelSelect) {
     byte[] data = task.getBody();
     // A null body, for example after a failed remote read, returns false and writes nothing.
     if (data != null) {
@@ -57,8 +56,7 @@ class TaskWrapper {
         XHSLog.appInfo(TAG, "req2Buf buziId: " + task.properties.taskId +
                 "cipherType: " + cipherType);
         if (task.properties.taskId == 1 && XhsLogic.getCipherType() == 1) {
-          AESUtil aesutils = AESUtil.INSTANCE;
-          data = aesutils.encrypt(data);
+          data = AESUtil.INSTANCE.encrypt(data);
           XHSLog.appInfo(TAG, "req2Buf decrypt success");
         }
         buffer.write(data, 0, data.length);
@@ -71,7 +69,7 @@ class TaskWrapper {
     return false;
   }
 
-  public void reportProgress(Object extension, int errorType, int errorCode) {
+  public void onTaskEnd(Object extension, int errorType, int errorCode) {
     this.task.onError(errorType, errorCode);
   }
 }

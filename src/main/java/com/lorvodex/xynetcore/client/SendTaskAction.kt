@@ -16,7 +16,7 @@ private class SendTaskAction : XyLonglink.Action("") {
                  * Every result reaches the task first. Counting applies only when protocol > 0: a
                  * failure counts only for taskId 1, and any success resets the count.
                  */
-                override fun setRange(errType: Int, errCode: Int) {
+                override fun onTaskEnd(errType: Int, errCode: Int) {
                     task.dispatch(errType, errCode)
                     val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
                     if (protocol > 0) {

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * reports the result (error type and code, 0 on success).
  */
 public interface ITaskWrapper extends IInterface {
-    void setRange(int errType, int errCode) throws RemoteException;
+    void onTaskEnd(int errType, int errCode) throws RemoteException;
 
     void writeData(byte[] response) throws RemoteException;
 
