@@ -16,22 +16,22 @@ class TaskWrapper {
 
   public TaskWrapper(BaseTask task) {
     this.task = task;
-    this.stnTask = new StnLogic.Task(2, task.properties.taskId, "", null);
-    this.stnTask.sendOnly = task.properties.retryable;
+    this.stnTask = new StnLogic.Task(2, task.properties.cmdId, "", null);
+    this.stnTask.sendOnly = task.properties.sendOnly;
     this.stnTask.totalTimeout = this.stnTask.serverProcessCost = task.properties.timeout;
-    this.stnTask.needAuthed = task.properties.background;
-    this.stnTask.networkStatusSensitive = task.properties.wifiOnly;
+    this.stnTask.needAuthed = task.properties.needAuthed;
+    this.stnTask.networkStatusSensitive = task.properties.networkStatusSensitive;
     this.stnTask.retryCount = task.properties.retryCount;
-    this.stnTask.bizName = task.properties.tag;
+    this.stnTask.bizName = task.properties.bizName;
   }
 
   public int handleResponse(byte[] buffer) {
     int cipherType = XhsLogic.getCipherType();
-    XHSLog.appInfo(TAG, "buf2Resp buziId: " + task.properties.taskId +
+    XHSLog.appInfo(TAG, "buf2Resp buziId: " + task.properties.cmdId +
             "cipherType: " + cipherType);
     // AES is applied only when the task id is 1 and the cipher type is 1, in both directions. If
     // decryption throws, onResponse is not called and a failure result is returned.
-    if (task.properties.taskId == 1 && cipherType == 1) {
+    if (task.properties.cmdId == 1 && cipherType == 1) {
       try {
         buffer = AESUtil.INSTANCE.decrypt(buffer);
         XHSLog.appInfo(TAG, "buf2Resp decrypt success");
@@ -53,9 +53,9 @@ class TaskWrapper {
     if (data != null) {
       try {
         int cipherType = XhsLogic.getCipherType();
-        XHSLog.appInfo(TAG, "req2Buf buziId: " + task.properties.taskId +
+        XHSLog.appInfo(TAG, "req2Buf buziId: " + task.properties.cmdId +
                 "cipherType: " + cipherType);
-        if (task.properties.taskId == 1 && XhsLogic.getCipherType() == 1) {
+        if (task.properties.cmdId == 1 && XhsLogic.getCipherType() == 1) {
           data = AESUtil.INSTANCE.encrypt(data);
           XHSLog.appInfo(TAG, "req2Buf decrypt success");
         }

@@ -6,15 +6,15 @@ import com.lorvodex.xynetcore.client.task.BaseTask
 private class CancelTaskAction : XyLonglink.Action("") {
     lateinit var task: BaseTask
     override fun execute() {
-        // task.properties.state holds the id that sendTask returned, so the task must have been
+        // task.properties.taskId holds the id that sendTask returned, so the task must have been
         // sent first. Both modes pass that id to cancelTask.
-        slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.state}")
+        slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.taskId}")
         synchronized(XyLonglink.serviceLock) {
             try {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
-                    XyLonglink.netcoreServiceProxy?.cancelTask(task.properties.state)
+                    XyLonglink.netcoreServiceProxy?.cancelTask(task.properties.taskId)
                 } else {
-                    XyLonglink.netcoreService?.cancelTask(task.properties.state)
+                    XyLonglink.netcoreService?.cancelTask(task.properties.taskId)
                 }
             } catch (e: RemoteException) {
                 e.printStackTrace()

@@ -21,7 +21,7 @@ private class SendTaskAction : XyLonglink.Action("") {
                     val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
                     if (protocol > 0) {
                         if (errCode != 0) {
-                            if (task.properties.taskId == 1) {
+                            if (task.properties.cmdId == 1) {
                                 ++XyLonglink.failCount
                                 XyLonglink.workingHandler?.also {
                                     // Message 4 compares failCount with protocol and may kill the
@@ -44,18 +44,18 @@ private class SendTaskAction : XyLonglink.Action("") {
             }
         }
 
-        slog.warn("XyLonglink", "call netcoreService?.sendTask: buziId: ${task.properties.taskId}")
+        slog.warn("XyLonglink", "call netcoreService?.sendTask: buziId: ${task.properties.cmdId}")
         try {
             synchronized(XyLonglink.serviceLock) {
                 if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
                     if (XyLonglink.netcoreServiceProxy != null) {
-                        // state receives the id from the service, or -1 if the call returned null.
+                        // taskId receives the id from the service, or -1 if the call returned null.
                         // CancelTaskAction uses it later.
-                        task.properties.state =
+                        task.properties.taskId =
                                 XyLonglink.netcoreServiceProxy?.submitTask(encode(), task.properties) ?: -1
                         slog.warn(
                                 "XyLonglink",
-                                "call netcoreServiceProxy?.sendTask: buziId: ${task.properties.taskId}, taskid:${task.properties.state}"
+                                "call netcoreServiceProxy?.sendTask: buziId: ${task.properties.cmdId}, taskid:${task.properties.taskId}"
                         )
                     } else {
                         XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()
@@ -66,17 +66,17 @@ private class SendTaskAction : XyLonglink.Action("") {
                     }
                 } else {
                     if (XyLonglink.netcoreService != null) {
-                        task.properties.state =
+                        task.properties.taskId =
                                 XyLonglink.netcoreService?.submitTask(encode(), task.properties) ?: -1
                         slog.warn(
                                 "XyLonglink",
-                                "call netcoreService?.sendTask: buziId: ${task.properties.taskId}, taskid:${task.properties.state}"
+                                "call netcoreService?.sendTask: buziId: ${task.properties.cmdId}, taskid:${task.properties.taskId}"
                         )
                     } else {
                         XyLonglink.workingHandler?.obtainMessage(3)?.sendToTarget()
                         slog.debug("XyLonglink", "call netcoreService?.sendTask: netcoreService is null")
                         task.dispatch(100, 101)
-                        if (task.properties.taskId == 1) {
+                        if (task.properties.cmdId == 1) {
                             ++XyLonglink.failCount
                             XyLonglink.workingHandler?.also {
                                 it.obtainMessage(4)?.also(Message::sendToTarget)
@@ -91,7 +91,7 @@ private class SendTaskAction : XyLonglink.Action("") {
             // A binder failure is reported as 100/102, distinct from 100/101 when no backend
             // exists.
             task.dispatch(100, 102)
-            if (task.properties.taskId == 1) {
+            if (task.properties.cmdId == 1) {
                 ++XyLonglink.failCount
                 XyLonglink.workingHandler?.also {
                     it.obtainMessage(4)?.also(Message::sendToTarget)

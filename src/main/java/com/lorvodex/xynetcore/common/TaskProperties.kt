@@ -10,40 +10,40 @@ import android.os.Parcelable
  */
 class TaskProperties internal constructor(p: Parcel) : Parcelable {
     @JvmField
-    val taskId: Int = p.readInt()
+    val cmdId: Int = p.readInt()
 
     @JvmField
-    val retryable: Boolean = p.readByte() != 0.toByte()
+    val sendOnly: Boolean = p.readByte() != 0.toByte()
 
     @JvmField
     val retryCount: Int = p.readInt()
 
     @JvmField
-    val background: Boolean = p.readByte() != 0.toByte()
+    val needAuthed: Boolean = p.readByte() != 0.toByte()
 
     @JvmField
-    val wifiOnly: Boolean = p.readByte() != 0.toByte()
+    val networkStatusSensitive: Boolean = p.readByte() != 0.toByte()
 
     @JvmField
     val timeout: Int = p.readInt()
 
     /**
-     * state is the only mutable int. Its current value is what writeToParcel sends.
+     * taskId is the only mutable int. Its current value is what writeToParcel sends.
      */
-    var state: Int = p.readInt()
+    var taskId: Int = p.readInt()
 
     @JvmField
-    var tag: String = p.readString() ?: ""
+    var bizName: String = p.readString() ?: ""
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(taskId)
-        dest.writeByte((if (retryable) 1 else 0).toByte())
+        dest.writeInt(cmdId)
+        dest.writeByte((if (sendOnly) 1 else 0).toByte())
         dest.writeInt(retryCount)
-        dest.writeByte((if (background) 1 else 0).toByte())
-        dest.writeByte((if (wifiOnly) 1 else 0).toByte())
+        dest.writeByte((if (needAuthed) 1 else 0).toByte())
+        dest.writeByte((if (networkStatusSensitive) 1 else 0).toByte())
         dest.writeInt(timeout)
-        dest.writeInt(state)
-        dest.writeString(tag)
+        dest.writeInt(taskId)
+        dest.writeString(bizName)
     }
 
     override fun describeContents(): Int {
