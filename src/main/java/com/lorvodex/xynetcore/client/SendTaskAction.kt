@@ -14,7 +14,7 @@ private class SendTaskAction : XyLonglink.Action("") {
             return object : ITaskWrapper.Stub() {
                 /**
                  * Every result reaches the task first. Counting applies only when protocol > 0: a
-                 * failure counts only for taskId 1, and any success resets the count.
+                 * failure counts only for cmdId 1, and any success resets the count.
                  */
                 override fun onTaskEnd(errType: Int, errCode: Int) {
                     task.dispatch(errType, errCode)
