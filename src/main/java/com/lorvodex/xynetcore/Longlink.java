@@ -207,7 +207,7 @@ class Longlink {
      * it. connectLongLink does nothing if initStn did not set inited.
      */
     public static void init(@NonNull Context context, @NonNull LonglinkConfig config, @NonNull NetworkDetectConfig networkDetectConfig, @NonNull LogConfig logConfig, @NonNull ILonglinkCallback callback) {
-        DebugLog.logDebug(Longlink.class.getSimpleName(), "init: caller = " + config.getUserAgent());
+        DebugLog.logDebug(Longlink.class.getSimpleName(), "init: caller = " + config.getProcessName());
         if (inited) {
             DebugLog.logInfo(Longlink.class.getSimpleName(), "already inited !!!");
             return;
@@ -283,11 +283,11 @@ class Longlink {
     }
 
     public static void initStn(Context context, LonglinkConfig config, NetworkDetectConfig networkDetectConfig, ILonglinkCallback callback) {
-        DebugLog.logDebug(Longlink.class.getSimpleName(), "initStn: caller = " + config.getUserAgent() + ", callback = " + callback);
+        DebugLog.logDebug(Longlink.class.getSimpleName(), "initStn: caller = " + config.getProcessName() + ", callback = " + callback);
         // Outside the try below, so a load failure here propagates to the caller of init.
         RedLinkerHelper.instance.loadLibrary("xhslonglink");
-        XHSLog.appInfo(Longlink.class.getSimpleName(), "Longlink.initStn(), config.getEnableBugFix() = " + config.isNetDetectEnabled());
-        XhsLogic.setBugFixFlag(config.isNetDetectEnabled());
+        XHSLog.appInfo(Longlink.class.getSimpleName(), "Longlink.initStn(), config.getEnableBugFix() = " + config.isBugFixEnabled());
+        XhsLogic.setBugFixFlag(config.isBugFixEnabled());
 
         // Callbacks are set before Mars.init and Mars.onCreate so the stack finds them in place
         // when it starts.
@@ -319,8 +319,8 @@ class Longlink {
                     networkDetectConfig.pingCheckingHost,
                     networkDetectConfig.pingCheckingTimeout
                     );
-            XhsLogic.setRoomAckIgnored(config.isCompressed());
-            XhsLogic.setCommAuth(config.isKeepAlive());
+            XhsLogic.setRoomAckIgnored(config.isRoomAckIgnored());
+            XhsLogic.setCommAuth(config.isCommAuth());
 
             DebugLog.logDebug(Longlink.class.getSimpleName(), "initStn: call Mars.onCreate(true)...");
             Mars.onCreate(true);

@@ -221,7 +221,7 @@ class NetcoreServiceProxy(context: Context) {
 
 
     /**
-     * Only the process whose package name equals config.userAgent becomes the main callback and
+     * Only the process whose package name equals config.processName becomes the main callback and
      * starts Longlink. Any other caller is just added to the secondary set, and Longlink is not
      * initialized for it.
      */
@@ -233,7 +233,7 @@ class NetcoreServiceProxy(context: Context) {
             unregisterAllCallbacks()
         }
 
-        if (appContext.packageName == config.userAgent) {
+        if (appContext.packageName == config.processName) {
             DebugLog.logDebug(TAG, "init called by main process")
             registerMainCallback(callback)
             Longlink.init(appContext, config, networkDetectConfig, logConfig, longlinkCallback)

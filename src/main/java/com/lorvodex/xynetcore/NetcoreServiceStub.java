@@ -280,16 +280,16 @@ class NetcoreServiceStub extends INetcoreService.Stub {
     if (longlinkConfig.isSecure()) {
       this.unregisterAllCallbacks();
     }
-    if (appContext.getPackageName().equals(longlinkConfig.getUserAgent())) {
+    if (appContext.getPackageName().equals(longlinkConfig.getProcessName())) {
       DebugLog.logDebug(TAG, "init called by main process");
       DebugLog.logDebug(TAG,
-          "package name: " + appContext.getPackageName() + "  process name: " + longlinkConfig.getUserAgent());
+          "package name: " + appContext.getPackageName() + "  process name: " + longlinkConfig.getProcessName());
       this.registerMainCallback(callback);
       Longlink.init(appContext, longlinkConfig, networkDetectConfig, logConfig, mainCallbackWrapper);
     } else {
       DebugLog.logDebug(TAG, "init called by sub process");
       DebugLog.logDebug(TAG,
-          "package name: " + appContext.getPackageName() + "  process name: " + longlinkConfig.getUserAgent());
+          "package name: " + appContext.getPackageName() + "  process name: " + longlinkConfig.getProcessName());
       registerSubCallback(callback);
     }
   }

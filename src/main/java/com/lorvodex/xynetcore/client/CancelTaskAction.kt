@@ -11,7 +11,7 @@ private class CancelTaskAction : XyLonglink.Action("") {
         slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.taskId}")
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.cancelTask(task.properties.taskId)
                 } else {
                     XyLonglink.netcoreService?.cancelTask(task.properties.taskId)

@@ -10,7 +10,7 @@ private class DebugNetworkChangeAction : XyLonglink.Action("") {
     override fun execute() {
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.notifyNetworkChanged()
                 } else {
                     XyLonglink.netcoreService?.notifyNetworkChanged()

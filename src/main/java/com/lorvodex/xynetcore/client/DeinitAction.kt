@@ -7,18 +7,18 @@ private class DeinitAction : XyLonglink.Action("") {
     override fun execute() {
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.deinit()
                     if (reinitAfter) {
-                        // isAutoReconnect is flipped before reinit is queued, so the next
+                        // isInProcess is flipped before reinit is queued, so the next
                         // ReinitAction runs against the other backend.
-                        XyLonglink.longlinkConfig?.apply({isAutoReconnect = !isAutoReconnect})
+                        XyLonglink.longlinkConfig?.apply({isInProcess = !isInProcess})
                         XyLonglink.reinit()
                     }
                 } else {
                     XyLonglink.netcoreService?.deinit()
                     if (reinitAfter) {
-                        XyLonglink.longlinkConfig?.apply({isAutoReconnect = !isAutoReconnect})
+                        XyLonglink.longlinkConfig?.apply({isInProcess = !isInProcess})
                         XyLonglink.reinit()
                     }
                 }

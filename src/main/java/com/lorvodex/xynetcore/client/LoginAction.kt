@@ -17,7 +17,7 @@ internal class LoginAction(
         )
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.login(accountInfo, deviceInfo)
                 } else {
                     XyLonglink.netcoreService?.login(accountInfo, deviceInfo)

@@ -5,7 +5,7 @@ import android.os.RemoteException
 internal class LogoutAction : XyLonglink.Action("") {
     override fun execute() {
         try {
-            if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+            if (XyLonglink.longlinkConfig?.isInProcess == true) {
                 XyLonglink.netcoreServiceProxy?.logout()
             } else {
                 XyLonglink.netcoreService?.logout()

@@ -7,7 +7,7 @@ private class MakeSureConnectedAction : XyLonglink.Action("") {
         slog.warn("XyLonglink", "call netcoreService?.makeSureConnected")
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     // A RemoteException below queues message 3, so a dead binder is found without
                     // waiting for the 30 s timer.
                     XyLonglink.netcoreServiceProxy?.makeSureConnected()

@@ -8,7 +8,7 @@ private class ManualPingPongAction : XyLonglink.Action("") {
         synchronized(XyLonglink.serviceLock) {
             try {
                 // A RemoteException queues message 3.
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.manualPingPong()
                 } else {
                     XyLonglink.netcoreService?.manualPingPong()

@@ -12,7 +12,7 @@ private class OnForegroundAction : XyLonglink.Action("") {
         slog.warn("XyLonglink", "call netcoreService?.onForeground: $foreground")
         synchronized(XyLonglink.serviceLock) {
             try {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.netcoreServiceProxy?.onForeground(foreground)
                 } else {
                     XyLonglink.netcoreService?.onForeground(foreground)

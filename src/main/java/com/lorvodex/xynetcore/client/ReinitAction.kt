@@ -9,7 +9,7 @@ internal class ReinitAction(name: String) : XyLonglink.Action(name) {
                 // In proxy mode init runs only when all three configs are set, while remote mode
                 // passes them as they are, nulls included. Neither path binds or creates a
                 // backend, so a null backend makes this a no-op.
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     XyLonglink.longlinkConfig?.also({
                         XyLonglink.networkDetectConfig?.also { networkDetectConfig ->
                             XyLonglink.logConfig?.also { logConfig ->

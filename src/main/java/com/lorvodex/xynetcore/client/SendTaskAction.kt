@@ -13,18 +13,18 @@ private class SendTaskAction : XyLonglink.Action("") {
         fun encode(): ITaskWrapper.Stub {
             return object : ITaskWrapper.Stub() {
                 /**
-                 * Every result reaches the task first. Counting applies only when protocol > 0: a
+                 * Every result reaches the task first. Counting applies only when maxFailCount > 0: a
                  * failure counts only for cmdId 1, and any success resets the count.
                  */
                 override fun onTaskEnd(errType: Int, errCode: Int) {
                     task.dispatch(errType, errCode)
-                    val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
-                    if (protocol > 0) {
+                    val maxFailCount = XyLonglink.longlinkConfig?.maxFailCount ?: 0
+                    if (maxFailCount > 0) {
                         if (errCode != 0) {
                             if (task.properties.cmdId == 1) {
                                 ++XyLonglink.failCount
                                 XyLonglink.workingHandler?.also {
-                                    // Message 4 compares failCount with protocol and may kill the
+                                    // Message 4 compares failCount with maxFailCount and may kill the
                                     // longlink process.
                                     it.obtainMessage(4)?.also(Message::sendToTarget)
                                 }
@@ -47,7 +47,7 @@ private class SendTaskAction : XyLonglink.Action("") {
         slog.warn("XyLonglink", "call netcoreService?.sendTask: buziId: ${task.properties.cmdId}")
         try {
             synchronized(XyLonglink.serviceLock) {
-                if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+                if (XyLonglink.longlinkConfig?.isInProcess == true) {
                     if (XyLonglink.netcoreServiceProxy != null) {
                         // taskId receives the id from the service, or -1 if the call returned null.
                         // CancelTaskAction uses it later.

@@ -14,11 +14,11 @@ import java.util.LinkedList
 
 /**
  * Working-thread messages: 1 bind/init check, 2 drain pendingActions, 3 liveness check, 4 failure
- * threshold, 5 service connected. Handling differs by isAutoReconnect.
+ * threshold, 5 service connected. Handling differs by isInProcess.
  */
 object WorkingHandlerCallback : Handler.Callback {
     override fun handleMessage(msg: Message): Boolean {
-        if (XyLonglink.longlinkConfig?.isAutoReconnect == true) {
+        if (XyLonglink.longlinkConfig?.isInProcess == true) {
             synchronized(XyLonglink.serviceLock) {
                 // The proxy is created on the first message of any kind, and that message is
                 // reposted 500 ms later. If any config is null, the proxy still exists but init is
@@ -73,10 +73,10 @@ object WorkingHandlerCallback : Handler.Callback {
                     XyLonglink.checkServiceAlive()
                 }
                 4 -> {
-                    // With protocol 0 or no config the threshold is 0, so every message 4 resets
+                    // With maxFailCount 0 or no config the threshold is 0, so every message 4 resets
                     // the count. Nothing is killed in this mode.
-                    val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
-                    if (XyLonglink.failCount >= protocol) {
+                    val maxFailCount = XyLonglink.longlinkConfig?.maxFailCount ?: 0
+                    if (XyLonglink.failCount >= maxFailCount) {
                         XyLonglink.failCount = 0
                     }
                 }
@@ -157,12 +157,12 @@ object WorkingHandlerCallback : Handler.Callback {
                     XyLonglink.checkServiceAlive()
                 }
                 4 == msg.what -> {
-                    val protocol = XyLonglink.longlinkConfig?.protocol ?: 0
-                    // For example, with protocol 3 the third counted failure resets the count and
+                    val maxFailCount = XyLonglink.longlinkConfig?.maxFailCount ?: 0
+                    // For example, with maxFailCount 3 the third counted failure resets the count and
                     // kills this app's ":longlink" process. The binder then dies,
                     // onServiceDisconnected clears netcoreService, and the next message binds
                     // again.
-                    if (XyLonglink.failCount >= protocol) {
+                    if (XyLonglink.failCount >= maxFailCount) {
                         XyLonglink.failCount = 0
                         try {
                             val activityManager = (XyLonglink.appContext?.getSystemService(

@@ -277,8 +277,8 @@ object XyLonglink {
             config: LonglinkConfig, networkDetectConfig: NetworkDetectConfig, logConfig: LogConfig,
             callback: Callback
     ) {
-        // Logging is enabled only when the configured userAgent equals the package name.
-        slog.enabled = (config.userAgent == appContext.packageName)
+        // Logging is enabled only when the configured processName equals the package name.
+        slog.enabled = (config.processName == appContext.packageName)
         slog.warn("XyLonglink", "init: $appVersion, $deviceId, $deviceName, $fingerPrint")
         // The application context is kept rather than the caller's, so this singleton does not
         // hold an Activity.
@@ -335,9 +335,9 @@ object XyLonglink {
         // RemoteException.
         workingHandler?.removeMessages(3)
         val isRemoteAlive = synchronized(serviceLock) {
-            // In auto-reconnect mode the in-process proxy is asked. Otherwise the bound service is
+            // In in-process mode the proxy is asked. Otherwise the bound service is
             // asked, and a dead binder counts as not alive.
-            if (longlinkConfig?.isAutoReconnect == true) {
+            if (longlinkConfig?.isInProcess == true) {
                 netcoreServiceProxy?.isAlive() ?: false
             } else {
                 try {

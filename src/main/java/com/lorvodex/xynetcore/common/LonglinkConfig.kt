@@ -5,20 +5,20 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcel order is host, port, speedIpList, channelConfigList, version, debug, userAgent, protocol,
- * secure, reuse, compressed, autoReconnect, keepAlive, netDetectEnabled. This differs from the
+ * Parcel order is host, port, speedIpList, channelConfigList, version, debug, processName, maxFailCount,
+ * secure, reuse, roomAckIgnored, inProcess, commAuth, bugFixEnabled. This differs from the
  * declaration order. Reads and writes must stay in step, or every later field shifts.
  */
 class LonglinkConfig : Parcelable {
-    var protocol: Int = 2
+    var maxFailCount: Int = 2
 
     var isSecure: Boolean = true
 
     @get:JvmName("isReuse")
     var reuse: Boolean = true
 
-    @get:JvmName("isKeepAlive")
-    var keepAlive: Boolean = true
+    @get:JvmName("isCommAuth")
+    var commAuth: Boolean = true
 
     @JvmField
     var host: String? = null
@@ -40,19 +40,19 @@ class LonglinkConfig : Parcelable {
     /**
      * A val that both constructors assign. It cannot change after construction.
      */
-    val userAgent: String?
+    val processName: String?
 
-    @get:JvmName("isCompressed")
-    var compressed = false
+    @get:JvmName("isRoomAckIgnored")
+    var roomAckIgnored = false
 
-    var isAutoReconnect = false
+    var isInProcess = false
 
-    @get:JvmName("isNetDetectEnabled")
-    var netDetectEnabled = false
+    @get:JvmName("isBugFixEnabled")
+    var bugFixEnabled = false
 
     /**
-     * The public constructor leaves protocol (2), secure, reuse and keepAlive (true), and
-     * compressed, autoReconnect and netDetectEnabled (false) at their defaults. Callers set them
+     * The public constructor leaves maxFailCount (2), secure, reuse and commAuth (true), and
+     * roomAckIgnored, inProcess and bugFixEnabled (false) at their defaults. Callers set them
      * afterwards. channelConfigList defaults to "" here, not null.
      */
     constructor(context: Context?, host: String?, port: Int, speedIpListJsonArray: String?, version: Int, debug: Boolean, channelConfigListJsonArray: String? = "") {
@@ -64,7 +64,7 @@ class LonglinkConfig : Parcelable {
         this.channelConfigList = channelConfigListJsonArray
         // Taken from DebugLog.getProcessName(context), so the value depends on the calling
         // process.
-        userAgent = DebugLog.getProcessName(context)
+        processName = DebugLog.getProcessName(context)
     }
 
     constructor(parcel: Parcel) {
@@ -74,14 +74,14 @@ class LonglinkConfig : Parcelable {
         channelConfigList = parcel.readString()
         version = parcel.readInt()
         debug = parcel.readByte() != 0.toByte()
-        userAgent = parcel.readString()
-        protocol = parcel.readInt()
+        processName = parcel.readString()
+        maxFailCount = parcel.readInt()
         isSecure = parcel.readByte() != 0.toByte()
         reuse = parcel.readByte() != 0.toByte()
-        compressed = parcel.readByte() != 0.toByte()
-        isAutoReconnect = parcel.readByte() != 0.toByte()
-        keepAlive = parcel.readByte() != 0.toByte()
-        netDetectEnabled = parcel.readByte() != 0.toByte()
+        roomAckIgnored = parcel.readByte() != 0.toByte()
+        isInProcess = parcel.readByte() != 0.toByte()
+        commAuth = parcel.readByte() != 0.toByte()
+        bugFixEnabled = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -91,15 +91,15 @@ class LonglinkConfig : Parcelable {
         dest.writeString(channelConfigList)
         dest.writeInt(version)
         dest.writeByte((if (debug) 1 else 0).toByte())
-        dest.writeString(userAgent)
-        dest.writeInt(protocol)
+        dest.writeString(processName)
+        dest.writeInt(maxFailCount)
         dest.writeByte((if (isSecure) 1 else 0).toByte())
         dest.writeByte((if (reuse) 1 else 0).toByte())
-        dest.writeByte((if (compressed) 1 else 0).toByte())
-        dest.writeByte((if (isAutoReconnect) 1 else 0).toByte())
-        // keepAlive is written after autoReconnect, not in declaration order.
-        dest.writeByte((if (keepAlive) 1 else 0).toByte())
-        dest.writeByte((if (netDetectEnabled) 1 else 0).toByte())
+        dest.writeByte((if (roomAckIgnored) 1 else 0).toByte())
+        dest.writeByte((if (isInProcess) 1 else 0).toByte())
+        // commAuth is written after inProcess, not in declaration order.
+        dest.writeByte((if (commAuth) 1 else 0).toByte())
+        dest.writeByte((if (bugFixEnabled) 1 else 0).toByte())
     }
 
     override fun describeContents(): Int = 0
