@@ -67,9 +67,9 @@ class ServiceManager<T> {
                 try {
                     Field field = cls.getDeclaredField("INSTANCE");
                     field.setAccessible(true);
-                    Object obj2 = field.get(null);
-                    if (obj2 != null && obj2.getClass() == defaultServiceMeta.getServiceClass()) {
-                        obj = obj2;
+                    Object kotlinInstance = field.get(null);
+                    if (kotlinInstance != null && kotlinInstance.getClass() == defaultServiceMeta.getServiceClass()) {
+                        obj = kotlinInstance;
                     }
                 } catch (NoSuchFieldException | IllegalAccessException e2) {
                     e2.printStackTrace();
@@ -89,9 +89,9 @@ class ServiceManager<T> {
         if (!(serviceMetas == null || serviceMetas.isEmpty())) {
             for (ServiceMeta next : serviceMetas) {
                 if (this.serviceGroup.equals(next.getName())) {
-                    Object orCreateInstance = getOrCreateInstance(next);
-                    if (orCreateInstance != null) {
-                        return (T) orCreateInstance;
+                    Object instance = getOrCreateInstance(next);
+                    if (instance != null) {
+                        return (T) instance;
                     }
                 }
             }
@@ -105,80 +105,79 @@ class ServiceManager<T> {
      */
     @Nullable
     public T getService() {
-        Object obj2 = null;
+        Object service = null;
         try {
             Class<T> cls = this.serviceClass;
             // With no interface class, the set default is returned and reported as
             // NOT_FOUND_SERVICE.
             if (cls == null) {
                 if (!this.skipDefault) {
-                    obj2 = this.defaultImpl;
+                    service = this.defaultImpl;
                 }
                 throw new ServiceImplNotFoundExecption("interface class is null", SPIErrorCode.NOT_FOUND_SERVICE);
             }
             SPIUtil.notifyServiceLoaded(cls.getName(), this.serviceGroup);
-            obj2 = findServiceByGroup();
-            if (obj2 == null) {
+            service = findServiceByGroup();
+            if (service == null) {
                 if (!this.skipDefault) {
-                    Object obj3 = this.defaultImpl;
                     // An explicitly set default takes precedence over the registered default meta.
-                    obj2 = obj3 != null ? obj3 : loadDefaultService();
+                    service = this.defaultImpl != null ? this.defaultImpl : loadDefaultService();
                 }
                 // A plugin that declares the service decides the error code even when a default
                 // was found. The default is still returned.
-                String findPluginKey = RsPluginHelper.getInstance().findPluginKey(this.serviceClass.getName(), this.serviceGroup);
-                if (findPluginKey != null) {
-                    this.pluginName = findPluginKey;
+                String pluginKey = RsPluginHelper.getInstance().findPluginKey(this.serviceClass.getName(), this.serviceGroup);
+                if (pluginKey != null) {
+                    this.pluginName = pluginKey;
                     if (RsPluginHelper.getInstance().getBridgeHelper() != null) {
                         // Triggers the plugin through the bridge, but this call still reports
                         // FOUND_IN_NOT_LOADED_PLUGIN.
-                        RsPluginHelper.getInstance().getBridgeHelper().invokePlugin(findPluginKey, null, null);
+                        RsPluginHelper.getInstance().getBridgeHelper().invokePlugin(pluginKey, null, null);
                     }
-                    throw new ServiceImplNotFoundExecption("found service in plugin " + findPluginKey + " but not install", SPIErrorCode.FOUND_IN_NOT_LOADED_PLUGIN);
-                } else if (obj2 != null) {
+                    throw new ServiceImplNotFoundExecption("found service in plugin " + pluginKey + " but not install", SPIErrorCode.FOUND_IN_NOT_LOADED_PLUGIN);
+                } else if (service != null) {
                     throw new ServiceImplNotFoundExecption("only get the default serviceImpl", SPIErrorCode.FOUND_DEFAULT_SERVICE);
                 } else {
                     throw new ServiceImplNotFoundExecption("only get the serviceImpl you have set ", SPIErrorCode.NOT_FOUND_SERVICE);
                 }
             } else {
                 SPIUtil.notifyServiceLoading(this.serviceClass.getName(), this.serviceGroup);
-                SPIUtil.postSuccessCallback(new ServiceResult(this.serviceClass.getName(), this.serviceGroup, obj2), this.callback);
+                SPIUtil.postSuccessCallback(new ServiceResult(this.serviceClass.getName(), this.serviceGroup, service), this.callback);
             }
         } catch (Throwable e) {
             // Any other throwable, including one from a proxy or IProvider.init, is reported as
             // UNKNOWN_ERROR and does not propagate.
             String serviceName = this.serviceClass == null ? null : this.serviceClass.getName();
             if (e instanceof ServiceImplNotFoundExecption) {
-                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, obj2, e, this.pluginName, ((ServiceImplNotFoundExecption) e).getErrorCode()), this.callback);
+                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, service, e, this.pluginName, ((ServiceImplNotFoundExecption) e).getErrorCode()), this.callback);
             } else {
-                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, obj2, e, this.pluginName, SPIErrorCode.UNKNOWN_ERROR), this.callback);
+                SPIUtil.postErrorCallback(new ServiceErrorResult(serviceName, this.serviceGroup, service, e, this.pluginName, SPIErrorCode.UNKNOWN_ERROR), this.callback);
             }
         }
-        return (T) obj2;
+        return (T) service;
     }
 
     @Nullable
     public final Object getOrCreateInstance(ServiceMeta serviceMeta) {
         Object obj;
-        Class<?> serviceClass2 = serviceMeta.getServiceClass();
-        if (serviceClass2 == null) {
+        Class<?> implClass = serviceMeta.getServiceClass();
+        if (implClass == null) {
             return null;
         }
-        Object obj2 = singletonCache.get(serviceClass2);
+        Object cached = singletonCache.get(implClass);
         // The lock-free path reads the weak cache only for priority 1 metas. The locked recheck
         // below reads it for any priority.
-        if (obj2 == null && serviceMeta.getPriority() == 1 && weakCache.containsKey(serviceClass2)) {
-            obj2 = weakCache.get(serviceClass2).get();
+        if (cached == null && serviceMeta.getPriority() == 1 && weakCache.containsKey(implClass)) {
+            cached = weakCache.get(implClass).get();
         }
-        if (obj2 != null) {
-            return obj2;
+        if (cached != null) {
+            return cached;
         }
         // Rechecked under a class-wide lock, so concurrent callers create at most one instance per
         // cached class.
         synchronized (ServiceManager.class) {
-            obj = singletonCache.get(serviceClass2);
-            if (obj == null && weakCache.containsKey(serviceClass2)) {
-                obj = weakCache.get(serviceClass2).get();
+            obj = singletonCache.get(implClass);
+            if (obj == null && weakCache.containsKey(implClass)) {
+                obj = weakCache.get(implClass).get();
             }
             if (obj != null) {
                 return obj;
@@ -219,9 +218,9 @@ class ServiceManager<T> {
                 }
                 // 2 keeps the instance strongly, 1 keeps it weakly
                 if (serviceMeta.getPriority() == 2) {
-                    singletonCache.put(serviceClass2, obj);
+                    singletonCache.put(implClass, obj);
                 } else if (serviceMeta.getPriority() == 1) {
-                    weakCache.put(serviceClass2, new WeakReference<>(obj));
+                    weakCache.put(implClass, new WeakReference<>(obj));
                 }
                 return obj;
             }
