@@ -21,7 +21,7 @@ public class ServiceLoader<T> implements IService<T>, IPlugin {
     /**
      * Keys are module names. Presence alone marks a plugin as loaded; the value is never read.
      */
-    public static ConcurrentHashMap<String, Boolean> loadedPlugins = new ConcurrentHashMap<>(0x5);
+    public static ConcurrentHashMap<String, Boolean> loadedPlugins = new ConcurrentHashMap<>(5);
     public static boolean autoRegisterHost = true;
     public static SPIListener listener = null;
     public static Boolean debugEnabled = false;
@@ -51,22 +51,22 @@ public class ServiceLoader<T> implements IService<T>, IPlugin {
         return loadedPlugins.get(key) != null;
     }
 
-    public static void initHost(Application application2) {
-        registerPlugin(application2, "host");
+    public static void initHost(Application app) {
+        registerPlugin(app, "host");
     }
 
     /**
      * Synchronized so each module is loaded at most once. Only the first Application passed is
      * kept; later ones are ignored.
      */
-    public static synchronized void registerPlugin(Application application2, String moduleName) {
+    public static synchronized void registerPlugin(Application app, String moduleName) {
         if (!isPluginLoaded(moduleName)) {
             long currentTimeMillis = System.currentTimeMillis();
             if (application == null) {
-                application = application2;
+                application = app;
             }
             loadedPlugins.put(moduleName, true);
-            ServiceStore.load(moduleName, application2);
+            ServiceStore.load(moduleName, app);
             if (isDebugEnabled()) {
                 ComponentLog.log(ComponentLogTag.LogLevel.DEBUG, "SPI", "register services in plugin " + moduleName + ", register cost: " + (System.currentTimeMillis() - currentTimeMillis), null);
             }
@@ -75,15 +75,14 @@ public class ServiceLoader<T> implements IService<T>, IPlugin {
 
     @Nullable
     public T getService() {
-        long currentTimeMillis = System.currentTimeMillis();
-        T t = null;
+        T service = null;
         if (this.serviceManager != null) {
-            t = this.serviceManager.getService();
+            service = this.serviceManager.getService();
         } else {
             SPIErrorCode spiErrorCode = SPIErrorCode.CREATE_SERVICE_MANAGER_FAILED;
             SPIUtil.postErrorCallback(new ServiceErrorResult(null, null, null, new ServiceImplNotFoundExecption("serviceManager创建失败", spiErrorCode), null, spiErrorCode), null);
         }
-        return t;
+        return service;
     }
 
     public static <T> ServiceLoader<T> create(Class<T> cls) {
