@@ -228,17 +228,17 @@ public class QiniuUploader extends IUploader {
         // DNS only on an empty result. If HttpDNS is not initialized, it throws instead.
         DnsPrefetcher.getDnsPrefetcher().dnsPreByCustom(new Dns() {
             @Override
-            public List<InetAddress> lookup(String s) throws UnknownHostException {
+            public List<InetAddress> lookup(String hostname) throws UnknownHostException {
                 RobusterConfiguration robusterConfig = RobusterConfiguration.INSTANCE;
                 if (robusterConfig.getHttpDnsDelegate().httpDnsInitialized()) {
-                    List<InetAddress> addresses = robusterConfig.getHttpDnsDelegate().httpDnsLookup(s);
+                    List<InetAddress> addresses = robusterConfig.getHttpDnsDelegate().httpDnsLookup(hostname);
 
                     if (addresses == null || addresses.isEmpty()) {
-                        return okhttp3.Dns.SYSTEM.lookup(s);
+                        return okhttp3.Dns.SYSTEM.lookup(hostname);
                     }
                     return addresses;
                 } else {
-                    throw new UnknownHostException(s + " unknown.");
+                    throw new UnknownHostException(hostname + " unknown.");
                 }
             }
         });
