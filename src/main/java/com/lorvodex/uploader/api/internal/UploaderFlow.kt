@@ -267,7 +267,7 @@ internal abstract class UploaderFlow(val uploaderParams: RobusterParams) : ICanc
             val env = uploaderParams.env.ordinal
             val mixed = true  // 请求混合token标志位
             val dynamic = false
-            val version = 3  //  版本号
+            val version = TokenHelperV1.MIX_API_VERSION  //  版本号
             // MAX_FILE_ID_SIZE caps how many fileIds one request asks for.
             val fileCount = MAX_FILE_ID_SIZE  //  fileId上限
             // The UNBOUND scope ties the token request to no lifecycle, so cancel() does not stop
