@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the start, the privacy consent, phone and WeChat sign-in, session expiry, run from the app's start. */
+/** The start, the privacy consent, phone and WeChat sign-in, session expiry, run from the app's start. */
 @Config(instrumentedPackages = ["com.lorvodex.vertical.splash"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {

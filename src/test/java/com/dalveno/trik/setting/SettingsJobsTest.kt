@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** Issue 11, jobs 3-5 from the app's start: settings, account editing, web pages. */
+/** From the app's start: settings, account editing, web pages. */
 @Config(instrumentedPackages = ["com.dalveno.trik.setting"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 10 jobs 1, 2 and 4, issue 11 job 1, from the start: the main screen's count and
+/** From the start: the main screen's count and
  * "my works", creations (a running job gives "create later"), the limit popup's share for one more chance,
  * high resolution, against the backend's stand-in. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc"]) // a sandbox, and so a server, of its own

@@ -49,7 +49,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Issues 10 and 11: the jobs that go through the album picker and the image preview, each from the start. */
+/** The jobs that go through the album picker and the image preview, each from the start. */
 // a sandbox of its own (the app's start keeps its state in statics)
 @Config(instrumentedPackages = ["com.lorvodex.xhs.v2.album.statistics"])
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** Issue 11 job 2: the profile page (route `user`, and `ve_user_profile` from a published card) from the start. */
+/** The profile page (route `user`, and `ve_user_profile` from a published card) from the start. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.person"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the login button's enabling rule and the country list, on the login page the start opens. */
+/** The login button's enabling rule and the country list, on the login page the start opens. */
 @Config(instrumentedPackages = ["com.lorvodex.account.login.view"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class LoginPageTest {

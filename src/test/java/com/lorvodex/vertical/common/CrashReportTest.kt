@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 12, job 5: crash and analytics reporting at the start. */
+/** Crash and analytics reporting at the start. */
 @Config(instrumentedPackages = ["com.lorvodex.vertical.common.sentry"]) // a sandbox of its own: a fresh start
 @RunWith(RobolectricTestRunner::class)
 class CrashReportTest {

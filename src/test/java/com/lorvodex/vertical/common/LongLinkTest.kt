@@ -20,7 +20,7 @@ import java.net.URL
 import java.util.Date
 import java.util.zip.ZipInputStream
 
-/** Issue 12, job 4: what the backend pushes on the long link reaches the app's push callbacks, until sign-out. */
+/** What the backend pushes on the long link reaches the app's push callbacks, until sign-out. */
 @Config(instrumentedPackages = ["com.lorvodex.vertical.common.longlink"]) // a sandbox of its own: a fresh start
 @RunWith(RobolectricTestRunner::class)
 class LongLinkTest {

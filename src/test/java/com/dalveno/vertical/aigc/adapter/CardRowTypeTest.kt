@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 8's rule: the card row's type follows `display_type` (1 to 9), anything else shows "not supported". */
+/** The card row's type follows `display_type` (1 to 9), anything else shows "not supported". */
 @RunWith(RobolectricTestRunner::class)
 class CardRowTypeTest {
     @Test

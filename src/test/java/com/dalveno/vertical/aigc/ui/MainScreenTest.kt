@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10 jobs 1 and 2, from the start: the main screen's tabs and paged lists, invite, settings, red point; creating off the first tab. */
+/** From the start: the main screen's tabs and paged lists, invite, settings, red point; creating off the first tab. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc.ui"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 10 job 3 from the start, by tapping a card in "my works": its prompt expands, then copies; "modify" (type 5)
+/** From the start, by tapping a card in "my works": its prompt expands, then copies; "modify" (type 5)
  * downloads the card's image, uploads it again and creates from the input sheet; "same style" (type 4) goes through the
  * album picker to the input sheet with the card's style selected. */
 @Config(instrumentedPackages = ["com.dalveno.vertical.aigc.viewholder"]) // a sandbox, and so a server, of its own

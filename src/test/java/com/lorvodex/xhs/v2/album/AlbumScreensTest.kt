@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Issue 8: the album's clip and image preview screens, reached from the start. */
+/** The album's clip and image preview screens, reached from the start. */
 @Config(instrumentedPackages = ["com.lorvodex.xhs.v2.album.ui.clip"]) // a sandbox, and so a server, of its own
 @RunWith(RobolectricTestRunner::class)
 class AlbumScreensTest {
