@@ -1,7 +1,7 @@
 package com.dalveno.vertical.aigc.repository
 
 import com.lorvodex.entities.aigc.CollectAIGCInfo
-import app.aigc.AIGCServiceDefaults
+import com.dalveno.vertical.aigc.network.AIGCServiceDefaults
 import com.dalveno.vertical.aigc.entity.AIGCCreateRequest
 import com.dalveno.vertical.aigc.entity.AIGCCreateStyleBean
 import com.dalveno.vertical.aigc.entity.AIGCJobBean

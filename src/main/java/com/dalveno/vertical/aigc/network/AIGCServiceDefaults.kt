@@ -1,6 +1,4 @@
-package app.aigc
-
-import com.dalveno.vertical.aigc.network.AIGCService
+package com.dalveno.vertical.aigc.network
 
 /**
  * Forwards to AIGCService with defaults, so callers may omit these values: an empty tag, 20 items
