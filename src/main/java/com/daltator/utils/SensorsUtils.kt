@@ -48,9 +48,9 @@ object SensorsUtils {
         SensorsDataAPI.startWithConfigOptions(context, saConfigOptions)
         // Super properties are registered before the install event, so that event already carries
         // v_device_id and environment.
-        registerSuperProperties2()
+        registerSuperProperties()
         registerDynamicProperties()
-        trackAppInstall2()
+        trackAppInstall()
     }
 
     /***
@@ -90,7 +90,7 @@ object SensorsUtils {
 
     }
 
-    fun registerSuperProperties2() {
+    fun registerSuperProperties() {
         try {
             val jsonObject = JSONObject()
             jsonObject.put("v_device_id", DeviceUtils.getDeviceId())
@@ -102,7 +102,7 @@ object SensorsUtils {
 
     }
 
-    fun trackAppInstall2() {
+    fun trackAppInstall() {
         try {
             val properties = JSONObject()
             // DownloadChannel is left out when the channel id is empty.

@@ -48,7 +48,7 @@ object SensorTimeConsumingTrack {
     /**
      * 该方法只针对客户端耗时事件进行埋点，也就是说，调用该方法不能代表一段客户端与服务端交互的耗时
      */
-    fun trackTimerStart2(eventName: String) {
+    fun trackTimerStart(eventName: String) {
         if (!timeConsumingEnabled) return
         // Opens an SDK timer under eventName. trackTimeEnd must be called with the same name to
         // close it.

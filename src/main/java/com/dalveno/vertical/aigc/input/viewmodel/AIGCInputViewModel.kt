@@ -161,7 +161,7 @@ class AIGCInputViewModel : ViewModel() {
     }
 
     fun checkHighResolution(albumId: String, imageUrl: String) {
-        SensorTimeConsumingTrack.trackTimerStart2("createAIGC")
+        SensorTimeConsumingTrack.trackTimerStart("createAIGC")
         CapaLog.debug("InputViewModel", "upload path: $albumId text: $imageUrl")
         viewModelScope.launch {
             val jobResponse = AIGCRepository.checkHasJob().data
@@ -193,7 +193,7 @@ class AIGCInputViewModel : ViewModel() {
     fun generateImage(from: String, text: String, upload: String?, styleId: Int? = null) {
         // A null upload path returns before the timer starts or anything is sent.
         upload ?: return
-        SensorTimeConsumingTrack.trackTimerStart2("createAIGC")
+        SensorTimeConsumingTrack.trackTimerStart("createAIGC")
         CapaLog.debug("InputViewModel", "upload path: $upload text: $text")
         viewModelScope.launch {
             val jobResponse = AIGCRepository.checkHasJob().data
