@@ -71,7 +71,7 @@ object UpgradeHelper {
                     .setTitle(it.title)
                     .setMsg(it.content)
                     .setBtnText(it.button?.name?:"了解详情")
-                    .setStyle2(it.alert)
+                    .setDialogStyle(it.alert)
                     .setDialogCanCancel(false)
                     .setDialogListener(object :OnBtnClickListener{
                         override fun onConfirm() {

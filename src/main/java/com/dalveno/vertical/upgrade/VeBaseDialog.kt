@@ -34,20 +34,20 @@ class VeBaseDialog : DialogFragment() {
         val titleTv = view.findViewById<TextView>(R.id.dialogTitle)
         val msgTv = view.findViewById<TextView>(R.id.dialogMsg)
         val btn = view.findViewById<TextView>(R.id.dialogBtn)
-        val cancleTv = view.findViewById<TextView>(R.id.dialogCancel)
+        val cancelTv = view.findViewById<TextView>(R.id.dialogCancel)
 
         titleTv?.text = title
         msgTv?.text = msg
         btn?.text = btnText
 
-        cancleTv?.setVisible()
+        cancelTv?.setVisible()
 
         btn?.setOnClickListener {
             dialogListener?.onConfirm()
             dismiss()
         }
 
-        cancleTv?.setOnClickListener {
+        cancelTv?.setOnClickListener {
             dialogListener?.onCancel()
             dismiss()
         }
@@ -80,8 +80,8 @@ class VeBaseDialog : DialogFragment() {
             this.msg = msgIn
             return this
         }
-        fun setStyle2(studio: Int):Builder{
-            this.dialogStyle = studio
+        fun setDialogStyle(style: Int):Builder{
+            this.dialogStyle = style
             return this
         }
 
@@ -90,8 +90,8 @@ class VeBaseDialog : DialogFragment() {
             return this
         }
 
-        fun setDialogCanCancel(k:Boolean):Builder{
-            this.dialogCanCancel = k
+        fun setDialogCanCancel(canCancel:Boolean):Builder{
+            this.dialogCanCancel = canCancel
             return this
         }
 
@@ -115,10 +115,10 @@ class VeBaseDialog : DialogFragment() {
             }
         }
 
-        private fun DialogFragment.showFragment(transaction: FragmentManager, forTag: String) {
-            val ft = transaction.beginTransaction()
-            ft.add(this, forTag)
-            ft.commitAllowingStateLoss()
+        private fun DialogFragment.showFragment(manager: FragmentManager, forTag: String) {
+            val transaction = manager.beginTransaction()
+            transaction.add(this, forTag)
+            transaction.commitAllowingStateLoss()
         }
 
         fun build(): VeBaseDialog {
@@ -191,8 +191,8 @@ class VeBaseDialog : DialogFragment() {
     }
 
 
-    private fun setDialogCancelable(k: Boolean) {
-        isCancelable = k
+    private fun setDialogCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
     }
 
     companion object {
