@@ -62,16 +62,16 @@ class AIGCListAdapter : BaseProviderMultiAdapter<AIGCCard>() {
                         isClickable = true
                     }
                     debounceClickListener(clickListener = OnClickListener { v ->
-                        val layoutPosition = viewHolder.adapterPosition
+                        val holderPosition = viewHolder.adapterPosition
                         // The holder may have been removed from the adapter between the tap and
                         // the dispatch.
-                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                        if (holderPosition == RecyclerView.NO_POSITION) {
                             return@OnClickListener
                         }
                         // Header rows are subtracted so the index points into the data. For
                         // example, position 3 with 1 header gives item 2.
-                        val adapterPosition = layoutPosition - headerLayoutCount
-                        this@AIGCListAdapter.setOnItemChildClick(v, adapterPosition)
+                        val itemPosition = holderPosition - headerLayoutCount
+                        this@AIGCListAdapter.setOnItemChildClick(v, itemPosition)
                     })
                 }
             }

@@ -58,12 +58,12 @@ class IAIGCProxyImpl : IAIGCProxy {
         CapaLog.debug("IAIGCProxyImpl", "receive the request: " + activity.componentName + activity::class.java.canonicalName)
         // Scoped to the activity, so repeated requests from the same activity reuse one view model
         // and its registered observers.
-        val easyExitComposeViewModel: AIGCInputViewModel = ViewModelProvider(activity).get(AIGCInputViewModel::class.java)
-        initObserver(easyExitComposeViewModel, activity, albumId, url)
+        val inputViewModel: AIGCInputViewModel = ViewModelProvider(activity).get(AIGCInputViewModel::class.java)
+        initObserver(inputViewModel, activity, albumId, url)
         onClear(activity)
         // Observers are attached before the check starts, so its results reach the toasts and the
         // share dialog.
-        easyExitComposeViewModel.checkHighResolution(albumId, url)
+        inputViewModel.checkHighResolution(albumId, url)
     }
 
     // Allows the observers to be registered again once the activity is gone.
