@@ -14,9 +14,9 @@ object RouterHelper {
     fun openWebViewPage(context: Context, url: String, title: String? = null) {
         val page = VeWebViewPage()
         val bundle = Bundle()
-        bundle.putString("v_h5_url", url)
+        bundle.putString(IntentConstants.PARAMS_WEB_URL, url)
         // A null title is sent as an empty string, so the key is never absent.
-        bundle.putString("title", title ?: "")
+        bundle.putString(IntentConstants.PARAMS_TITLE, title ?: "")
         jumpToTargetPage(context, page.url, bundle)
     }
 

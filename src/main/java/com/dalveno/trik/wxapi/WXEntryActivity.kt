@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     val wechatIntent = Intent()
                     wechatIntent.action = "android.intent.action.WEIXIN"
                     wechatIntent.addCategory(Intent.CATEGORY_DEFAULT)
-                    wechatIntent.data = Uri.parse(it.toString())
+                    wechatIntent.data = Uri.parse(it)
                     startActivity(wechatIntent)
                 }
             }

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.facebook.drawee.generic.RoundingParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -355,7 +354,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
             )
         )
 
-        (inputImageView.hierarchy as GenericDraweeHierarchy).setRoundingParams(roundParams)
+        inputImageView.hierarchy.setRoundingParams(roundParams)
     }
 
     private fun initViewListener() {
@@ -415,8 +414,8 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
     private fun updateStrengthProgressDrawable(showPop: Boolean = false) {
         // Integer division drops leftover pixels and throws if getMax() is 0. E.g. 876 px over max
         // 9 gives 97 px per step, so progress 3 makes the fill 84 + 291 = 375 px wide.
-        var stengthBarEffectWidth = strengthBarWidth / strengthSeekBar.getMax()
-        var width = progressBgHeight + strengthSeekBar.progress * stengthBarEffectWidth
+        var strengthStepWidth = strengthBarWidth / strengthSeekBar.getMax()
+        var width = progressBgHeight + strengthSeekBar.progress * strengthStepWidth
         strengthSeekBarProgress.let {
             val layoutParams = it.layoutParams ?: ViewGroup.LayoutParams(
                 width, progressBgHeight
@@ -426,7 +425,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
         }
 
         strengthProgressText.setViewMarginStart(
-            marginHorizontal + strengthSeekBar.progress * stengthBarEffectWidth
+            marginHorizontal + strengthSeekBar.progress * strengthStepWidth
         )
         // Shown 1-based: progress 0 reads "1".
         strengthProgressText.text = (strengthSeekBar.progress + 1).toString()
@@ -435,7 +434,7 @@ class AIGCInputFragment : BottomSheetDialogFragment() {
 
             // The pop is shifted 8 dp left of the label position.
             strengthTextPop.setViewMarginStart(
-                marginHorizontal + strengthSeekBar.progress * stengthBarEffectWidth - TypedValue.applyDimension(
+                marginHorizontal + strengthSeekBar.progress * strengthStepWidth - TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
                 ).toInt()
             )

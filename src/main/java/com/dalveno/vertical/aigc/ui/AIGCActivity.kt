@@ -192,7 +192,6 @@ class AIGCActivity : AppCompatActivity() {
 
 
             override fun onTabPreSelected(tab: XYTabLayoutForViewPager2.Tab) {
-                val index = tab.position
             }
         })
     }
@@ -243,7 +242,7 @@ class AIGCActivity : AppCompatActivity() {
             // login is required, and a toast otherwise.
             if (binding.aigcViewPager.currentItem != 0) {
                 if (viewModel.isLoginRequired()) {
-                    AIGCGuideToCreateDialog().show(supportFragmentManager, "AIGCGuideToCreateDialog")
+                    AIGCGuideToCreateDialog().show(supportFragmentManager, AIGCGuideToCreateDialog.TAG)
                     Settings.setFirstUseH5(true)
                 } else {
                     XHSToast.showRes(R.string.ve_create_guide_create_progress)
@@ -320,7 +319,7 @@ class AIGCActivity : AppCompatActivity() {
     }
 
     private fun submitStyle(card: AIGCCard) {
-        inputViewModel.selectStyle(card?.styleId)
+        inputViewModel.selectStyle(card.styleId)
         showInputFragment()
     }
 
@@ -330,7 +329,7 @@ class AIGCActivity : AppCompatActivity() {
         // saved, but then the transaction is not kept if the activity is recreated.
         inputFragment = AIGCInputFragment()
         supportFragmentManager.beginTransaction()
-            .add(inputFragment, "AIGCInputFragment")
+            .add(inputFragment, AIGCInputFragment.TAG)
             .commitAllowingStateLoss()
     }
 

@@ -228,8 +228,7 @@ class AIGCInputViewModel : ViewModel() {
      * A per-style override wins, then the selected style's own strength, then 0.5.
      */
     private fun getStrengthForStyle(styleId: Int): Float {
-        val value = strengthMap[styleId] ?: selectedStyle.value?.strength ?: 0.5f
-        return value
+        return strengthMap[styleId] ?: selectedStyle.value?.strength ?: 0.5f
     }
 
     private fun buildCreateRequest(from: String, text: String, fileIds: List<AIGCCreateFileBean>, cardStyle: Int?): AIGCCreateRequest {
