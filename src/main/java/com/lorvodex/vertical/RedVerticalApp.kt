@@ -134,7 +134,7 @@ class RedVerticalApp : MultiDexApplication() {
             throwable?.let {
                 // Null throwables are ignored; ones without a message skip the log but still go to
                 // Sentry.
-                it.message?.let { it1 -> CapaLog.debug("RxJavaPluginsErrorHandler", it1) }
+                it.message?.let { message -> CapaLog.debug("RxJavaPluginsErrorHandler", message) }
                 Sentry.captureException(throwable)
             }
         }

@@ -75,7 +75,7 @@ class VeBindPhoneLayout @JvmOverloads constructor(
             override fun onCountryCodeClick() {
             }
 
-            override fun onPhoneNumberChanged(isFocus: Boolean) {
+            override fun onPhoneNumberChanged(valid: Boolean) {
                 updateSendButton()
             }
         })
@@ -146,7 +146,8 @@ class VeBindPhoneLayout @JvmOverloads constructor(
     private fun updateSendButton() {
         val bindPhoneCodeBtn: TextView = findViewById(R.id.bindPhoneCodeBtn)
         val bindPhoneNumberEdit: PhoneNumberEditText = findViewById(R.id.bindPhoneNumberEdit)
-        // The button stays deselected while counting. Otherwise its selected state follows e().
+        // The button stays deselected while counting. Otherwise its selected state follows the
+        // phone number's validity.
         if (counting) {
             bindPhoneCodeBtn.isSelected = false
             val text = context.getString(

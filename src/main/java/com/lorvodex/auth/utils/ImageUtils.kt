@@ -53,13 +53,13 @@ object ImageUtils {
         // Every failure returns an empty string rather than null, and a missing folder is never
         // created here.
         if (bitmap == null) return ""
-        val imageFloderPath = SocialConstants.getImageDir(context)
-        val imageFolder = File(imageFloderPath)
+        val imageFolderPath = SocialConstants.getImageDir(context)
+        val imageFolder = File(imageFolderPath)
         if (!imageFolder.exists()) {
             return ""
         }
         // Plain concatenation, so the directory path must already end with a separator.
-        val filePath = imageFloderPath + fileName
+        val filePath = imageFolderPath + fileName
         // 文件夹存在
         return if (saveBitmap(bitmap, filePath)) filePath else ""
     }

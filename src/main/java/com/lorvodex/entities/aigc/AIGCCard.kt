@@ -52,7 +52,7 @@ data class AIGCCard(
         return tags.firstOrNull()?.name?.let { "#$it " }?:""
     }
 
-    fun getCreateTimestamp_2():String{
+    fun getCreateTimeText():String{
         return MsgTimeUtils.formatRelativeTime(createTimestamp)
     }
 

@@ -143,12 +143,12 @@ class ComponentInitializer(val application: Application) {
 
     /** 隐私开关控制 */
     fun isShowUserPrivacy(): Boolean {
-        val intKV =
+        val guideConfigKV =
                 XhsKV.create(
                         "guide_config",
                         null
                 )
-        privacyShown = intKV.getBoolean2("ve_is_show_user_privacy", false)
+        privacyShown = guideConfigKV.getBoolean2("ve_is_show_user_privacy", false)
         return privacyShown
     }
     /**
@@ -165,14 +165,14 @@ class ComponentInitializer(val application: Application) {
         val memInfo: JSONObject = JSONObject()
         // All-or-nothing: if any source map or key is missing, an empty object is returned rather
         // than partial data.
-        val m1: Map<String, Int> = SysAnalyze.getMemInfo() ?: return memInfo
-        val m2: Map<String, Int> = SysAnalyze.getProcessStatus() ?: return memInfo
+        val sysMemInfo: Map<String, Int> = SysAnalyze.getMemInfo() ?: return memInfo
+        val processStatus: Map<String, Int> = SysAnalyze.getProcessStatus() ?: return memInfo
 
-        val memTotal: Int = m1.get("MemTotal") ?: return memInfo
-        val memFree: Int = m1.get("MemFree") ?: return memInfo
+        val memTotal: Int = sysMemInfo.get("MemTotal") ?: return memInfo
+        val memFree: Int = sysMemInfo.get("MemFree") ?: return memInfo
 
-        val vmRss = m2.get("VmRSS") ?: return memInfo
-        val vmSize = m2.get("VmSize") ?: return memInfo
+        val vmRss = processStatus.get("VmRSS") ?: return memInfo
+        val vmSize = processStatus.get("VmSize") ?: return memInfo
 
 
         val map = mapOf(

@@ -110,8 +110,8 @@ object MainService {
                 // If no fragment in any tree matches id, the intent is started for result from
                 // the activity itself.
                 var started = false
-                for (fm in context.supportFragmentManager.fragments) {
-                    val target = findFragmentByHash(fm, id)
+                for (fragment in context.supportFragmentManager.fragments) {
+                    val target = findFragmentByHash(fragment, id)
                     if (target != null) {
                         context.startActivityFromFragment(target, intent, requestCode, options)
                         started = true

@@ -64,8 +64,8 @@ open class VeBaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider 
 
     //设置状态栏相关事宜
     fun applyStatusBar() {
-        val statueBarColor: Int
-        statueBarColor = if (isLightStatusBar()) {
+        val statusBarColor: Int
+        statusBarColor = if (isLightStatusBar()) {
             Color.WHITE
         } else {
             Color.BLACK
@@ -75,7 +75,7 @@ open class VeBaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider 
 
         val apply = UltimateBarX.statusBar(this)
                 .transparent(isLightStatusBar())
-                .color(statueBarColor)
+                .color(statusBarColor)
 
         apply.light(statusbarDarkmode).applyStatusBar()
         apply.light(navigationBarDarkmode).applyNavigationBar()

@@ -69,11 +69,11 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun attachBaseContext(baseConetxt: Context) {
+    override fun attachBaseContext(newBase: Context) {
         if (LanguageHelper.isSystemLocaleEnabled()) {
-            super.attachBaseContext(LanguageHelper.wrapContext(baseConetxt))
+            super.attachBaseContext(LanguageHelper.wrapContext(newBase))
         } else {
-            super.attachBaseContext(baseConetxt)
+            super.attachBaseContext(newBase)
         }
     }
 
@@ -108,7 +108,6 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
     override fun getResources(): Resources {
 
         val resources = super.getResources()
-        val displayMetrics = resources.displayMetrics
         if (resources != cachedResources) {
             cachedResources = resources
         }
@@ -118,8 +117,8 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
     /**
      * 记录屏幕宽高
      */
-    private var screenWidthDp: Int = 0
-    private var screenHeightDp: Int = 0
+    private var screenWidthPx: Int = 0
+    private var screenHeightPx: Int = 0
 
     /**
      * 透明Activity方向问题的规避处理
@@ -184,14 +183,14 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Despite the names, applyDimension converts dp to pixels using the system density. For
-        // example, 360 dp at density 3.0 gives 1080.
-        val widthDp = TypedValue.applyDimension(
+        // applyDimension converts dp to pixels using the system density. For example, 360 dp at
+        // density 3.0 gives 1080.
+        val widthPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             newConfig.screenWidthDp.toFloat(),
             Resources.getSystem().displayMetrics
         ).toInt()
-        val heightDp = TypedValue.applyDimension(
+        val heightPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             newConfig.screenHeightDp.toFloat(),
             Resources.getSystem().displayMetrics
@@ -200,15 +199,15 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
         // still 0.
         GlobalScreenSizeHelper.postScreenSizeChange(
             this,
-            screenWidthDp,
-            screenHeightDp,
-            widthDp,
-            heightDp,
+            screenWidthPx,
+            screenHeightPx,
+            widthPx,
+            heightPx,
             ScreenSizeChangType.CONFIG_CHANGE
         )
         // Stored so that the next change or resume is compared against this size.
-        screenWidthDp = widthDp
-        screenHeightDp = heightDp
+        screenWidthPx = widthPx
+        screenHeightPx = heightPx
     }
 
     override fun onContentChanged() {
@@ -266,7 +265,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
             // Home returns before super, so only onBackNavigate handles it. An
             // IllegalStateException thrown there is ignored and falls through to super.
             if (itemId == android.R.id.home) {
-                (onBackNavigate())
+                onBackNavigate()
                 SensorsDataAutoTrackHelper.trackMenuItem(this, item)
                 return true
             }
@@ -295,18 +294,18 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
 
     override fun onResume() {
         super.onResume()
-        val widthDp = UIUtil.getScreenWidth(this)
-        val heightDp = UIUtil.getScreenHeight(this)
+        val widthPx = UIUtil.getScreenWidth(this)
+        val heightPx = UIUtil.getScreenHeight(this)
         GlobalScreenSizeHelper.postScreenSizeChange(
             this,
-            screenWidthDp,
-            screenHeightDp,
-            widthDp,
-            heightDp,
+            screenWidthPx,
+            screenHeightPx,
+            widthPx,
+            heightPx,
             ScreenSizeChangType.RESUME
         )
-        screenWidthDp = widthDp
-        screenHeightDp = heightDp
+        screenWidthPx = widthPx
+        screenHeightPx = heightPx
     }
 
     open fun setupToolbar(title: CharSequence?) {

@@ -77,9 +77,9 @@ public class NaviHelper {
       positionOffsetPixels: Int
   ) {
     // This is page position plus offset, e.g. 2 + 0.3 = 2.3, not pixels.
-    val currentPositionOffsetPixels = index.toFloat() + positionOffset
+    val currentScrollPosition = index.toFloat() + positionOffset
     val leftToRight =
-        lastScrollPosition <= currentPositionOffsetPixels
+        lastScrollPosition <= currentScrollPosition
     // When idle, every other title is forced to 1 (deselected), and the current title is forced to
     // full selection.
     if (scrollState == 0) { // 停止滚动
@@ -106,7 +106,7 @@ public class NaviHelper {
         true
       }
       // Repeated calls with no movement send nothing.
-      if (currentPositionOffsetPixels == lastScrollPosition) {
+      if (currentScrollPosition == lastScrollPosition) {
         return
       }
       // Titles outside the two neighbours are forced fully deselected, so fast flings leave none
@@ -132,6 +132,6 @@ public class NaviHelper {
         dispatchSelectProgress(index, 1.0f - positionOffset, leftToRight, false)
       }
     }
-    lastScrollPosition = currentPositionOffsetPixels
+    lastScrollPosition = currentScrollPosition
   }
 }
