@@ -17,7 +17,7 @@ object PriceUtils {
         return try {
             // Example: "2.499" formats to "2.50", then trailing zeros go, giving "2.5"; "3.00"
             // ends as "3".
-            var priceAfterFormat = java.lang.String.format(java.util.Locale.US, "%.2f", price.toDouble()) as String
+            var priceAfterFormat = java.lang.String.format(java.util.Locale.US, "%.2f", price.toDouble())
             if (priceAfterFormat.contains(".")) {
                 while (priceAfterFormat.endsWith("0")) {
                     priceAfterFormat = priceAfterFormat.substring(0, priceAfterFormat.length - 1)

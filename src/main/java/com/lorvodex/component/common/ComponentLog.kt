@@ -105,7 +105,7 @@ class ComponentLog private constructor(
 
 
             val throwableMsg = throwable?.let {
-                "\n[THROWABLE_MSG] : ${it?.message}"
+                "\n[THROWABLE_MSG] : ${it.message}"
             } ?: ""
 
             // The throwable text comes before the message.

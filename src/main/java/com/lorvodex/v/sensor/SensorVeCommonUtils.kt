@@ -192,11 +192,9 @@ object SensorVeCommonUtils {
     // 风格卡片点击
     fun trackStyleCardClick(id: String, name: String) {
         try {
-            val cardName = name
-            val styleId = id
             val properties = JSONObject().apply {
-                put("card_name", cardName)
-                put("style_id", styleId)
+                put("card_name", name)
+                put("style_id", id)
             }
             SensorsDataAPI.sharedInstance().track("Style_Card_Click", properties)
         } catch (e: Exception) {

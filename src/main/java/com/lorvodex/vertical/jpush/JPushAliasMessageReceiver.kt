@@ -31,27 +31,13 @@ class JPushAliasMessageReceiver : JPushMessageReceiver() {
             // Success with a null or empty alias also stores false.
             Settings.setPushAliasSet(!jPushMessage.alias.isNullOrEmpty())
         }
-
-        val aliasName = jPushMessage.alias
-        val errorCode = jPushMessage.errorCode
     }
 
     override fun onNotifyMessageArrived(
         context: Context?,
         notificationMessage: NotificationMessage?
     ) {
-        // The SDK default handling runs before the message is inspected.
         super.onNotifyMessageArrived(context, notificationMessage)
-        notificationMessage ?: return
-        notificationMessage.let { message ->
-            val messageContext = message.context
-            val extras = message.notificationExtras
-            val title = message.notificationTitle
-            val content = message.notificationContent
-            val deepLink = message.deeplink
-        }
-
-
     }
 
     /**
@@ -72,22 +58,13 @@ class JPushAliasMessageReceiver : JPushMessageReceiver() {
                 if (null != extras) {
                     val jObject = JSONObject(extras)
                     if (jObject.has("v_h5_url")) {
-                        val `object` = jObject.get("v_h5_url")
-                        outUrl = `object`.toString()
+                        outUrl = jObject.get("v_h5_url").toString()
                     }
                 }
             } catch (e: Exception) {
             }
             //存在外部链接时直接返回
             if (outUrl.isNotEmpty().not()) {
-                notificationMessage.let {
-                    val extra = it.notificationExtras
-                    val title = it.notificationTitle
-                    val content = it.notificationContent
-                    val path = it.deeplink
-
-
-                }
                 if (notificationMessage.deeplink.isNullOrEmpty()) {//如果没有跳转字段，那么走默认打开App跳转
                     super.onNotifyMessageOpened(context, notificationMessage)
                 }

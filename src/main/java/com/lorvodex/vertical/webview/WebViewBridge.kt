@@ -43,7 +43,7 @@ class WebViewBridge constructor(private val webView: WebView, private val runOnU
         json?.takeUnless { it.isEmpty() }?.let { GsonUtils.fromJson(it, clazz) }
     } catch (e: Exception) {
         null
-    } as T?
+    }
 
 
     private fun getUserInfoResult() = VeAccountManager.getUserInfo()?.let { user ->
