@@ -181,23 +181,23 @@ public class HashTagListBean implements Parcelable {
             if (!TextUtils.isEmpty(cType)) {
                 return cType;
             }
-            if (TextUtils.equals(type, "brand") || TextUtils.equals(type, "brand_page")) {
+            if (TextUtils.equals(type, TYPE_BRAND) || TextUtils.equals(type, TYPE_BRAND_PAGE)) {
                 cType = "品牌";
-            } else if (TextUtils.equals(type, "look") || TextUtils.equals(type, "goods")) {
+            } else if (TextUtils.equals(type, TYPE_LOOK) || TextUtils.equals(type, TYPE_GOODS)) {
                 cType = "商品";
-            } else if (TextUtils.equals(type, "topic") || TextUtils.equals(type, "topic_page")) {
+            } else if (TextUtils.equals(type, TYPE_TOPIC) || TextUtils.equals(type, TYPE_TOPIC_PAGE)) {
                 cType = "话题";
-            } else if (TextUtils.equals(type, "area") || TextUtils.equals(type, "country")) {
+            } else if (TextUtils.equals(type, TYPE_AREA) || TextUtils.equals(type, TYPE_COUNTRY)) {
                 cType = "地区";
-            } else if (TextUtils.equals(type, "location") || TextUtils.equals(type, "location_page")) {
+            } else if (TextUtils.equals(type, TYPE_LOCATION) || TextUtils.equals(type, TYPE_LOCATION_PAGE)) {
                 cType = "地点";
-            } else if (TextUtils.equals(type, "user")) {
+            } else if (TextUtils.equals(type, TYPE_USER)) {
                 cType = "用户";
-            } else if (TextUtils.equals(type, "vendor")) {
+            } else if (TextUtils.equals(type, TYPE_VENDOR)) {
                 cType = "店铺";
-            } else if (TextUtils.equals(type, "custom")) {
+            } else if (TextUtils.equals(type, TYPE_CUSTOM)) {
                 cType = "自定义";
-            } else if (TextUtils.equals(type, "movie_page")) {
+            } else if (TextUtils.equals(type, TYPE_MOVIE)) {
                 cType = "影视";
             } else if (TextUtils.equals(type, TYPE_AT)) {
                 // The at type keeps its English value as its label; isAt tests cType for it.

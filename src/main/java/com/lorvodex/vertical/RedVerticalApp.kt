@@ -78,14 +78,14 @@ class RedVerticalApp : MultiDexApplication() {
 
     fun initOaidLibrary(application: Application) {
         // OAID is skipped on API 25 and below, and on Samsung devices from API 29 up.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             return
         }
         if (CUtils.shouldSkipOaidInit()) {
             return
         }
         val manufacturer = Build.MANUFACTURER
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!TextUtils.isEmpty(manufacturer) && TextUtils.equals(manufacturer.lowercase(Locale.getDefault()),
                     "samsung")) {
                 return

@@ -11,6 +11,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import com.tencent.mm.opensdk.constants.Build as WeChatBuild
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXEmojiObject
@@ -57,9 +58,9 @@ class WeChatSharePlatform(
     if (!wxApi.isWXAppInstalled) return false
     return when(shareEntity.platform) {
       2 ->
-        wxApi.wxAppSupportAPI >= 0x25000001
+        wxApi.wxAppSupportAPI >= WeChatBuild.MINIPROGRAM_SUPPORTED_SDK_INT
       1 ->
-        wxApi.wxAppSupportAPI >= 0x21020001
+        wxApi.wxAppSupportAPI >= WeChatBuild.TIMELINE_SUPPORTED_SDK_INT
       else -> true
     }
   }
@@ -89,7 +90,7 @@ class WeChatSharePlatform(
     val emojiObj = WXEmojiObject()
     // Above API 29 WeChat gets a FileProvider content URI, not a raw path. content must be
     // non-null here, and getFileUri returns "" for a missing file.
-    if(Build.VERSION.SDK_INT> 29){
+    if(Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
       emojiObj.emojiPath = getFileUri(activity, File(shareEntity.content!!))
     } else {
       emojiObj.emojiPath = shareEntity.content
@@ -115,7 +116,7 @@ class WeChatSharePlatform(
     shareEntity.content?.let {
       if (File(it).exists()) {
         imageObj = WXImageObject()
-        if(Build.VERSION.SDK_INT> 29){
+        if(Build.VERSION.SDK_INT> Build.VERSION_CODES.Q){
           imageObj!!.setImagePath(getFileUri(activity, File(it)))
         } else {
           imageObj!!.setImagePath(shareEntity.content!!)

@@ -47,9 +47,9 @@ class DragFloatActionButton @JvmOverloads constructor(context: Context, attribut
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         val rawX = ev.rawX.toInt()
         val rawY = ev.rawY.toInt()
-        // Masking with 255 drops the pointer index bits, so only the action kind is matched;
-        // pointer down/up events match no branch.
-        when (ev.action and 255) {
+        // Masking with ACTION_MASK drops the pointer index bits, so only the action kind is
+        // matched; pointer down/up events match no branch.
+        when (ev.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
                 isPressed = true
                 isDragging = false
