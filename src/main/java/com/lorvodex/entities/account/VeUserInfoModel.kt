@@ -30,15 +30,15 @@ class VeUserInfoModel {
     @SerializedName("phone_number")
     var phoneNumber: String? = null
 
-    /**
-     * Only non-nullable field here; it stays empty when the JSON omits wechat.
-     */
     @SerializedName("avatar_url")
     var avatarUrl: String? = null
 
     @SerializedName("trik_number")
     var trikNumber: String? = null
 
+    /**
+     * Only non-nullable field here; it stays empty when the JSON omits wechat.
+     */
     @SerializedName("wechat")
     var wechatInfo: String = ""
 }
