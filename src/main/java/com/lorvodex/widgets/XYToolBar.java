@@ -18,6 +18,8 @@ import com.lorvodex.utils.core.UIUtil;
 import com.lorvodex.xhstheme.skin.base.ISkinUpdate;
 import com.lorvodex.xhstheme.utils.SkinResourcesUtils;
 import com.lorvodex.xhstheme.utils.TypefaceUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class XYToolBar extends Toolbar implements ISkinUpdate {
 
@@ -227,5 +229,51 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
                 0);
         titleView.requestLayout();
         titleView.postInvalidate();
+    }
+
+    static class RightMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+        public Runnable action;
+
+        @Override
+        public boolean onMenuItemClick(MenuItem menuItem) {
+            if (menuItem.getItemId() == R.id.right_btn) {
+                action.run();
+            }
+            return false;
+        }
+    }
+
+    static class ActionClickListener implements View.OnClickListener {
+        public Runnable action;
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            action.run();
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
+    }
+
+    static class RightMenuItemEnabler implements Runnable {
+
+        public boolean enabled;
+        public XYToolBar toolBar;
+
+        @Override
+        public void run() {
+            XYToolBar.getRightMenuItem(toolBar).setEnabled(enabled);
+        }
+    }
+
+    static class MenuLongClickDisabler implements Runnable {
+
+        public XYToolBar toolBar;
+
+        @Override
+        public void run() {
+            if (toolBar.findViewById(R.id.right_btn) != null) {
+                toolBar.disableMenuLongClick();
+            }
+        }
     }
 }
