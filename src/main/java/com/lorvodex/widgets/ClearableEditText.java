@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
 /**
  * EditText with a clear button and a left label. The button follows the text only while a
  * SearchTextWatcher is attached to editText.
@@ -134,6 +137,28 @@ public class ClearableEditText extends FrameLayout {
             } else {
                 clearButton.setVisibility(View.GONE);
             }
+        }
+    }
+
+    /**
+     * Clear-button handler. It empties the field first, then calls the optional clear listener, then
+     * reports the click to analytics.
+     */
+    static class ClearButtonClickListener implements View.OnClickListener {
+        public ClearableEditText clearableEditText;
+
+        ClearButtonClickListener(ClearableEditText clearableEditText) {
+            this.clearableEditText = clearableEditText;
+        }
+
+        @Override // android.view.View.OnClickListener
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            ClearableEditText.getEditTextOf(this.clearableEditText).setText("");
+            if (ClearableEditText.getClearTextListenerOf(this.clearableEditText) != null) {
+                ClearableEditText.getClearTextListenerOf(this.clearableEditText).onClick(v);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }
 }

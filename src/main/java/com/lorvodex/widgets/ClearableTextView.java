@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
 /**
  * TextView counterpart of ClearableEditText. The clear button tracks the text only once
  * SearchTextWatcher is attached.
@@ -132,4 +135,25 @@ public class ClearableTextView extends LinearLayout {
         }
     }
 
+    /**
+     * Clear-button handler. It blanks the text, then calls the optional clear listener, then reports
+     * the click to analytics.
+     */
+    static class ClearButtonClickListener implements View.OnClickListener {
+        public ClearableTextView clearableTextView;
+
+        ClearButtonClickListener(ClearableTextView clearableTextView) {
+            this.clearableTextView = clearableTextView;
+        }
+
+        @Override // android.view.View.OnClickListener
+        @SensorsDataInstrumented
+        public void onClick(View view) {
+            ClearableTextView.getTextViewOf(this.clearableTextView).setText("");
+            if (ClearableTextView.getClearTextListenerOf(this.clearableTextView) != null) {
+                ClearableTextView.getClearTextListenerOf(this.clearableTextView).onClick(view);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
 }
