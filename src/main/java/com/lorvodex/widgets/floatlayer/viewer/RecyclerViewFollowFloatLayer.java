@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.IntRange;
 
+import com.lorvodex.widgets.floatlayer.anim.AnimEndCallback;
 import com.lorvodex.widgets.floatlayer.utils.FloatCacheUtils;
 
 public class RecyclerViewFollowFloatLayer implements ListFollowFloatLayer {
@@ -79,5 +80,52 @@ public class RecyclerViewFollowFloatLayer implements ListFollowFloatLayer {
      * 构建者对象
      */
     public static class Builder {
+    }
+
+    static class HiddenAnimEndCallback implements AnimEndCallback {
+        public RecyclerViewFollowFloatLayer layer;
+
+        @Override
+        public void onAnimEnd() {
+            // The state-1 callback fires before teardown and only while the root is still set, so a
+            // repeat call after teardown stays silent.
+            if (RecyclerViewFollowFloatLayer.getRootView(this.layer) != null && RecyclerViewFollowFloatLayer.getGoneCallback(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getGoneCallback(this.layer).onStateChanged(1);
+            }
+            // The container is detached from the root first; clearing the field makes later calls skip
+            // this step.
+            if (RecyclerViewFollowFloatLayer.getRootView(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getRootView(this.layer).removeView(RecyclerViewFollowFloatLayer.getContentContainer(this.layer));
+                RecyclerViewFollowFloatLayer.setRootView(this.layer, null);
+            }
+            // Then the followed view leaves the container, so it can be added to another parent
+            // afterwards.
+            if (RecyclerViewFollowFloatLayer.getContentContainer(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getContentContainer(this.layer).removeView(RecyclerViewFollowFloatLayer.getFollowView(this.layer));
+                RecyclerViewFollowFloatLayer.setContentContainer(this.layer, null);
+            }
+        }
+    }
+
+    static class GoneForeverAnimEndCallback implements AnimEndCallback {
+        public RecyclerViewFollowFloatLayer layer;
+
+        @Override
+        public void onAnimEnd() {
+            // Teardown runs first here, unlike the other callback, so the layer is already detached
+            // when state 2 is sent.
+            if (RecyclerViewFollowFloatLayer.getRootView(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getRootView(this.layer).removeView(RecyclerViewFollowFloatLayer.getContentContainer(this.layer));
+                RecyclerViewFollowFloatLayer.setRootView(this.layer, null);
+            }
+            if (RecyclerViewFollowFloatLayer.getContentContainer(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getContentContainer(this.layer).removeView(RecyclerViewFollowFloatLayer.getFollowView(this.layer));
+                RecyclerViewFollowFloatLayer.setContentContainer(this.layer, null);
+            }
+            // State 2 is sent only when the count limit is reached or the user closed the tip by hand.
+            if (!this.layer.shouldShowAgain() && RecyclerViewFollowFloatLayer.getGoneCallback(this.layer) != null) {
+                RecyclerViewFollowFloatLayer.getGoneCallback(this.layer).onStateChanged(2);
+            }
+        }
     }
 }

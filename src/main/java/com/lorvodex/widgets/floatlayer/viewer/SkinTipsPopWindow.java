@@ -1,5 +1,8 @@
 package com.lorvodex.widgets.floatlayer.viewer;
 
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -51,5 +54,33 @@ public class SkinTipsPopWindow implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         dismissWindow();
+    }
+
+    static class BackKeyDismissListener implements View.OnKeyListener {
+        public SkinTipsPopWindow owner;
+
+        @Override
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+            // 4 is KeyEvent.KEYCODE_BACK; consuming it stops back from reaching the host and closes
+            // only the popup.
+            if (keyCode == 4) {
+                SkinTipsPopWindow.getPopupWindow(this.owner).dismiss();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static class OutsideTouchListener implements View.OnTouchListener {
+        public SkinTipsPopWindow owner;
+
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            int x = (int) motionEvent.getX();
+            int y = (int) motionEvent.getY();
+            // Consumes a press-down (action 0) outside the popup bounds, or an ACTION_OUTSIDE (4)
+            // event; with width 300, x 300 counts as outside and x 299 as inside.
+            return ((motionEvent.getAction() == 0 && (x < 0 || x >= SkinTipsPopWindow.getWidth(this.owner) || y < 0 || y >= SkinTipsPopWindow.getHeight(this.owner))) ? 1 : 0) != 0 ? true : motionEvent.getAction() == 4;
+        }
     }
 }
