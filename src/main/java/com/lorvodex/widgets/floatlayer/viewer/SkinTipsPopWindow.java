@@ -61,9 +61,8 @@ public class SkinTipsPopWindow implements PopupWindow.OnDismissListener {
 
         @Override
         public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-            // 4 is KeyEvent.KEYCODE_BACK; consuming it stops back from reaching the host and closes
-            // only the popup.
-            if (keyCode == 4) {
+            // Consuming back stops it from reaching the host and closes only the popup.
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 SkinTipsPopWindow.getPopupWindow(this.owner).dismiss();
                 return true;
             }
@@ -78,9 +77,9 @@ public class SkinTipsPopWindow implements PopupWindow.OnDismissListener {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
-            // Consumes a press-down (action 0) outside the popup bounds, or an ACTION_OUTSIDE (4)
-            // event; with width 300, x 300 counts as outside and x 299 as inside.
-            return ((motionEvent.getAction() == 0 && (x < 0 || x >= SkinTipsPopWindow.getWidth(this.owner) || y < 0 || y >= SkinTipsPopWindow.getHeight(this.owner))) ? 1 : 0) != 0 ? true : motionEvent.getAction() == 4;
+            // Consumes a press-down outside the popup bounds, or an ACTION_OUTSIDE event; with width
+            // 300, x 300 counts as outside and x 299 as inside.
+            return (motionEvent.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || x >= SkinTipsPopWindow.getWidth(this.owner) || y < 0 || y >= SkinTipsPopWindow.getHeight(this.owner))) || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE;
         }
     }
 }
