@@ -123,4 +123,17 @@ public class ApplicationStateMonitor {
     public static void dispatchForeground(ApplicationStateMonitor monitor) {
         monitor.notifyForeground();
     }
+
+    /**
+     * Decrements the started-activity count; reaching zero requests the background transition.
+     */
+    static class ActivityStoppedTask implements Runnable {
+        public ApplicationStateMonitor monitor;
+
+        public void run() {
+            if (this.monitor.activityCount.decrementAndGet() == 0) {
+                this.monitor.onActivitiesStopped();
+            }
+        }
+    }
 }

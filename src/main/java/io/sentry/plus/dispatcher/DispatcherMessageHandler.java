@@ -1,6 +1,7 @@
 package io.sentry.plus.dispatcher;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 
@@ -156,5 +157,21 @@ class DispatcherMessageHandler {
     }
 
     public DispatcherMessageHandler() {
+    }
+
+    static final class LoopThread
+    extends Thread {
+        LoopThread() {
+        }
+
+        @Override
+        public void run() {
+            // Gives this thread its own Looper, then drains pendingMessages forever without calling
+            // Looper.loop().
+            Looper.prepare();
+            do {
+                DispatcherMessageHandler.loop();
+            } while (true);
+        }
     }
 }
