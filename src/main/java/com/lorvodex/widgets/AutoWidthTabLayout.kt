@@ -80,9 +80,9 @@ class AutoWidthTabLayout(context: Context, attrs: AttributeSet) : TabLayout(cont
         }
         try {
             this.viewPager = viewPager
-            val mTLListenerFiled = TabLayout::class.java.getDeclaredField("mPageChangeListener")
-            mTLListenerFiled.isAccessible = true
-            val mPageChangeListener: TabLayoutOnPageChangeListener = mTLListenerFiled.get(this) as TabLayoutOnPageChangeListener
+            val pageChangeListenerField = TabLayout::class.java.getDeclaredField("mPageChangeListener")
+            pageChangeListenerField.isAccessible = true
+            val mPageChangeListener: TabLayoutOnPageChangeListener = pageChangeListenerField.get(this) as TabLayoutOnPageChangeListener
             viewPager.removeOnPageChangeListener(mPageChangeListener)
             viewPager.addOnPageChangeListener(this.mPageChangeListener)
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 public class CustomVideoView extends TextureView implements TextureView.SurfaceTextureListener,MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletionListener{
     public MediaPlayer mediaPlayer;
-    public MediaStateLitenser stateListener;
+    public MediaStateListener stateListener;
     public Surface surface;
     public boolean changed;
     public MediaState mediaState;//self 自己维护状态
@@ -29,12 +29,12 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
         super(null);
     }
 
-    public void setMediaStateLitenser(MediaStateLitenser stateLitenser){
-        this.stateListener = stateLitenser;
+    public void setMediaStateListener(MediaStateListener stateListener){
+        this.stateListener = stateListener;
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         if(surface != null){
             return;
         }
@@ -49,7 +49,7 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         if(surface != null){
             return;
         }
@@ -77,10 +77,10 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
         if(vWidth <= 0 ){
             return;
         }
-        int mViewWidth = getMeasuredWidth();
+        int viewWidth = getMeasuredWidth();
         // Keeps the video aspect ratio at the measured width. A 1080px view with 1920x1080 video
         // gives 607.5, truncated to 607.
-        float scale = 1.0f * mViewWidth * mediaPlayer.getVideoHeight() / mediaPlayer.getVideoWidth();
+        float scale = 1.0f * viewWidth * mediaPlayer.getVideoHeight() / mediaPlayer.getVideoWidth();
         int height = (int) scale;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getLayoutParams();
         // Only the params field changes. The new height takes effect on the next layout pass.
@@ -157,7 +157,7 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
     }
 
 
-    public interface MediaStateLitenser{
+    public interface MediaStateListener{
         public void onRelease();
 
         public void onComplete();

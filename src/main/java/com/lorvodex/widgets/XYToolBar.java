@@ -181,10 +181,10 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
      * 设置toolBar左边图标
      */
     public void setLeftBtn(int resId) {
-        View owerView = findViewById(R.id.widgets_tv_left);
-        if (owerView != null) {
-            if (owerView.getParent() != null) {
-                ((ViewGroup)owerView.getParent()).removeView(owerView);
+        View leftView = findViewById(R.id.widgets_tv_left);
+        if (leftView != null) {
+            if (leftView.getParent() != null) {
+                ((ViewGroup)leftView.getParent()).removeView(leftView);
             }
         }
         leftArg.iconRes = resId;

@@ -65,12 +65,12 @@ class XYGifView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         this.addListener(object : AnimationEndListener() {
             // The view is hidden only after the fade ends, so it stays visible at half alpha until
             // then.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 //设置img为gone占位
                 mImageView.setGone()
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
         this.addUpdateListener { mImageView.alpha = it.animatedValue as Float }
@@ -95,12 +95,12 @@ class XYGifView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
             super.onFinalImageSet(id, imageInfo, animatable)
             reportLoaded()
-            val animatorSet1 = AnimatorSet()
+            val animatorSet = AnimatorSet()
             // The animatable is null for non-animated results; then only the crossfade runs.
             animatable?.start()
             // The lazy animators are reused, so each new AnimatorSet replays the same fade.
-            animatorSet1.playTogether(mImageAnimator, mGifAnimator)
-            animatorSet1.start()
+            animatorSet.playTogether(mImageAnimator, mGifAnimator)
+            animatorSet.start()
         }
     }
 
