@@ -17,17 +17,17 @@ internal class PagingWithUpFullStateMapper : (RecyclerViewScrollEvent) -> Paging
     override fun invoke(it: RecyclerViewScrollEvent): PagingState {
 
         // Holds the first visible position, or -1 if none was found.
-        var lastVisibleItemPostion = -1
+        var firstVisibleItemPosition = -1
         var distance = 0
         if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
             val layoutManager = (recyclerView.layoutManager as StaggeredGridLayoutManager)
             val positions = IntArray(layoutManager.spanCount)
             layoutManager.findLastVisibleItemPositions(positions)
             distance = layoutManager.itemCount - positions.max()!!
-            val circleParentPosition = layoutManager.findFirstCompletelyVisibleItemPositions(null)
-            val min: Int? = circleParentPosition.findMinimumOrNull()
+            val firstVisiblePositions = layoutManager.findFirstCompletelyVisibleItemPositions(null)
+            val min: Int? = firstVisiblePositions.findMinimumOrNull()
             if (min != null) {
-                lastVisibleItemPostion = min
+                firstVisibleItemPosition = min
             }
         }
 
@@ -36,7 +36,7 @@ internal class PagingWithUpFullStateMapper : (RecyclerViewScrollEvent) -> Paging
             distance = layoutManager.itemCount - layoutManager.findLastVisibleItemPosition()
             // The linear branch counts partially visible items, while the staggered branch uses
             // completely visible ones.
-            lastVisibleItemPostion = layoutManager.findFirstVisibleItemPosition()
+            firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         }
 
         // The direction of dy picks the state: a dy of 0 always gives OTHERS, and UP is reachable
@@ -44,7 +44,7 @@ internal class PagingWithUpFullStateMapper : (RecyclerViewScrollEvent) -> Paging
         return when {
             // e.g. with upThreshold 2, a first visible position of 1 and dy -5, the result is UP;
             // -1 (nothing found) also passes.
-            it.dy < 0 && lastVisibleItemPostion <= upThreshold -> {
+            it.dy < 0 && firstVisibleItemPosition <= upThreshold -> {
                 PagingState.UP
             }
 

@@ -13,9 +13,8 @@ internal class PagingWithUpStateMapper : (RecyclerViewScrollEvent) -> PagingStat
 
     override fun invoke(it: RecyclerViewScrollEvent): PagingState {
 
-        // Despite its name, this holds the first completely visible position, or -1 if none was
-        // found.
-        var lastVisibleItemPostion = -1
+        // Holds the first completely visible position, or -1 if none was found.
+        var firstVisibleItemPosition = -1
         var distance = 0
         if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
             val layoutManager = (recyclerView.layoutManager as StaggeredGridLayoutManager)
@@ -23,17 +22,17 @@ internal class PagingWithUpStateMapper : (RecyclerViewScrollEvent) -> PagingStat
             layoutManager.findLastVisibleItemPositions(positions)
             distance = layoutManager.itemCount - positions.max()!!
             // Passing null makes the layout manager allocate an array of spanCount entries.
-            val circleParentPosition = layoutManager.findFirstCompletelyVisibleItemPositions(null)
-            val min: Int? = circleParentPosition.minOrNull()
+            val firstVisiblePositions = layoutManager.findFirstCompletelyVisibleItemPositions(null)
+            val min: Int? = firstVisiblePositions.minOrNull()
             if (min != null) {
-                lastVisibleItemPostion = min
+                firstVisibleItemPosition = min
             }
         }
 
         if (recyclerView.layoutManager is LinearLayoutManager) {
             val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
             distance = layoutManager.itemCount - layoutManager.findLastVisibleItemPosition()
-            lastVisibleItemPostion = layoutManager.findFirstCompletelyVisibleItemPosition()
+            firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         }
         // Direction is not checked: END and PAGING take precedence over UP, so a short list
         // showing both its first and last items gives END.
@@ -45,7 +44,7 @@ internal class PagingWithUpStateMapper : (RecyclerViewScrollEvent) -> PagingStat
             distance <= 10 -> {
                 PagingState.PAGING
             }
-            (lastVisibleItemPostion == 0) -> {
+            (firstVisibleItemPosition == 0) -> {
                 PagingState.UP
             }
             else -> {

@@ -330,13 +330,7 @@ open class VideoProgressBar : View, Checkable {
         if (this.uiThreadId == Thread.currentThread().id) {
             this.applyProgress(id, value, fromUser, true, useAnimation)
         } else {
-            val refreshProgressRunnable = if (this.refreshRunnable != null) {
-                this.refreshRunnable
-            } else {
-                val refreshProgressRunnable2 = RefreshProgressRunnable()
-                this.refreshRunnable = refreshProgressRunnable2
-                refreshProgressRunnable2
-            }
+            val refreshProgressRunnable = this.refreshRunnable ?: RefreshProgressRunnable().also { this.refreshRunnable = it }
 
             // Entries are pooled and kept in arrival order. One runnable applies them all.
             val obtain = RefreshData.obtain(id, value, fromUser, useAnimation)

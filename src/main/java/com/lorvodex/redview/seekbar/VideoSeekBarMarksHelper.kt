@@ -121,11 +121,11 @@ class VideoSeekBarMarksHelper {
             playedMarkLarge?.apply {
                 //  绘制距离progress的states
                 // centre the drawable on the origin, 1px half-size when it has no intrinsic size
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
                 // Example: a 12x8 drawable gets bounds (-6, -4, 6, 4), so the later translate
                 // places its centre on the tick position.
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 // The outer save is restored after the loop, so the padding and height offsets
@@ -160,9 +160,9 @@ class VideoSeekBarMarksHelper {
             // draw progress state
             playingMarkLarge?.apply {
                 //  绘制距离progress的states
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 val restoreCount = canvas.save()
@@ -189,9 +189,9 @@ class VideoSeekBarMarksHelper {
             // draw unplayed
             unplayedMarkLarge?.apply {
                 //  绘制距离progress的states
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 val restoreCount = canvas.save()
@@ -225,9 +225,9 @@ class VideoSeekBarMarksHelper {
             playedMarkSmall?.apply {
                 //  绘制距离progress的states
                 // centre the drawable on the origin, 1px half-size when it has no intrinsic size
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 val restoreCount = canvas.save()
@@ -255,9 +255,9 @@ class VideoSeekBarMarksHelper {
             // draw progress state
             playingMarkSmall?.apply {
                 //  绘制距离progress的states
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 val restoreCount = canvas.save()
@@ -283,9 +283,9 @@ class VideoSeekBarMarksHelper {
             // draw unplayed
             unplayedMarkSmall?.apply {
                 //  绘制距离progress的states
-                val el = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
+                val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
                 val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-el, -tickHeight, el, tickHeight)
+                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
 
 
                 val restoreCount = canvas.save()

@@ -43,12 +43,12 @@ abstract class Controller<P : Presenter, C : Controller<P, C, L>, L : Linker<C, 
      * Controller attach的时候
      *
      */
-    fun attach(p1: Bundle?) {
+    fun attach(savedInstanceState: Bundle?) {
         LCBDebugLog.log("$this attach")
         // ATTACH is emitted before onAttach, so subscriptions made inside it already have an end
         // event.
         lifecycleSubject.onNext(ControllerLifecycleEvent.ATTACH)
-        onAttach(p1)
+        onAttach(savedInstanceState)
         lifecycleSubject.onNext(ControllerLifecycleEvent.ATTACHED)
     }
 
@@ -84,7 +84,7 @@ abstract class Controller<P : Presenter, C : Controller<P, C, L>, L : Linker<C, 
      * bind
      *
      */
-    open fun onAttach(p1: Bundle?) {
+    open fun onAttach(savedInstanceState: Bundle?) {
         LCBDebugLog.log("$this onAttach")
         // Overrides that skip super never call presenter.dispatchLoad.
         presenter.dispatchLoad()
