@@ -21,7 +21,7 @@ public class ClearableEditText extends FrameLayout {
     public ImageView clearButton;
     public TextView leftTextView;
     public OnClickListener clearTextListener;
-    public onTextChangedListener textChangedListener;
+    public OnTextChangedListener textChangedListener;
 
     public void setHintText(int resId) {
         editText.setHint(resId);
@@ -49,7 +49,7 @@ public class ClearableEditText extends FrameLayout {
         return view.clearTextListener;
     }
 
-    public static onTextChangedListener getTextChangedListenerOf(ClearableEditText view) {
+    public static OnTextChangedListener getTextChangedListenerOf(ClearableEditText view) {
         return view.textChangedListener;
     }
 
@@ -91,7 +91,7 @@ public class ClearableEditText extends FrameLayout {
         editText.setOnEditorActionListener(actionListener);
     }
 
-    public void setOnTextChangedListener(onTextChangedListener textChangedListener) {
+    public void setOnTextChangedListener(OnTextChangedListener textChangedListener) {
         this.textChangedListener = textChangedListener;
     }
 
@@ -105,7 +105,7 @@ public class ClearableEditText extends FrameLayout {
     }
 
 
-    public interface onTextChangedListener {
+    public interface OnTextChangedListener {
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
 

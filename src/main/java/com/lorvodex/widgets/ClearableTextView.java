@@ -18,7 +18,7 @@ public class ClearableTextView extends LinearLayout {
     public TextView textView;
     public ImageView clearButton;
     public OnClickListener clearTextListener;
-    public onTextChangedListener textChangedListener;
+    public OnTextChangedListener textChangedListener;
 
     public void setHintText(int resId) {
         textView.setHint(resId);
@@ -39,7 +39,7 @@ public class ClearableTextView extends LinearLayout {
         return view.clearTextListener;
     }
 
-    public static onTextChangedListener getTextChangedListenerOf(ClearableTextView view) {
+    public static OnTextChangedListener getTextChangedListenerOf(ClearableTextView view) {
         return view.textChangedListener;
     }
 
@@ -83,7 +83,7 @@ public class ClearableTextView extends LinearLayout {
         textView.setOnEditorActionListener(actionListener);
     }
 
-    public void setOnTextChangedListener(onTextChangedListener textChangedListener) {
+    public void setOnTextChangedListener(OnTextChangedListener textChangedListener) {
         this.textChangedListener = textChangedListener;
     }
 
@@ -101,7 +101,7 @@ public class ClearableTextView extends LinearLayout {
 
 
 
-    public interface onTextChangedListener {
+    public interface OnTextChangedListener {
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
