@@ -406,13 +406,13 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
         if (!consumed && clipboardId != -1 && id == clipboardId) {
             // On API 26–27 the clipboard menu item is swallowed; on other versions it goes to the
             // default handling.
-            if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 consumed = true;
             } else {
                 return super.onTextContextMenuItem(id);
             }
         }
-        return consumed ? true : super.onTextContextMenuItem(id);
+        return consumed || super.onTextContextMenuItem(id);
     }
 
     public void setCustomContentColor(@ColorRes int colorRes) {

@@ -171,7 +171,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                     for (int index = 0; index < SkinHelper.getCustomAttrIds().length; index++) {
                         int attId = attrArray.getResourceId(index, -1);
                         if (attId != -1) {
-                            builder.putAttr((String) SkinHelper.getCustomAttrs().valueAt(index), attId, context.getResources().getResourceTypeName(attId));
+                            builder.putAttr(SkinHelper.getCustomAttrs().valueAt(index), attId, context.getResources().getResourceTypeName(attId));
                         }
                     }
                     attrArray.recycle();
