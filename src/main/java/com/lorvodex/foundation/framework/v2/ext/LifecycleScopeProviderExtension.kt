@@ -1,1 +1,0 @@
-package com.lorvodex.foundation.framework.v2.ext
