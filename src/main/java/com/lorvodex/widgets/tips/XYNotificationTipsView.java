@@ -1,6 +1,7 @@
 package com.lorvodex.widgets.tips;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -247,17 +248,15 @@ public class XYNotificationTipsView extends FrameLayout {
             iconView.setImageInfo(info);
         }
         this.layoutParams = new WindowManager.LayoutParams();
-        this.layoutParams.height = -2;
-        this.layoutParams.width = -1;
-        // -3 is PixelFormat.TRANSLUCENT. 32 is FLAG_NOT_TOUCH_MODAL, so touches outside the tip go
-        // to the windows behind it.
-        this.layoutParams.format = -3;
-        this.layoutParams.flags = 32;
+        this.layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        this.layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // FLAG_NOT_TOUCH_MODAL lets touches outside the tip go to the windows behind it.
+        this.layoutParams.format = PixelFormat.TRANSLUCENT;
+        this.layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         this.layoutParams.windowAnimations = com.lorvodex.widgets.R.style.Widgets_tips_animation;
         this.layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
-        // 48 is Gravity.TOP. This needs layoutParams to exist, so it must come after they are
-        // created.
-        this.setPosition(48, 0, 0);
+        // This needs layoutParams to exist, so it must come after they are created.
+        this.setPosition(Gravity.TOP, 0, 0);
         // Handler() binds to the looper of the calling thread, so the view must be built on a
         // looper thread.
         this.handler = new Handler();
@@ -267,15 +266,15 @@ public class XYNotificationTipsView extends FrameLayout {
     }
 
     public void setPosition(int gravity, int x, int y) {
-        // Resolves start/end gravity against the layout direction. 7 and 112 are the horizontal
-        // and vertical FILL values, and filling an axis gives that axis weight 1.
+        // Resolves start/end gravity against the layout direction. Filling an axis gives that axis
+        // weight 1.
         gravity = Gravity.getAbsoluteGravity(gravity, rootView.getContext().getResources().getConfiguration().getLayoutDirection());
         this.layoutParams.gravity = gravity;
-        if ((gravity & 7) == 7) {
+        if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.FILL_HORIZONTAL) {
             this.layoutParams.horizontalWeight = 1.0F;
         }
 
-        if ((gravity & 112) == 112) {
+        if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.FILL_VERTICAL) {
             this.layoutParams.verticalWeight = 1.0F;
         }
 
