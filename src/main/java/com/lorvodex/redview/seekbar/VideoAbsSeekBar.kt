@@ -414,10 +414,8 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
      * Integer.MIN_VALUE to keep its current vertical bounds.
      */
     fun setThumbPos(w: Int, thumb: Drawable, scale: Float, gap: Int) {
-        // This local shadows the field; this.thumbOffset below is the thumb offset.
-        val thumbOffset = paddingLeft
-        val right = w - paddingLeft - paddingRight
-        var available = right
+        val leftPadding = paddingLeft
+        var available = w - paddingLeft - paddingRight
         val thumbWidth = thumb.intrinsicWidth
         val thumbHeight = thumb.intrinsicHeight
         available -= thumbWidth
@@ -454,7 +452,7 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
         if (background != null) {
             // Hotspot bounds use the same translation as drawThumb, so the ripple sits on the
             // drawn thumb.
-            val offsetX = thumbOffset - this.thumbOffset
+            val offsetX = leftPadding - this.thumbOffset
             val offsetY = paddingTop
             background.setHotspotBounds(offsetX + newLeft, offsetY + top, offsetX + newRight, offsetY + bottom)
         }
