@@ -45,7 +45,7 @@ public class TraceMachine
         threadLocalTraceStack = new ThreadLocal<TraceStack>();
         activitySightings = new CopyOnWriteArrayList<ActivitySighting>();
         TraceMachine.instance = null;
-        // These placeholders stay in place until assigned. exitMethod2 reports them in the trace
+        // These placeholders stay in place until assigned. exitMethod reports them in the trace
         // id and session id fields.
         TraceMachine.activityName = "unknow";
         TraceMachine.processName = "unknow";
@@ -104,7 +104,7 @@ public class TraceMachine
     }
     
     /**
-     * The stack must already exist on this thread. loadTraceContext creates it, so enterMethod2
+     * The stack must already exist on this thread. loadTraceContext creates it, so enterMethod
      * calls that first.
      */
     public static void pushTraceContext(final Trace trace) {
@@ -140,7 +140,7 @@ public class TraceMachine
      * The order matters. Load the context, register the new trace as a child of the current one,
      * then make it current. The entry timestamp is taken only after all listeners have run.
      */
-    public static void enterMethod2(final Trace trace, final String name, final ArrayList<String> params) {
+    public static void enterMethod(final Trace trace, final String name, final ArrayList<String> params) {
         try {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null || !FeatureFlag.isEnabled(FeatureFlag.HookedTracingCapture)) {
                 TraceMachine.log.info("cannot trace enter method,please check status.");
@@ -176,10 +176,10 @@ public class TraceMachine
                 return;
             }
             if (getCurrentTrace().getType() == TraceType.NETWORK) {
-                exitMethod3();
+                exitMethod();
             }
             final Trace parentTrace = getCurrentTrace();
-            enterMethod2(null, s, null);
+            enterMethod(null, s, null);
             final Trace enteredTrace = getCurrentTrace();
             if (enteredTrace != parentTrace) {
                 enteredTrace.setType(TraceType.NETWORK);
@@ -193,15 +193,15 @@ public class TraceMachine
     /**
      * Exits with an empty label, which overwrites any earlier label on the trace.
      */
-    public static void exitMethod3() {
-        exitMethod2("", "");
+    public static void exitMethod() {
+        exitMethod("", "");
     }
     
     /**
      * Closes this thread's current trace. The thread id and name are recorded only if they were
      * not already set.
      */
-    public static void exitMethod2(final String name, final String label) {
+    public static void exitMethod(final String name, final String label) {
         try {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null) {
                 TraceMachine.log.info("cannot trace exit method,please check status.");
@@ -251,8 +251,8 @@ public class TraceMachine
                 TaskQueue.queue(trace);
             }
         }
-        catch (Exception ex2) {
-            TraceMachine.log.error("TraceMachine:::Caught error while calling exitMethod()", ex2);
+        catch (Exception ex) {
+            TraceMachine.log.error("TraceMachine:::Caught error while calling exitMethod()", ex);
         }
     }
     
@@ -261,8 +261,7 @@ public class TraceMachine
      * null if the lookup throws, for example when there is no instance.
      */
     public static String getTraceProcessName() {
-        Object scene = TraceMachine.lock;
-        synchronized (scene) {
+        synchronized (TraceMachine.lock) {
             String processName = null;
             try {
                 // the root trace keeps separate values for background and foreground
@@ -292,8 +291,7 @@ public class TraceMachine
      * When this thread has no current trace, falls back to the activity root.
      */
     public static Trace getCurrentTrace() throws TracingInactiveException {
-        final Object lock = TraceMachine.lock;
-        synchronized (lock) {
+        synchronized (TraceMachine.lock) {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null) {
                 TraceMachine.log.info("getCurrentTrace has error,please check traceMachine status.");
                 throw new TracingInactiveException();
@@ -310,8 +308,7 @@ public class TraceMachine
      * Any failure, including a null instance, becomes TracingInactiveException.
      */
     public static Trace getActivityRootTrace() throws TracingInactiveException {
-        final Object lock = TraceMachine.lock;
-        synchronized (lock) {
+        synchronized (TraceMachine.lock) {
             try {
                 return TraceMachine.instance.traceStore.rootTrace;
             }
@@ -360,8 +357,8 @@ public class TraceMachine
                     }
                 }
             }
-            catch (TracingInactiveException ex2) {
-                ex2.printStackTrace();
+            catch (TracingInactiveException ex) {
+                ex.printStackTrace();
             }
         }
     }

@@ -2,6 +2,7 @@ package com.lorvodex.smarttracking.util;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -46,22 +47,22 @@ public class TrackerUtils
     }
 
     public static DeviceForm getDeviceForm(final Context context) {
-        // The low four bits are the screen size class. 1 to 3 map to small, normal and large,
-        // anything above 3 to XLARGE, and 0 to UNKNOWN.
-        switch ((context.getResources().getConfiguration().screenLayout & 0xF)) {
+        // The screen size class: small, normal and large map to their forms, anything above large
+        // to XLARGE, and undefined to UNKNOWN.
+        switch ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)) {
             default: {
-                if ((context.getResources().getConfiguration().screenLayout & 0xF) > 3) {
+                if ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) > Configuration.SCREENLAYOUT_SIZE_LARGE) {
                     return DeviceForm.XLARGE;
                 }
                 return DeviceForm.UNKNOWN;
             }
-            case 1: {
+            case Configuration.SCREENLAYOUT_SIZE_SMALL: {
                 return DeviceForm.SMALL;
             }
-            case 2: {
+            case Configuration.SCREENLAYOUT_SIZE_NORMAL: {
                 return DeviceForm.NORMAL;
             }
-            case 3: {
+            case Configuration.SCREENLAYOUT_SIZE_LARGE: {
                 return DeviceForm.LARGE;
             }
         }
@@ -72,12 +73,12 @@ public class TrackerUtils
      * picked up. An empty country yields "en-".
      */
     public static String getLocale() {
-        final Locale default1 = Locale.getDefault();
-        if (default1 == null) {
+        final Locale locale = Locale.getDefault();
+        if (locale == null) {
             return "";
         }
         if (StringUtils.isEmpty(TrackerUtils.cachedLocale)) {
-            TrackerUtils.cachedLocale = default1.getLanguage() + "-" + default1.getCountry();
+            TrackerUtils.cachedLocale = locale.getLanguage() + "-" + locale.getCountry();
         }
         return TrackerUtils.cachedLocale;
     }
@@ -87,7 +88,7 @@ public class TrackerUtils
      * lacks the permission (SecurityException).
      */
     public static NetworkInfo getActiveNetworkInfo(final Context context) {
-        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         try {
             activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -108,24 +109,12 @@ public class TrackerUtils
     public static TrackerModel.NetworkType getNetworkType(final NetworkInfo networkInfo) {
         TrackerModel.NetworkType networkType = TrackerModel.NetworkType.offline;
         if (networkInfo != null) {
-            final String lowerCase = networkInfo.getTypeName().toLowerCase(Locale.ROOT);
-            int n = -1;
-            switch (lowerCase) {
-                case "wifi": {
-                    n = 1;
-                    break;
-                }
+            switch (networkInfo.getTypeName().toLowerCase(Locale.ROOT)) {
                 case "mobile": {
-                    n = 0;
-                    break;
-                }
-            }
-            switch (n) {
-                case 0: {
                     networkType = TrackerModel.NetworkType.mobile;
                     break;
                 }
-                case 1: {
+                case "wifi": {
                     networkType = TrackerModel.NetworkType.wifi;
                     break;
                 }
@@ -138,19 +127,19 @@ public class TrackerUtils
      * Short standard-time name plus the zone id, for example "PST :: America/Los_Angeles".
      */
     public static String getTimeZoneName() {
-        final TimeZone default1 = TimeZone.getDefault();
-        return default1.getDisplayName(false, 0) + " :: " + default1.getID();
+        final TimeZone timeZone = TimeZone.getDefault();
+        return timeZone.getDisplayName(false, TimeZone.SHORT) + " :: " + timeZone.getID();
     }
     
     /**
-     * Importance 100 is the foreground level. Only the process named exactly as the package
-     * counts, so ":"-suffixed secondary processes do not. A null or empty list gives false.
+     * Only the process named exactly as the package counts, so ":"-suffixed secondary processes
+     * do not. A null or empty list gives false.
      */
     public static boolean isAppInForeground() {
-        final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager)XYUtilsCenter.getContext().getSystemService("activity")).getRunningAppProcesses();
+        final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager)XYUtilsCenter.getContext().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         if (runningAppProcesses != null && runningAppProcesses.size() != 0) {
             for (final ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
-                if (runningAppProcessInfo.importance == 100 && runningAppProcessInfo.processName.equals(XYUtilsCenter.getContext().getPackageName())) {
+                if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && runningAppProcessInfo.processName.equals(XYUtilsCenter.getContext().getPackageName())) {
                     return true;
                 }
             }
@@ -200,7 +189,7 @@ public class TrackerUtils
     }
     
     /**
-     * exitMethod2 records this on a trace whose threadId is still 0.
+     * exitMethod records this on a trace whose threadId is still 0.
      */
     public static long getCurrentThreadId() {
         return Thread.currentThread().getId();
