@@ -54,7 +54,7 @@ public class JsFingerprintStore {
         try {
             // Malformed Base64 is not caught here. Base64.decode throws IllegalArgumentException
             // for it.
-            byte[] ret = cipher.doFinal(Base64.decode(data, 0));
+            byte[] ret = cipher.doFinal(Base64.decode(data, Base64.DEFAULT));
 
             // new String uses the platform default charset, as getBytes does in encryptAndStore.
             // Both sides must match.
@@ -74,8 +74,8 @@ public class JsFingerprintStore {
         SharedPreferences prefs = context.getSharedPreferences("jscomponents", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        // Flag 0 is Base64.DEFAULT, which wraps long output with line breaks.
-        return editor.putString("jscomponentskey", new String(Base64.encode(result.getBytes(), 0))).commit();
+        // Base64.DEFAULT wraps long output with line breaks.
+        return editor.putString("jscomponentskey", new String(Base64.encode(result.getBytes(), Base64.DEFAULT))).commit();
     }
 
     @SuppressLint("ApplySharedPref")
@@ -98,7 +98,7 @@ public class JsFingerprintStore {
         String encryptedResult;
 
         try {
-            encryptedResult = new String(Base64.encode(cipher.doFinal(result.getBytes()), 0));
+            encryptedResult = new String(Base64.encode(cipher.doFinal(result.getBytes()), Base64.DEFAULT));
         } catch (BadPaddingException e) {
             return;
         } catch (IllegalBlockSizeException e) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class SensorMonitor implements SensorDataListener {
     public static volatile SensorMonitor instance = null;
-    public volatile List listeners = new ArrayList();
+    public volatile List<ReadyListener> listeners = new ArrayList<>();
     public SensorManager sensorManager;
     public GyroscopeData lastGyroscope;
     public AccelerometerData lastAccelerometer;
@@ -25,9 +25,8 @@ public class SensorMonitor implements SensorDataListener {
         // null, and registration then does nothing.
         sensorManager = (SensorManager) AppContextHolder.appContext.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
-            // 10 is Sensor.TYPE_LINEAR_ACCELERATION and 4 is Sensor.TYPE_GYROSCOPE.
-            accelerometerSensor = sensorManager.getDefaultSensor(10);
-            gyroscopeSensor = sensorManager.getDefaultSensor(4);
+            accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION);
+            gyroscopeSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         }
     }
 
@@ -52,7 +51,7 @@ public class SensorMonitor implements SensorDataListener {
             // Iterates from the end so that a listener removing itself inside onReady does not
             // shift entries still to be visited. The lock is reentrant, so that removal works.
             for (int i = listeners.size(); i > 0; --i) {
-                ((ReadyListener)listeners.get(i - 1)).onReady();
+                listeners.get(i - 1).onReady();
             }
         }
     }
@@ -63,7 +62,7 @@ public class SensorMonitor implements SensorDataListener {
 
         synchronized (this) {
             for (int i = listeners.size(); i > 0; --i) {
-                ((ReadyListener)listeners.get(i - 1)).onReady();
+                listeners.get(i - 1).onReady();
             }
         }
     }
@@ -74,9 +73,8 @@ public class SensorMonitor implements SensorDataListener {
         }
     }
 
-    public final List getSensorList() {
-        // -1 is Sensor.TYPE_ALL.
-        return sensorManager.getSensorList(-1);
+    public final List<Sensor> getSensorList() {
+        return sensorManager.getSensorList(Sensor.TYPE_ALL);
     }
 
     public final void removeListener(ReadyListener listener) {
