@@ -14,7 +14,7 @@ object KeyBoardUtils {
         // Prefs are read again while the cache is unset or still equals the fallback, because a
         // saved height may replace it.
         if (keyboardHeight == 0 || keyboardHeight == fallbackHeight) {
-            keyboardHeight = context.getSharedPreferences("keyboard.info", 0).getInt("sp.key.keyboard.height", fallbackHeight)
+            keyboardHeight = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).getInt("sp.key.keyboard.height", fallbackHeight)
         }
         // A stored 0 is treated as unset and replaced by the fallback.
         if (keyboardHeight == 0) {
@@ -27,7 +27,7 @@ object KeyBoardUtils {
     fun getMaxKeyboardHeight(context: Context): Int {
         // The larger of the saved max and the current height. When nothing is saved, each side
         // defaults to 275.
-        val fallbackHeight: Int = context.getSharedPreferences("keyboard.info", 0).getInt("sp.key.keyboard.maxheight", KEYBOARD_HEIGHT)
+        val fallbackHeight: Int = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).getInt("sp.key.keyboard.maxheight", KEYBOARD_HEIGHT)
         val maxHeight: Int = getKeyboardHeight(context, KEYBOARD_HEIGHT)
 
         return maxOf(fallbackHeight, maxHeight)
@@ -59,7 +59,7 @@ object KeyBoardUtils {
         // Writes only when the height differs from the in-memory value. Saving 800 twice writes
         // once.
         if (actualKeyboardHeight != height) {
-            val localSharedPreferences = context.getSharedPreferences("keyboard.info", 0)
+            val localSharedPreferences = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE)
             localSharedPreferences.edit().apply {
                 putInt("sp.key.keyboard.actualheight", height)
                 apply()
@@ -71,7 +71,7 @@ object KeyBoardUtils {
     @JvmStatic
     fun saveKeyboardHeight(context: Context, height: Int) {
         if (keyboardHeight != height) {
-            val localSharedPreferences = context.getSharedPreferences("keyboard.info", 0)
+            val localSharedPreferences = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE)
             localSharedPreferences.edit().apply {
                 putInt("sp.key.keyboard.height", height)
                 // The stored max never shrinks. With a stored max of 900 and a new height of 700,

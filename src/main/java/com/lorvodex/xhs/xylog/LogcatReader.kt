@@ -18,7 +18,7 @@ object LogcatReader {
     }
 
     fun getProcessName(): String {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else {
             // Falls back to the pid as text when reflection yields no name.

@@ -42,7 +42,7 @@ object LanguageHelper {
     }
 
     fun getSystemLocale(): Locale {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and above, the first entry of the default locale list is used.
             LocaleList.getDefault()[0]
         } else {

@@ -22,19 +22,19 @@ class AIGCCollectToast(
     class ContentViewCallback(val contentView: View) :
         com.google.android.material.snackbar.ContentViewCallback {
         /**
-         * p0 is the start delay and p1 the duration, both in milliseconds. Scale is reset to 0
-         * first so the content always grows from nothing.
+         * Delay and duration are in milliseconds. Scale is reset to 0 first so the content always
+         * grows from nothing.
          */
-        override fun animateContentIn(p0: Int, p1: Int) {
+        override fun animateContentIn(delay: Int, duration: Int) {
             ViewCompat.setScaleY(contentView, 0f)
-            ViewCompat.animate(contentView).scaleY(1f).setDuration(p1.toLong())
-                .setStartDelay(p0.toLong())
+            ViewCompat.animate(contentView).scaleY(1f).setDuration(duration.toLong())
+                .setStartDelay(delay.toLong())
         }
 
-        override fun animateContentOut(p0: Int, p1: Int) {
+        override fun animateContentOut(delay: Int, duration: Int) {
             ViewCompat.setScaleY(contentView, 1f)
-            ViewCompat.animate(contentView).scaleY(0f).setDuration(p1.toLong())
-                .setStartDelay(p0.toLong())
+            ViewCompat.animate(contentView).scaleY(0f).setDuration(duration.toLong())
+                .setStartDelay(delay.toLong())
         }
     }
 
