@@ -19,6 +19,7 @@ import java.util.Properties;
  * store being closed and opened again, and the app being restarted over the same files dir.
  */
 public class MMKV {
+    public static final int MULTI_PROCESS_MODE = 2;
 
     public interface LibLoader {
         void loadLibrary(String libName);

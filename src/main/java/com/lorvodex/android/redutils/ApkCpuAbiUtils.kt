@@ -19,13 +19,13 @@ object ApkCpuAbiUtils {
         }
         // A version code above the stored one means a new install or an upgrade, so the ABI is
         // read again instead of using the stored value.
-        if (AppUtils.getAppVersionCode(context) > XhsKV.getDefaultKV().getInt("current_version_code",
+        if (AppUtils.getAppVersionCode(context) > XhsKV.getDefault().getInt("current_version_code",
                 0)) {
             // 新安装或者是升级了新版本
             cpuAbi = readApkCpuAbi(context)
         } else {
-            cpuAbi = if (XhsKV.getDefaultKV().contains("apk_cpu_abi")) {
-                XhsKV.getDefaultKV().getString("apk_cpu_abi",
+            cpuAbi = if (XhsKV.getDefault().contains("apk_cpu_abi")) {
+                XhsKV.getDefault().getString("apk_cpu_abi",
                     "unknown")
             } else {
                 // 历史安装的包，先从文件中读，读到了就写到XhsKV中缓存
@@ -39,7 +39,7 @@ object ApkCpuAbiUtils {
         // An empty ABI is not stored, and the field stays empty, so the next call reads it again.
         val abi = AppUtils.getCpuAbi(context)
         if (!StringUtils.isEmpty(abi)) {
-            XhsKV.getDefaultKV().putString("apk_cpu_abi", abi)
+            XhsKV.getDefault().putString("apk_cpu_abi", abi)
         }
         return abi
     }

@@ -46,22 +46,22 @@ internal class ConfigKvStoreMMKVImpl(private val environment: XYConfigEnvironmen
     // 迁移数据只需要调用一次
     private fun migrateSpToMmkv(context: Context, spTag: String, mmkvTag: String) {
         val isMigratedKey = "${mmkvTag}_migrated"
-        val isMigrated: Boolean = configKV.getBoolean2(isMigratedKey, false)
+        val isMigrated: Boolean = configKV.getBoolean(isMigratedKey, false)
         if (!isMigrated) {
             var sp = context.getSharedPreferences(spTag, Context.MODE_PRIVATE)
             sp.all?.forEach { entry ->
                 // 优先使用mmkv中的数据
                 if (kv?.contains(entry.key) != true) {
-                    kv?.putString4(entry.key, entry.value.toString())
+                    kv?.putString(entry.key, entry.value.toString())
                 }
             }
             // The flag is set only after the copy loop, so a copy that throws is retried on the
             // next initialize.
-            configKV.putBoolean2(isMigratedKey, true)
+            configKV.putBoolean(isMigratedKey, true)
         }
         // This is recorded on every debug initialize, including ones where the migration had
         // already run.
-        ConfigStatisticsManager.recordSpMigration(spTag, configKV.getBoolean2(isMigratedKey, false))
+        ConfigStatisticsManager.recordSpMigration(spTag, configKV.getBoolean(isMigratedKey, false))
     }
 
     override fun getAll(): MutableMap<String, String> {
@@ -80,7 +80,7 @@ internal class ConfigKvStoreMMKVImpl(private val environment: XYConfigEnvironmen
     }
 
     override fun getString(key: String, default: String?): String? {
-        return kv?.getString2(key, default)
+        return kv?.getString(key, default)
     }
 
     class ConfigEditor(private val kv: XhsKV?) : KVStore.Editor {
@@ -92,12 +92,12 @@ internal class ConfigKvStoreMMKVImpl(private val environment: XYConfigEnvironmen
         }
 
         override fun putString(key: String, value: String): KVStore.Editor {
-            kv?.putString4(key, value)
+            kv?.putString(key, value)
             return this
         }
 
         override fun remove(key: String): KVStore.Editor {
-            kv?.remove4(key)
+            kv?.remove(key)
             return this
         }
     }

@@ -148,7 +148,7 @@ class ComponentInitializer(val application: Application) {
                         "guide_config",
                         null
                 )
-        privacyShown = guideConfigKV.getBoolean2("ve_is_show_user_privacy", false)
+        privacyShown = guideConfigKV.getBoolean("ve_is_show_user_privacy", false)
         return privacyShown
     }
     /**

@@ -55,7 +55,7 @@ public class XhsKV {
             this.cryptKey = cryptKey;
             // Registration comes before migration, so a store counts as in use while its import
             // runs.
-            mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+            mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             //register mmkv to recycler
             recycler.register(this, mmkv, name);
             migrateFromSharedPrefs(mmkv, name);
@@ -117,7 +117,7 @@ public class XhsKV {
         }
         // When prefs is null, a closed or unset mmkv is reopened lazily with the saved name and
         // key. Every accessor below follows this rule.
-        mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+        mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
         return mmkv.allKeys();
     }
 
@@ -127,7 +127,7 @@ public class XhsKV {
             prefs.edit().clear().commit();
         } else {
             if (mmkv == null) {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             }
             mmkv.clear();
             mmkv.putBoolean(MIGRATION_COMPLETE, true);
@@ -152,7 +152,7 @@ public class XhsKV {
             if (mmkv != null) {
                 b = mmkv.containsKey(key);
             } else {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
                 b = mmkv.containsKey(key);
             }
         }
@@ -167,7 +167,7 @@ public class XhsKV {
             if (mmkv != null) {
                 b = mmkv.getBoolean(key, defaultValue);
             } else {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
                 b = mmkv.getBoolean(key, defaultValue);
             }
         }
@@ -182,7 +182,7 @@ public class XhsKV {
             if (mmkv != null) {
                 i = mmkv.getInt(key, defaultValue);
             } else {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
                 i = mmkv.getInt(key, defaultValue);
             }
         }
@@ -197,7 +197,7 @@ public class XhsKV {
             if (mmkv != null) {
                 s = mmkv.getString(key, defaultValue);
             } else {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
                 s = mmkv.getString(key, defaultValue);
             }
         }
@@ -209,7 +209,7 @@ public class XhsKV {
             prefs.edit().putBoolean(key, value).commit();
         } else {
             if (mmkv == null) {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             }
             mmkv.putBoolean(key, value);
 
@@ -221,7 +221,7 @@ public class XhsKV {
             prefs.edit().putInt(key, value).commit();
         } else {
             if (mmkv == null) {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             }
             mmkv.putInt(key, value);
         }
@@ -232,7 +232,7 @@ public class XhsKV {
             prefs.edit().putString(key, value).commit();
         } else {
             if (mmkv == null) {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             }
             mmkv.putString(key, value);
 
@@ -244,34 +244,9 @@ public class XhsKV {
             prefs.edit().remove(key).commit();
         } else {
             if (mmkv == null) {
-                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
             }
             mmkv.remove(key);
         }
-    }
-
-    // The names below are the ones callers use for the accessors above.
-    public static XhsKV getDefaultKV() {
-        return getDefault();
-    }
-
-    public boolean getBoolean2(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
-    public String getString2(String key, @Nullable String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
-    public void putBoolean2(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
-    public void putString4(String key, @Nullable String value) {
-        putString(key, value);
-    }
-
-    public void remove4(String key) {
-        remove(key);
     }
 }

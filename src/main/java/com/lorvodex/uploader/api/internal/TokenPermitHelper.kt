@@ -35,7 +35,7 @@ object TokenPermitHelper {
         fileId: String,
         available: Boolean
     ) {
-        XhsKV.open(permitKey(token, fileType)).putBoolean2(fileId, available)
+        XhsKV.open(permitKey(token, fileType)).putBoolean(fileId, available)
     }
 
     /**
@@ -63,7 +63,7 @@ object TokenPermitHelper {
             return
         }
         // Keyed by the path's hashCode, so the same path always maps to the same entry.
-        XhsKV.open(resumeUploadKey(token, fileType)).putString4(filePath.hashCode().toString(), fileId)
+        XhsKV.open(resumeUploadKey(token, fileType)).putString(filePath.hashCode().toString(), fileId)
     }
 
     /**
@@ -87,7 +87,7 @@ object TokenPermitHelper {
         if (token.isEmpty()) {
             return
         }
-        XhsKV.open(resumeUploadKey(token, fileType)).remove4(filePath.hashCode().toString())
+        XhsKV.open(resumeUploadKey(token, fileType)).remove(filePath.hashCode().toString())
     }
 
     /**
@@ -113,7 +113,7 @@ object TokenPermitHelper {
         }
         // A stored ID that has since been marked unavailable, or dropped by persistFileIds, yields
         // "", so a finished ID is never handed back.
-        val fileId = XhsKV.open(resumeUploadKey(token, fileType)).getString2(filePath.hashCode().toString(), "")
+        val fileId = XhsKV.open(resumeUploadKey(token, fileType)).getString(filePath.hashCode().toString(), "")
         return if (getAvailableFileIds(token, fileType).contains(fileId)) {
             fileId
         } else {
@@ -140,7 +140,7 @@ object TokenPermitHelper {
         // Replaces the previous list, so IDs from an earlier permit for this token disappear.
         XhsKV.open(permitKey(token, fileType)).clearAll()
         for (fileId in fileIds) {
-            XhsKV.open(permitKey(token, fileType)).putBoolean2(fileId, available)
+            XhsKV.open(permitKey(token, fileType)).putBoolean(fileId, available)
         }
     }
 
@@ -164,7 +164,7 @@ object TokenPermitHelper {
         for (key in keys) {
             // Only IDs marked true and at least 10 characters long count; shorter keys are
             // ignored.
-            if (kv.getBoolean2(key, false) && key.length >= FILE_ID_MIN_SIZE) {
+            if (kv.getBoolean(key, false) && key.length >= FILE_ID_MIN_SIZE) {
                 fileIds.add(key)
             }
         }

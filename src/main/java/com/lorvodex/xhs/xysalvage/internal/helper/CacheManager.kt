@@ -10,7 +10,7 @@ object CacheManager : Cache {
 
     fun deletePayload(token: String) {
         XHSLog.appDebug("XYSalvage", "CacheManager deletePayload token:$token")
-        XhsKV.open("XYSalvage").remove4(token)
+        XhsKV.open("XYSalvage").remove(token)
     }
 
     private val gson = Gson()
@@ -22,7 +22,7 @@ object CacheManager : Cache {
         allKeys.forEach {
             // The kv_mig key is skipped; every other key is read as a bean.
             if (it != "kv_mig") {
-                val string = XhsKV.open("XYSalvage").getString2(it, "")
+                val string = XhsKV.open("XYSalvage").getString(it, "")
                 // Gson returns null for an empty string, so a key with no stored text yields a
                 // placeholder with startTime -1, which isValid() rejects.
                 val bean = gson.fromJson(string, CacheBean::class.java) ?: CacheBean(it, -1, 0, null)
@@ -37,7 +37,7 @@ object CacheManager : Cache {
 
     fun saveCacheBean(token: String, bean: CacheBean) {
         XHSLog.appDebug("XYSalvage", "CacheManager saveCacheBean $bean")
-        XhsKV.open("XYSalvage").putString4(token, gson.toJson(bean))
+        XhsKV.open("XYSalvage").putString(token, gson.toJson(bean))
     }
 
 
@@ -46,7 +46,7 @@ object CacheManager : Cache {
         // Throws if payload is not a JSON object, and nothing is saved then.
         val jsonObject = JsonParser().parse(payload).asJsonObject
         // Overwrites any bean under this token and resets retryCount to 0.
-        XhsKV.open("XYSalvage").putString4(token, gson.toJson(CacheBean(token, System.currentTimeMillis(), 0, jsonObject)))
+        XhsKV.open("XYSalvage").putString(token, gson.toJson(CacheBean(token, System.currentTimeMillis(), 0, jsonObject)))
     }
 
 
