@@ -169,7 +169,7 @@ public class TrackerConfiguration {
     public String previousPageId = "0";
     public String currentPageId = "0";
     /**
-     * A new random id for each configuration instance, returned by getSessionId2. The listener's
+     * A new random id for each configuration instance, returned by getSessionId. The listener's
      * getSessionId is separate and defaults to an empty string.
      */
     public String sessionId = UUID.randomUUID().toString();
@@ -386,7 +386,7 @@ public class TrackerConfiguration {
         return 100;
     }
 
-    public String getSessionId2() {
+    public String getSessionId() {
         return sessionId;
     }
 

@@ -169,7 +169,7 @@ public class TraceMachine
      * An open network trace is closed first, so consecutive segments become siblings rather than
      * nesting.
      */
-    public static void enterNetworkSegment(String s) {
+    public static void enterNetworkSegment(String name) {
         try {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null) {
                 TraceMachine.log.info("cannot enterNetworkSegment,please check status.");
@@ -179,7 +179,7 @@ public class TraceMachine
                 exitMethod();
             }
             final Trace parentTrace = getCurrentTrace();
-            enterMethod(null, s, null);
+            enterMethod(null, name, null);
             final Trace enteredTrace = getCurrentTrace();
             if (enteredTrace != parentTrace) {
                 enteredTrace.setType(TraceType.NETWORK);
@@ -322,14 +322,14 @@ public class TraceMachine
      * getCurrentTrace locks the same object again. Java monitors are re-entrant, so this does not
      * deadlock.
      */
-    public static void setCurrentTraceParam(final String s, final Object o) {
+    public static void setCurrentTraceParam(final String key, final Object value) {
         synchronized (TraceMachine.lock) {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null) {
                 TraceMachine.log.info("setCurrentTraceParam has error,please check traceMachine status.");
                 return;
             }
             try {
-                getCurrentTrace().getParams().put(s, o);
+                getCurrentTrace().getParams().put(key, value);
             }
             catch (TracingInactiveException ex) {
                 ex.printStackTrace();
@@ -337,14 +337,14 @@ public class TraceMachine
         }
     }
     
-    public static void setCurrentDisplayName(final String s) {
+    public static void setCurrentDisplayName(final String displayName) {
         synchronized (TraceMachine.lock) {
             if (!Agent.getConfiguration().isTracingEnabled() || TraceMachine.instance == null) {
                 TraceMachine.log.info("setCurrentDisplayName has error,please check traceMachine status.");
                 return;
             }
             try {
-                getCurrentTrace().displayName = s;
+                getCurrentTrace().displayName = displayName;
                 final Iterator<TraceLifecycleAware> iterator = TraceMachine.lifecycleListeners.iterator();
                 while (iterator.hasNext()) {
                     final TraceLifecycleAware traceLifecycleAware = iterator.next();

@@ -11,9 +11,9 @@ public class NamedThreadFactory implements ThreadFactory
     
     /**
      * Uses the security manager's thread group when one is installed, otherwise the creating
-     * thread's group. Threads are named "XY_<str>-1", "XY_<str>-2", and so on.
+     * thread's group. Threads are named "XY_<name>-1", "XY_<name>-2", and so on.
      */
-    public NamedThreadFactory(final String str) {
+    public NamedThreadFactory(final String name) {
         this.threadCounter = new AtomicInteger(1);
         final SecurityManager securityManager = System.getSecurityManager();
         ThreadGroup group;
@@ -24,7 +24,7 @@ public class NamedThreadFactory implements ThreadFactory
             group = Thread.currentThread().getThreadGroup();
         }
         this.threadGroup = group;
-        this.namePrefix = "XY_" + str + "-";
+        this.namePrefix = "XY_" + name + "-";
     }
     
     @Override
@@ -33,12 +33,12 @@ public class NamedThreadFactory implements ThreadFactory
         // callers distinct names.
         final Thread thread = new Thread(this.threadGroup, r, this.namePrefix + this.threadCounter.getAndIncrement(), 0L);
         // New threads inherit daemon status and priority from their creator, so both are reset to
-        // non-daemon and normal priority (5).
+        // non-daemon and normal priority.
         if (thread.isDaemon()) {
             thread.setDaemon(false);
         }
-        if (thread.getPriority() != 5) {
-            thread.setPriority(5);
+        if (thread.getPriority() != Thread.NORM_PRIORITY) {
+            thread.setPriority(Thread.NORM_PRIORITY);
         }
         return thread;
     }

@@ -150,25 +150,25 @@ public class TrackerUtils
     /**
      * Codes 1, 2 and 3 map to specific roles. Any other value gets DEFAULT_38.
      */
-    public static TrackerModel.LoginRole getLoginRole(final int i) {
-        if (i == 1) {
+    public static TrackerModel.LoginRole getLoginRole(final int code) {
+        if (code == 1) {
             return TrackerModel.LoginRole.LOGIN_ROLE_VISITOR_PRELOADED;
         }
-        if (i == 2) {
+        if (code == 2) {
             return TrackerModel.LoginRole.LOGIN_ROLE_VISITOR_NONPRELOADED;
         }
-        if (i == 3) {
+        if (code == 3) {
             return TrackerModel.LoginRole.LOGIN_ROLE_LOGIN;
         }
         return TrackerModel.LoginRole.DEFAULT_38;
     }
     
-    public static String getBaseUrl(final String s) {
-        if (s == null) {
+    public static String getBaseUrl(final String urlString) {
+        if (urlString == null) {
             return null;
         }
         try {
-            final URL url = new URL(s);
+            final URL url = new URL(urlString);
             final StringBuffer sb = new StringBuffer();
             sb.append(url.getProtocol());
             sb.append("://");
