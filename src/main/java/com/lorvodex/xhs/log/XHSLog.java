@@ -41,9 +41,9 @@ public class XHSLog {
          * XyLog as a negative millisecond value.
          */
         public Builder(Application application) {
-            this.maxFileSize = (long) 1024 * 1024;
-            this.maxFileCount = (long) 10;
-            this.keepDays = (long) -1;
+            this.maxFileSize = 1024L * 1024;
+            this.maxFileCount = 10L;
+            this.keepDays = -1L;
             this.consoleEnabled = true;
             this.fileEnabled = true;
             this.remoteEnabled = true;
@@ -52,57 +52,6 @@ public class XHSLog {
             this.processMode = 0;
             this.errorReporter = ErrorReporter.Companion.getNO_OP();
             this.application = application;
-        }
-
-        /**
-         * These static accessors take the builder as an argument instead of reading from this.
-         */
-        public static Boolean getDebugEnabled(Builder builder) {
-            return builder.debugEnabled;
-        }
-
-        public static Application getApplication(Builder builder) {
-            return builder.application;
-        }
-
-        public static Integer getProcessMode(Builder builder) {
-            return builder.processMode;
-        }
-
-        public static ErrorReporter getErrorReporter(Builder builder) {
-            return builder.errorReporter;
-        }
-
-        public static Long getMaxFileSize(Builder builder) {
-            return builder.maxFileSize;
-        }
-
-        public static Long getMaxFileCount(Builder builder) {
-            return builder.maxFileCount;
-        }
-
-        public static Long getKeepDays(Builder builder) {
-            return builder.keepDays;
-        }
-
-        public static Boolean getConsoleEnabled(Builder builder) {
-            return builder.consoleEnabled;
-        }
-
-        public static Boolean getFileEnabled(Builder builder) {
-            return builder.fileEnabled;
-        }
-
-        public static Boolean getRemoteEnabled(Builder builder) {
-            return builder.remoteEnabled;
-        }
-
-        public static LogLevel getLevel(Builder builder) {
-            return builder.level;
-        }
-
-        public static Boolean getAutoUpload(Builder builder) {
-            return builder.autoUpload;
         }
 
         public Builder setDebugEnabled(Boolean debugEnabled) {
@@ -134,17 +83,17 @@ public class XHSLog {
      * one off turns off both. debugEnabled stays null unless setDebugEnabled is called.
      */
     public static void init(Builder builder) {
-        XyLog.Companion.init(Builder.getDebugEnabled(builder),
-                Builder.getApplication(builder),
-                Builder.getMaxFileSize(builder),
-                Builder.getMaxFileCount(builder),
-                Builder.getKeepDays(builder) * 24L * 60L * 60L * 1000L, // 将天数转为毫秒
-                Builder.getConsoleEnabled(builder),
-                Builder.getFileEnabled(builder) && Builder.getRemoteEnabled(builder),
-                Builder.getLevel(builder).getPriority(),
-                Builder.getAutoUpload(builder),
-                Builder.getProcessMode(builder),
-                Builder.getErrorReporter(builder));
+        XyLog.Companion.init(builder.debugEnabled,
+                builder.application,
+                builder.maxFileSize,
+                builder.maxFileCount,
+                builder.keepDays * 24L * 60L * 60L * 1000L, // 将天数转为毫秒
+                builder.consoleEnabled,
+                builder.fileEnabled && builder.remoteEnabled,
+                builder.level.getPriority(),
+                builder.autoUpload,
+                builder.processMode,
+                builder.errorReporter);
     }
 
     public static void warn(BusinessType businessType, String tag, String info) {
