@@ -46,7 +46,7 @@ object LocalImageCache {
             return
         }
 
-        if (!ensureImageCacheDirExist2()) {
+        if (!ensureImageCacheDirExist()) {
             BitmapLog.logDebug("2, LocalImageCache.trySaveBitmap(), ensureImageCacheDirExist() return false")
             return
         }
@@ -90,7 +90,7 @@ object LocalImageCache {
         }
     }
 
-    fun ensureImageCacheDirExist2(): Boolean {
+    fun ensureImageCacheDirExist(): Boolean {
         if (localImageCacheDir.isEmpty()) {
             return false
         } else {
@@ -178,7 +178,7 @@ object LocalImageCache {
             return
         }
 
-        if (!ensureImageCacheDirExist2()) {
+        if (!ensureImageCacheDirExist()) {
             BitmapLog.logDebug("2, LocalImageCache.trySaveBitmap(), ensureImageCacheDirExist() return false")
             return
         }

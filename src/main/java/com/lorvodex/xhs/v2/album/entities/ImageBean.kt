@@ -72,16 +72,15 @@ class ImageBean() : Parcelable {
 
         fun valueOf(cursor: Cursor): ImageBean {
             val id: Long = cursor.getLong(cursor.getColumnIndex("_id"))
-            // getType 3 is Cursor.FIELD_TYPE_STRING. A null or non-string column falls back to an
-            // empty string instead of failing.
-            val mimeType = if ((3 == cursor.getType(cursor.getColumnIndex("mime_type")))
+            // A null or non-string column falls back to an empty string instead of failing.
+            val mimeType = if ((Cursor.FIELD_TYPE_STRING == cursor.getType(cursor.getColumnIndex("mime_type")))
                 && (cursor.getString(cursor.getColumnIndex("mime_type")) != null)
             ) {
                 cursor.getString(cursor.getColumnIndex("mime_type"))
             } else {
                 ""
             }
-            val path: String = if ((3 == cursor.getType(cursor.getColumnIndex("_data")))
+            val path: String = if ((Cursor.FIELD_TYPE_STRING == cursor.getType(cursor.getColumnIndex("_data")))
                 && (cursor.getString(cursor.getColumnIndex("_data")) != null)
             ) {
                 cursor.getString(cursor.getColumnIndex("_data"))
@@ -90,13 +89,13 @@ class ImageBean() : Parcelable {
             }
             val size: Long = cursor.getLong(cursor.getColumnIndex("_size"))
             val duration: Long = cursor.getLong(cursor.getColumnIndex("duration"))
-            // getType 1 is Cursor.FIELD_TYPE_INTEGER. A null or non-integer width or height
-            // becomes 0, and a 0 height makes getWhRatio return -1.
+            // A null or non-integer width or height becomes 0, and a 0 height makes getWhRatio
+            // return -1.
             val width: Int =
-                if (1 == cursor.getType(cursor.getColumnIndex("width")))
+                if (Cursor.FIELD_TYPE_INTEGER == cursor.getType(cursor.getColumnIndex("width")))
                     cursor.getInt(cursor.getColumnIndex("width")) else 0
             val height: Int =
-                if (1 == cursor.getType(cursor.getColumnIndex("height")))
+                if (Cursor.FIELD_TYPE_INTEGER == cursor.getType(cursor.getColumnIndex("height")))
                     cursor.getInt(cursor.getColumnIndex("height")) else 0
             return ImageBean(id, mimeType, path, size, duration, width, height)
         }

@@ -32,7 +32,7 @@ interface IAlbumView {
      * The convertView and parent arguments follow adapter-style view reuse, and the result may be
      * null.
      */
-    fun getAlbumView2(
+    fun getAlbumView(
         albumBean: AlbumBean,
         convertView: View?,
         parent: ViewGroup

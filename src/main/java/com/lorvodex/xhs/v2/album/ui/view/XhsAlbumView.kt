@@ -138,7 +138,7 @@ class XhsAlbumView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         albumAdapter.notifyDataSetChanged()
     }
 
-    override fun getAlbumView2(album: AlbumBean, view: View?, parent: ViewGroup): View? {
+    override fun getAlbumView(album: AlbumBean, view: View?, parent: ViewGroup): View? {
         val contentView: View?
         val holder: AlbumViewHolder
         // ListView recycling: a new row stores its holder in the tag, and a reused row reads it

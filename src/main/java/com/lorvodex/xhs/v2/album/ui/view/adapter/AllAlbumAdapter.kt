@@ -12,7 +12,7 @@ class AllAlbumAdapter(
 ) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         // convertView is passed on so the view can reuse a recycled row.
-        return iAlbumView.getAlbumView2(list[position], convertView, parent)
+        return iAlbumView.getAlbumView(list[position], convertView, parent)
     }
 
     override fun getItem(position: Int): Any {
