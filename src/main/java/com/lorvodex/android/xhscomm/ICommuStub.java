@@ -24,10 +24,10 @@ public interface ICommuStub extends IInterface {
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // Code 1 is sendBundle. 1598968902 is IBinder.INTERFACE_TRANSACTION, which is answered with
-      // the descriptor so the other side can check which interface it holds.
+      // Code 1 is sendBundle. INTERFACE_TRANSACTION is answered with the descriptor so the other
+      // side can check which interface it holds.
       if (code != 1) {
-        if (code != 1598968902)
+        if (code != INTERFACE_TRANSACTION)
           return super.onTransact(code, data, reply, flags);
         reply.writeString("com.lorvodex.android.xhscomm.ICommuStub");
         return true;

@@ -53,9 +53,8 @@ public interface IDispatcher extends IInterface {
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // 1598968902 is IBinder.INTERFACE_TRANSACTION. Code 1 (findBean) breaks out of the switch
-      // and is handled after it.
-      if (code != 1598968902) {
+      // Code 1 (findBean) breaks out of the switch and is handled after it.
+      if (code != INTERFACE_TRANSACTION) {
         switch (code) {
           default:
             return super.onTransact(code, data, reply, flags);

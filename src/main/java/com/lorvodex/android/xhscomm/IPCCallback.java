@@ -28,8 +28,8 @@ public interface IPCCallback extends IInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       if (code != 1) {
         if (code != 2) {
-          // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply is the descriptor string.
-          if (code != 1598968902)
+          // The reply is the descriptor string.
+          if (code != INTERFACE_TRANSACTION)
             return super
               .onTransact(code, data, reply, flags);
           reply.writeString("com.lorvodex.android.xhscomm.IPCCallback");

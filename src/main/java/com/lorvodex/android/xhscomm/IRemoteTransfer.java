@@ -45,9 +45,8 @@ public interface IRemoteTransfer extends IInterface {
       if (code != 1) {
         if (code != 2) {
           if (code != 3) {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION. The codes are 1 for attachBinder, 2 for
-            // unsubscribe and 3 for sendEvent.
-            if (code != 1598968902)
+            // The codes are 1 for attachBinder, 2 for unsubscribe and 3 for sendEvent.
+            if (code != INTERFACE_TRANSACTION)
               return super
                 .onTransact(code, data, reply, flags);
             reply.writeString("com.lorvodex.android.xhscomm.IRemoteTransfer");

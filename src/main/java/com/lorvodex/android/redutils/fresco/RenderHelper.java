@@ -105,15 +105,15 @@ public class RenderHelper {
 
     public static void renderFrame(AnimatedImage image, int frameNumber, Canvas canvas,
                                    Bitmap bitmap) {
-        final AnimatedImageFrame xf = image.getFrame(frameNumber);
+        final AnimatedImageFrame frame = image.getFrame(frameNumber);
         try {
             // The scratch bitmap is cleared so pixels of an earlier, larger frame cannot show
             // through.
             bitmap.eraseColor(Color.TRANSPARENT);
-            drawFrameOnto(canvas, xf, bitmap, image.getWidth(), image.getHeight(), null);
+            drawFrameOnto(canvas, frame, bitmap, image.getWidth(), image.getHeight(), null);
         } finally {
             // The native frame is disposed even when drawing throws.
-            xf.dispose();
+            frame.dispose();
         }
     }
 
