@@ -1011,521 +1011,513 @@ class ApmBuilder() {
         // value eventModel held before.
         eventModel = EventModel.TRACKER_CACHE
 
-        // Each pending builder is cleared and cast to its typed builder; the result is not kept.
-        apmTracker?.apply { clear() as ApmTrackerModel.ApmTracker.Builder }
-        // From this line on, every cast targets a type in ApmTrackerClientModel. Only the
-        // apmTracker line above casts to a type from ApmTrackerModel. A new entry must name the
-        // model class that actually defines its message type, or the cast will not compile.
-        apmClientTracker?.apply { clear() as ApmTrackerClientModel.ApmClientTracker.Builder }
-        apmClientTrackerNative?.apply { clear() as ApmTrackerClientModel.ApmClientTrackerNative.Builder }
-        apmClientTrackerBridge?.apply { clear() as ApmTrackerClientModel.ApmClientTrackerBridge.Builder }
-        // Each entry follows the same shape: a safe call on the field, clear() inside apply, and a
-        // cast to the matching Builder type. The cast result is discarded, so the line's effects
-        // are the clear() call and the type check. The apply block returns the field itself, and that
-        // return is not kept either.
-        coldStartCostTimingBuilder?.apply { clear() as ApmTrackerClientModel.XhsColdStartCostTiming.Builder }
-        iosMetricCollectBuilder?.apply { clear() as ApmTrackerClientModel.IosMetricCollect.Builder }
-        iosMetricFirstDrawBuilder?.apply { clear() as ApmTrackerClientModel.IosMetricFirstDraw.Builder }
-        iosMetricResumeBuilder?.apply { clear() as ApmTrackerClientModel.IosMetricResume.Builder }
-        iosMetricResponsiveness?.apply { clear() as ApmTrackerClientModel.IosMetricResponsiveness.Builder }
-        iosLocationStatusApmBuilder?.apply { clear() as ApmTrackerClientModel.IosLocationStatusApm.Builder }
-        apmClientTrackerSuccessMonitorBuilder?.apply { clear() as ApmTrackerClientModel.ApmClientTrackerSuccessMonitor.Builder }
-        iosMemoryThresholdBuilder?.apply { clear() as ApmTrackerClientModel.IosMemoryThreshold.Builder }
-        iosRebootType?.apply { clear() as ApmTrackerClientModel.IosRebootType.Builder }
-        arTemplateDownload?.apply { clear() as ApmTrackerClientModel.ArTemplateDownload.Builder }
-        arFirstFrameRender?.apply { clear() as ApmTrackerClientModel.ArFirstFrameRender.Builder }
-        iosMatrixRootReport?.apply { clear() as ApmTrackerClientModel.IosMatrixRootReport.Builder }
-        iosIapEventLogBuilder?.apply { clear() as ApmTrackerClientModel.IosIapEventLog.Builder }
-        clientVideoBufferInfoBuilder?.apply { clear() as ApmTrackerClientModel.ClientVideoBufferInfo.Builder }
-        clientApmPlatformTestBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmPlatformTest.Builder }
-        iosMatrixLastvcBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixLastvc.Builder }
-        clientApmSayHelloBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmSayHello.Builder }
-        clientTrackerApmSayYesBuilder?.apply { clear() as ApmTrackerClientModel.ClientTrackerApmSayYes.Builder }
-        androidNearbyRequestBuilder?.apply { clear() as ApmTrackerClientModel.AndroidNearbyRequest.Builder }
+        // Each pending builder is cleared; the field keeps the emptied builder.
+        apmTracker?.clear()
+        apmClientTracker?.clear()
+        apmClientTrackerNative?.clear()
+        apmClientTrackerBridge?.clear()
+        // Each entry follows the same shape: a safe call of clear() on the field.
+        coldStartCostTimingBuilder?.clear()
+        iosMetricCollectBuilder?.clear()
+        iosMetricFirstDrawBuilder?.clear()
+        iosMetricResumeBuilder?.clear()
+        iosMetricResponsiveness?.clear()
+        iosLocationStatusApmBuilder?.clear()
+        apmClientTrackerSuccessMonitorBuilder?.clear()
+        iosMemoryThresholdBuilder?.clear()
+        iosRebootType?.clear()
+        arTemplateDownload?.clear()
+        arFirstFrameRender?.clear()
+        iosMatrixRootReport?.clear()
+        iosIapEventLogBuilder?.clear()
+        clientVideoBufferInfoBuilder?.clear()
+        clientApmPlatformTestBuilder?.clear()
+        iosMatrixLastvcBuilder?.clear()
+        clientApmSayHelloBuilder?.clear()
+        clientTrackerApmSayYesBuilder?.clear()
+        androidNearbyRequestBuilder?.clear()
         // Entries run strictly in the order listed, not in the order the fields are declared in
         // the class. Suppose only iosJlrouterPattern and cacheSizeTrace are non-null. Flush then
         // makes two clear() calls, iosJlrouterPattern first and cacheSizeTrace later, followed by one
         // Apm.recycle call.
-        iosJlrouterPattern?.apply { clear() as ApmTrackerClientModel.IosJlrouterPattern.Builder }
-        iosLiveTrtcPushStatistics?.apply { clear() as ApmTrackerClientModel.IosLiveTrtcPushStatistics.Builder }
-        iosLiveTrtcPushQos?.apply { clear() as ApmTrackerClientModel.IosLiveTrtcPushQos.Builder }
-        iosLiveBattleResponse?.apply { clear() as ApmTrackerClientModel.IosLiveBattleResponse.Builder }
-        iosLiveBattleNotify?.apply { clear() as ApmTrackerClientModel.IosLiveBattleNotify.Builder }
-        iosLiveBattleRespReact?.apply { clear() as ApmTrackerClientModel.IosLiveBattleRespReact.Builder }
-        iosLiveBattleInviteSuccessAction?.apply { clear() as ApmTrackerClientModel.IosLiveBattleInviteSuccessAction.Builder }
-        apmVideoFirstscreenInfo?.apply { clear() as ApmTrackerClientModel.ApmVideoFirstscreenInfo.Builder }
-        apmVideoCatonInfo?.apply { clear() as ApmTrackerClientModel.ApmVideoCatonInfo.Builder }
-        androidAliothApiSnsRequestResult?.apply { clear() as ApmTrackerClientModel.AndroidAliothApiSnsRequestResult.Builder }
-        aiSkinPerformanceMonitor?.apply { clear() as ApmTrackerClientModel.AiSkinPerformanceMonitor.Builder }
-        aiSkinUploadImage?.apply { clear() as ApmTrackerClientModel.AiSkinUploadImage.Builder }
-        iosAliothAutoQueryRequestResult?.apply { clear() as ApmTrackerClientModel.IosAliothAutoQueryRequestResult.Builder }
-        androidExploreRequest?.apply { clear() as ApmTrackerClientModel.AndroidExploreRequest.Builder }
-        liveIapFlowTimeCost?.apply { clear() as ApmTrackerClientModel.LiveIapFlowTimeCost.Builder }
-        iosMetricAppExit?.apply { clear() as ApmTrackerClientModel.IosMetricAppExit.Builder }
-        iosSubtitleStart?.apply { clear() as ApmTrackerClientModel.IosSubtitleStart.Builder }
-        iosSubtitleFail?.apply { clear() as ApmTrackerClientModel.IosSubtitleFail.Builder }
-        iosSubtitleSuccess?.apply { clear() as ApmTrackerClientModel.IosSubtitleSuccess.Builder }
-        iosSubtitleCancelBuilder?.apply { clear() as ApmTrackerClientModel.IosSubtitleCancel.Builder }
-        iosLivePlayJoinProcessBuilder?.apply { clear() as ApmTrackerClientModel.IosLivePlayJoinProcess.Builder }
-        mobileNetErrorDigBuilder?.apply { clear() as ApmTrackerClientModel.MobileNetErrorDig.Builder }
-        mobileApiNetworkErrorBuilder?.apply { clear() as ApmTrackerClientModel.MobileApiNetworkError.Builder }
-        iosLiveRtcPushStateBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveRtcPushState.Builder }
-        clientAndroidLaunchTypeBuilder?.apply { clear() as ApmTrackerClientModel.ClientAndroidLaunchType.Builder }
-        netRequestCostAlphaBuilder?.apply { clear() as ApmTrackerClientModel.NetRequestCostAlpha.Builder }
-        iosLiveResourceDownloadSuccessrateBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveResourceDownloadSuccessrate.Builder }
-        iosLiveStartliveSuccessrateBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveStartliveSuccessrate.Builder }
-        aiSkinAnalysisApiBuilder?.apply { clear() as ApmTrackerClientModel.AiSkinAnalysisApi.Builder }
-        clientApmVideoAudioInfoBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmVideoAudioInfo.Builder }
-        andrTrtcNetBuilder?.apply { clear() as ApmTrackerClientModel.AndrTrtcNet.Builder }
-        debugEventBuilder?.apply { clear() as ApmTrackerClientModel.Tyang011.Builder }
-        iosLiveMp4AnimRenderBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveMp4AnimRender.Builder }
-        andrTrtcStatBuilder?.apply { clear() as ApmTrackerClientModel.AndrTrtcStat.Builder }
-        iosFileDownloadStartBuilder?.apply { clear() as ApmTrackerClientModel.IosFileDownloadStart.Builder }
-        iosFileDownloadSuccessBuilder?.apply { clear() as ApmTrackerClientModel.IosFileDownloadSuccess.Builder }
-        iosFileDownloadFailBuilder?.apply { clear() as ApmTrackerClientModel.IosFileDownloadFail.Builder }
-        andrTrtcCameraBuilder?.apply { clear() as ApmTrackerClientModel.AndrTrtcCamera.Builder }
-        andrTrtcFirstFrameBuilder?.apply { clear() as ApmTrackerClientModel.AndrTrtcFirstFrame.Builder }
-        xysdkThroughputBuilder?.apply { clear() as ApmTrackerClientModel.XysdkThroughput.Builder }
-        clientLoginStatusBuilder?.apply { clear() as ApmTrackerClientModel.ClientLoginStatus.Builder }
-        aliothSearchAutocompleteStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchAutocompleteStatus.Builder }
-        videoFailToPlayInfoBuilder?.apply { clear() as ApmTrackerClientModel.VideoFailToPlayInfo.Builder }
-        videoStartToPlayInfoBuilder?.apply { clear() as ApmTrackerClientModel.VideoStartToPlayInfo.Builder }
-        followFeedLoadNoMoreDataBuilder?.apply { clear() as ApmTrackerClientModel.FollowFeedLoadNoMoreData.Builder }
-        aliothSearchStoreTrendingStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchStoreTrendingStatus.Builder }
-        aliothSearchSnsTrendingStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchSnsTrendingStatus.Builder }
-        aliothSearchSnsOneboxStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchSnsOneboxStatus.Builder }
-        aliothSearchStoreOneboxStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchStoreOneboxStatus.Builder }
-        aliothSearchResultNotesStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchResultNotesStatus.Builder }
-        aliothSearchResultGoodsStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchResultGoodsStatus.Builder }
-        aliothSearchResultUsersStatusBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchResultUsersStatus.Builder }
+        iosJlrouterPattern?.clear()
+        iosLiveTrtcPushStatistics?.clear()
+        iosLiveTrtcPushQos?.clear()
+        iosLiveBattleResponse?.clear()
+        iosLiveBattleNotify?.clear()
+        iosLiveBattleRespReact?.clear()
+        iosLiveBattleInviteSuccessAction?.clear()
+        apmVideoFirstscreenInfo?.clear()
+        apmVideoCatonInfo?.clear()
+        androidAliothApiSnsRequestResult?.clear()
+        aiSkinPerformanceMonitor?.clear()
+        aiSkinUploadImage?.clear()
+        iosAliothAutoQueryRequestResult?.clear()
+        androidExploreRequest?.clear()
+        liveIapFlowTimeCost?.clear()
+        iosMetricAppExit?.clear()
+        iosSubtitleStart?.clear()
+        iosSubtitleFail?.clear()
+        iosSubtitleSuccess?.clear()
+        iosSubtitleCancelBuilder?.clear()
+        iosLivePlayJoinProcessBuilder?.clear()
+        mobileNetErrorDigBuilder?.clear()
+        mobileApiNetworkErrorBuilder?.clear()
+        iosLiveRtcPushStateBuilder?.clear()
+        clientAndroidLaunchTypeBuilder?.clear()
+        netRequestCostAlphaBuilder?.clear()
+        iosLiveResourceDownloadSuccessrateBuilder?.clear()
+        iosLiveStartliveSuccessrateBuilder?.clear()
+        aiSkinAnalysisApiBuilder?.clear()
+        clientApmVideoAudioInfoBuilder?.clear()
+        andrTrtcNetBuilder?.clear()
+        debugEventBuilder?.clear()
+        iosLiveMp4AnimRenderBuilder?.clear()
+        andrTrtcStatBuilder?.clear()
+        iosFileDownloadStartBuilder?.clear()
+        iosFileDownloadSuccessBuilder?.clear()
+        iosFileDownloadFailBuilder?.clear()
+        andrTrtcCameraBuilder?.clear()
+        andrTrtcFirstFrameBuilder?.clear()
+        xysdkThroughputBuilder?.clear()
+        clientLoginStatusBuilder?.clear()
+        aliothSearchAutocompleteStatusBuilder?.clear()
+        videoFailToPlayInfoBuilder?.clear()
+        videoStartToPlayInfoBuilder?.clear()
+        followFeedLoadNoMoreDataBuilder?.clear()
+        aliothSearchStoreTrendingStatusBuilder?.clear()
+        aliothSearchSnsTrendingStatusBuilder?.clear()
+        aliothSearchSnsOneboxStatusBuilder?.clear()
+        aliothSearchStoreOneboxStatusBuilder?.clear()
+        aliothSearchResultNotesStatusBuilder?.clear()
+        aliothSearchResultGoodsStatusBuilder?.clear()
+        aliothSearchResultUsersStatusBuilder?.clear()
         // Fields without the Builder suffix, such as this one, are mixed in among the suffixed
         // ones. Their position in this list decides when they are handled, not their declaration
         // in the class.
-        aliothSearchResultPoisStatus?.apply { clear() as ApmTrackerClientModel.AliothSearchResultPoisStatus.Builder }
-        aliothSearchTrendingCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchTrendingCostTime.Builder }
-        aliothSearchSnsOneboxCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchSnsOneboxCostTime.Builder }
-        aliothSearchNotesCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchNotesCostTime.Builder }
-        aliothSearchGoodsCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchGoodsCostTime.Builder }
-        aliothSearchUsersCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchUsersCostTime.Builder }
-        aliothSearchPoisCostTime?.apply { clear() as ApmTrackerClientModel.AliothSearchPoisCostTime.Builder }
-        iosMessageTaskid?.apply { clear() as ApmTrackerClientModel.IosMessageTaskid.Builder }
-        aliothSearchResultNotesMainTime?.apply { clear() as ApmTrackerClientModel.AliothSearchResultNotesMainTime.Builder }
-        mobileBaichuan?.apply { clear() as ApmTrackerClientModel.MobileBaichuan.Builder }
-        iosVcHang?.apply { clear() as ApmTrackerClientModel.IosVcHang.Builder }
-        hybridWebviewPage?.apply { clear() as ApmTrackerClientModel.HybridWebviewPage.Builder }
-        iosFingerprintUpload?.apply { clear() as ApmTrackerClientModel.IosFingerprintUpload.Builder }
-        iosShumeiEvent?.apply { clear() as ApmTrackerClientModel.IosShumeiEvent.Builder }
-        iosLaunchItem?.apply { clear() as ApmTrackerClientModel.IosLaunchItem.Builder }
-        iosTxCdnError?.apply { clear() as ApmTrackerClientModel.IosTxCdnError.Builder }
-        hybridRnResourceCostTime?.apply { clear() as ApmTrackerClientModel.HybridRnResourceCostTime.Builder }
-        hybridRnInstanceCache?.apply { clear() as ApmTrackerClientModel.HybridRnInstanceCache.Builder }
-        hybridRnFontState?.apply { clear() as ApmTrackerClientModel.HybridRnFontState.Builder }
-        hybridRnLoadFontCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnLoadFontCostTime.Builder }
-        hybridRnFontDownloadErrorBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnFontDownloadError.Builder }
-        hybridRnPageEventBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnPageEvent.Builder }
-        hybridRnPageNotFoundBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnPageNotFound.Builder }
-        hybridRnPageFallbackBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnPageFallback.Builder }
-        hybridRnOpenNetLinkBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnOpenNetLink.Builder }
-        hybridRnContainerCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnContainerCostTime.Builder }
-        iosLiveImLifeCycleBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveImLifeCycle.Builder }
-        mobileNetworkMetrics?.apply { clear() as ApmTrackerClientModel.MobileNetworkMetrics.Builder }
-        andrAgoraNetBuilder?.apply { clear() as ApmTrackerClientModel.AndrAgoraNet.Builder }
-        andrAgoraLocalAudioBuilder?.apply { clear() as ApmTrackerClientModel.AndrAgoraLocalAudio.Builder }
-        andrAgoraLocalVideoBuilder?.apply { clear() as ApmTrackerClientModel.AndrAgoraLocalVideo.Builder }
-        andrAgoraStatBuilder?.apply { clear() as ApmTrackerClientModel.AndrAgoraStat.Builder }
-        iosAdvertAdsinfoTypeErrorBuilder?.apply { clear() as ApmTrackerClientModel.IosAdvertAdsinfoTypeError.Builder }
-        iosLivePushPrepStateBuilder?.apply { clear() as ApmTrackerClientModel.IosLivePushPrepState.Builder }
-        hybridRnContainerExceptionBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnContainerException.Builder }
-        iosMatrixNotefeedImageDownloadV2Builder?.apply { clear() as ApmTrackerClientModel.IosMatrixNotefeedImageDownloadV2.Builder }
-        iosMatrixNotefeedImageLoadingV2Builder?.apply { clear() as ApmTrackerClientModel.IosMatrixNotefeedImageLoadingV2.Builder }
-        iosMatrixExploreCoverImageLoadedBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreCoverImageLoaded.Builder }
-        iosMatrixExploreAnimatedCoverImageLoadedBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreAnimatedCoverImageLoaded.Builder }
-        iosMatrixExploreRequestResultBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreRequestResult.Builder }
-        iosMatrixExploreStartRequestBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreStartRequest.Builder }
-        iosMatrixExploreFeedFirstBatchStepTwoBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreFeedFirstBatchStepTwo.Builder }
-        iosMatrixExploreFeedScrollToEndBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreFeedScrollToEnd.Builder }
-        notefeedIllegalResponseBuilder?.apply { clear() as ApmTrackerClientModel.NotefeedIllegalResponse.Builder }
-        iosMatrixExploreFeedFirstBatchStepOneBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreFeedFirstBatchStepOne.Builder }
-        iosMatrixRnInitializationEventBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixRnInitializationEvent.Builder }
-        iosLivePlayStatisticsBuilder?.apply { clear() as ApmTrackerClientModel.IosLivePlayStatistics.Builder }
-        xyexExploreReloadBuilder?.apply { clear() as ApmTrackerClientModel.XyexExploreReload.Builder }
-        notefeedIllegalPoiBuilder?.apply { clear() as ApmTrackerClientModel.NotefeedIllegalPoi.Builder }
-        androidRedexLaunchTimingBuilder?.apply { clear() as ApmTrackerClientModel.AndroidRedexLaunchTiming.Builder }
-        iosMatrixUdpToHomefeedTimeIntervalBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixUdpToHomefeedTimeInterval.Builder }
-        iosMatrixExploreFeedStartPreloadingBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixExploreFeedStartPreloading.Builder }
-        hybridBridgeUsage?.apply { clear() as ApmTrackerClientModel.HybridBridgeUsage.Builder }
-        hybridRnBundleLoadError?.apply { clear() as ApmTrackerClientModel.HybridRnBundleLoadError.Builder }
-        hybridRnUpdate?.apply { clear() as ApmTrackerClientModel.HybridRnUpdate.Builder }
-        hybridH5WebviewBridgeUsage?.apply { clear() as ApmTrackerClientModel.HybridH5WebviewBridgeUsage.Builder }
-        hybridH5WebviewInitCostTime?.apply { clear() as ApmTrackerClientModel.HybridH5WebviewInitCostTime.Builder }
-        hybridH5WebviewLoadSourceCostTime?.apply { clear() as ApmTrackerClientModel.HybridH5WebviewLoadSourceCostTime.Builder }
-        mobileCppProtobufError?.apply { clear() as ApmTrackerClientModel.MobileCppProtobufError.Builder }
-        androidRnMemoryDetect?.apply { clear() as ApmTrackerClientModel.AndroidRnMemoryDetect.Builder }
-        xyphNotedetailReload?.apply { clear() as ApmTrackerClientModel.XyphNotedetailReload.Builder }
-        notefeedFirstImage?.apply { clear() as ApmTrackerClientModel.NotefeedFirstImage.Builder }
-        androidTbsInitTime?.apply { clear() as ApmTrackerClientModel.AndroidTbsInitTime.Builder }
-        androidVideoFeedProtocolApm?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedProtocolApm.Builder }
-        livePlayError?.apply { clear() as ApmTrackerClientModel.LivePlayError.Builder }
-        livePlayLoop?.apply { clear() as ApmTrackerClientModel.LivePlayLoop.Builder }
-        livePlayStop?.apply { clear() as ApmTrackerClientModel.LivePlayStop.Builder }
-        livePushLoop?.apply { clear() as ApmTrackerClientModel.LivePushLoop.Builder }
-        livePushEvent?.apply { clear() as ApmTrackerClientModel.LivePushEvent.Builder }
-        livePushWarn?.apply { clear() as ApmTrackerClientModel.LivePushWarn.Builder }
-        livePushError?.apply { clear() as ApmTrackerClientModel.LivePushError.Builder }
-        matrixNoteDetailImageTimeBuilder?.apply { clear() as ApmTrackerClientModel.MatrixNoteDetailImageTime.Builder }
-        followNoteImageLoadCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.FollowNoteImageLoadCostTime.Builder }
-        matrixR10NoteDetailMainTimeBuilder?.apply { clear() as ApmTrackerClientModel.MatrixR10NoteDetailMainTime.Builder }
-        androidMatrixHomefeedMainTimeBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixHomefeedMainTime.Builder }
-        androidMatrixExploreImageLoadCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixExploreImageLoadCostTime.Builder }
-        androidMatrixExploreFeedCountBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixExploreFeedCount.Builder }
-        noteDetailImageLoadCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.NoteDetailImageLoadCostTime.Builder }
-        swanGetOpenidBuilder?.apply { clear() as ApmTrackerClientModel.SwanGetOpenid.Builder }
-        swanSendOpenidBuilder?.apply { clear() as ApmTrackerClientModel.SwanSendOpenid.Builder }
-        androidMatrixPagePerformanceBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixPagePerformance.Builder }
-        hybridRnResourceErrorNativeBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnResourceErrorNative.Builder }
-        hybridBridgeErrorNativeBuilder?.apply { clear() as ApmTrackerClientModel.HybridBridgeErrorNative.Builder }
-        iosCapaGallaryNextBlowOneSecondBuilder?.apply { clear() as ApmTrackerClientModel.IosCapaGallaryNextBlowOneSecond.Builder }
-        iosLivePlaySourceBuilder?.apply { clear() as ApmTrackerClientModel.IosLivePlaySource.Builder }
-        uiFrameTraceBuilder?.apply { clear() as ApmTrackerClientModel.UiFrameTrace.Builder }
-        uiFrameTraceStackBuilder?.apply { clear() as ApmTrackerClientModel.UiFrameTraceStack.Builder }
-        androidMemoryPeakBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMemoryPeak.Builder }
-        vodInitResultBuilder?.apply { clear() as ApmTrackerClientModel.XyvodInitResult.Builder }
-        xyvodRewrittenLianjieBuilder?.apply { clear() as ApmTrackerClientModel.XyvodRewrittenLianjie.Builder }
-        authflowPrivacyModalShowBuilder?.apply { clear() as ApmTrackerClientModel.AuthflowPrivacyModalShow.Builder }
-        authflowPrivacyModalSelectBuilder?.apply { clear() as ApmTrackerClientModel.AuthflowPrivacyModalSelect.Builder }
-        authflowPrivacyGotoPageBuilder?.apply { clear() as ApmTrackerClientModel.AuthflowPrivacyGotoPage.Builder }
-        authflowWelcomepagePageviewBuilder?.apply { clear() as ApmTrackerClientModel.AuthflowWelcomepagePageview.Builder }
-        iosMatrixFollowfeedFirstShowBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixFollowfeedFirstShow.Builder }
-        iosMatrixFollowfeedRequestBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixFollowfeedRequest.Builder }
-        iosMatrixPagePerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixPagePerformance.Builder }
-        androidMatrixHomeMainRequestBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixHomeMainRequest.Builder }
-        iosMessageDatabufferRecordBuilder?.apply { clear() as ApmTrackerClientModel.IosMessageDatabufferRecord.Builder }
-        hybridRnInitFontStateBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnInitFontState.Builder }
-        iosMatrixFollowusersLoadrequestBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixFollowusersLoadrequest.Builder }
-        iosMatrixFollowusersFunctionTimeBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixFollowusersFunctionTime.Builder }
-        alphaEmceeStartApiBuilder?.apply { clear() as ApmTrackerClientModel.AlphaEmceeStartApi.Builder }
-        alphaEmceLinkDelayBuilder?.apply { clear() as ApmTrackerClientModel.AlphaEmceLinkDelay.Builder }
+        aliothSearchResultPoisStatus?.clear()
+        aliothSearchTrendingCostTime?.clear()
+        aliothSearchSnsOneboxCostTime?.clear()
+        aliothSearchNotesCostTime?.clear()
+        aliothSearchGoodsCostTime?.clear()
+        aliothSearchUsersCostTime?.clear()
+        aliothSearchPoisCostTime?.clear()
+        iosMessageTaskid?.clear()
+        aliothSearchResultNotesMainTime?.clear()
+        mobileBaichuan?.clear()
+        iosVcHang?.clear()
+        hybridWebviewPage?.clear()
+        iosFingerprintUpload?.clear()
+        iosShumeiEvent?.clear()
+        iosLaunchItem?.clear()
+        iosTxCdnError?.clear()
+        hybridRnResourceCostTime?.clear()
+        hybridRnInstanceCache?.clear()
+        hybridRnFontState?.clear()
+        hybridRnLoadFontCostTimeBuilder?.clear()
+        hybridRnFontDownloadErrorBuilder?.clear()
+        hybridRnPageEventBuilder?.clear()
+        hybridRnPageNotFoundBuilder?.clear()
+        hybridRnPageFallbackBuilder?.clear()
+        hybridRnOpenNetLinkBuilder?.clear()
+        hybridRnContainerCostTimeBuilder?.clear()
+        iosLiveImLifeCycleBuilder?.clear()
+        mobileNetworkMetrics?.clear()
+        andrAgoraNetBuilder?.clear()
+        andrAgoraLocalAudioBuilder?.clear()
+        andrAgoraLocalVideoBuilder?.clear()
+        andrAgoraStatBuilder?.clear()
+        iosAdvertAdsinfoTypeErrorBuilder?.clear()
+        iosLivePushPrepStateBuilder?.clear()
+        hybridRnContainerExceptionBuilder?.clear()
+        iosMatrixNotefeedImageDownloadV2Builder?.clear()
+        iosMatrixNotefeedImageLoadingV2Builder?.clear()
+        iosMatrixExploreCoverImageLoadedBuilder?.clear()
+        iosMatrixExploreAnimatedCoverImageLoadedBuilder?.clear()
+        iosMatrixExploreRequestResultBuilder?.clear()
+        iosMatrixExploreStartRequestBuilder?.clear()
+        iosMatrixExploreFeedFirstBatchStepTwoBuilder?.clear()
+        iosMatrixExploreFeedScrollToEndBuilder?.clear()
+        notefeedIllegalResponseBuilder?.clear()
+        iosMatrixExploreFeedFirstBatchStepOneBuilder?.clear()
+        iosMatrixRnInitializationEventBuilder?.clear()
+        iosLivePlayStatisticsBuilder?.clear()
+        xyexExploreReloadBuilder?.clear()
+        notefeedIllegalPoiBuilder?.clear()
+        androidRedexLaunchTimingBuilder?.clear()
+        iosMatrixUdpToHomefeedTimeIntervalBuilder?.clear()
+        iosMatrixExploreFeedStartPreloadingBuilder?.clear()
+        hybridBridgeUsage?.clear()
+        hybridRnBundleLoadError?.clear()
+        hybridRnUpdate?.clear()
+        hybridH5WebviewBridgeUsage?.clear()
+        hybridH5WebviewInitCostTime?.clear()
+        hybridH5WebviewLoadSourceCostTime?.clear()
+        mobileCppProtobufError?.clear()
+        androidRnMemoryDetect?.clear()
+        xyphNotedetailReload?.clear()
+        notefeedFirstImage?.clear()
+        androidTbsInitTime?.clear()
+        androidVideoFeedProtocolApm?.clear()
+        livePlayError?.clear()
+        livePlayLoop?.clear()
+        livePlayStop?.clear()
+        livePushLoop?.clear()
+        livePushEvent?.clear()
+        livePushWarn?.clear()
+        livePushError?.clear()
+        matrixNoteDetailImageTimeBuilder?.clear()
+        followNoteImageLoadCostTimeBuilder?.clear()
+        matrixR10NoteDetailMainTimeBuilder?.clear()
+        androidMatrixHomefeedMainTimeBuilder?.clear()
+        androidMatrixExploreImageLoadCostTimeBuilder?.clear()
+        androidMatrixExploreFeedCountBuilder?.clear()
+        noteDetailImageLoadCostTimeBuilder?.clear()
+        swanGetOpenidBuilder?.clear()
+        swanSendOpenidBuilder?.clear()
+        androidMatrixPagePerformanceBuilder?.clear()
+        hybridRnResourceErrorNativeBuilder?.clear()
+        hybridBridgeErrorNativeBuilder?.clear()
+        iosCapaGallaryNextBlowOneSecondBuilder?.clear()
+        iosLivePlaySourceBuilder?.clear()
+        uiFrameTraceBuilder?.clear()
+        uiFrameTraceStackBuilder?.clear()
+        androidMemoryPeakBuilder?.clear()
+        vodInitResultBuilder?.clear()
+        xyvodRewrittenLianjieBuilder?.clear()
+        authflowPrivacyModalShowBuilder?.clear()
+        authflowPrivacyModalSelectBuilder?.clear()
+        authflowPrivacyGotoPageBuilder?.clear()
+        authflowWelcomepagePageviewBuilder?.clear()
+        iosMatrixFollowfeedFirstShowBuilder?.clear()
+        iosMatrixFollowfeedRequestBuilder?.clear()
+        iosMatrixPagePerformanceBuilder?.clear()
+        androidMatrixHomeMainRequestBuilder?.clear()
+        iosMessageDatabufferRecordBuilder?.clear()
+        hybridRnInitFontStateBuilder?.clear()
+        iosMatrixFollowusersLoadrequestBuilder?.clear()
+        iosMatrixFollowusersFunctionTimeBuilder?.clear()
+        alphaEmceeStartApiBuilder?.clear()
+        alphaEmceLinkDelayBuilder?.clear()
         // Each field gets exactly one line here, so a builder is handled at most once per flush.
         // Adding a field to the class without adding a line here means flush never reaches it. Its
         // value then stays as it was.
-        mobileImageRequest?.apply { clear() as ApmTrackerClientModel.MobileImageRequest.Builder }
-        androidXydownloadApm?.apply { clear() as ApmTrackerClientModel.AndroidXydownloadApm.Builder }
-        alphaAudienceJoinApi?.apply { clear() as ApmTrackerClientModel.AlphaAudienceJoinApi.Builder }
-        alphaPlayerLag?.apply { clear() as ApmTrackerClientModel.AlphaPlayerLag.Builder }
-        alphaPlayerFirstFrameDurationV3?.apply { clear() as ApmTrackerClientModel.AlphaPlayerFirstFrameDurationV3.Builder }
-        hybridH5Host?.apply { clear() as ApmTrackerClientModel.HybridH5Host.Builder }
-        hybridH5InterceptRequest?.apply { clear() as ApmTrackerClientModel.HybridH5InterceptRequest.Builder }
-        hybridH5ReceivedError?.apply { clear() as ApmTrackerClientModel.HybridH5ReceivedError.Builder }
-        hybridH5ThirdPartyScheme?.apply { clear() as ApmTrackerClientModel.HybridH5ThirdPartyScheme.Builder }
-        hybridH5BuiltinMd5Error?.apply { clear() as ApmTrackerClientModel.HybridH5BuiltinMd5Error.Builder }
-        hybridSwanLaunch?.apply { clear() as ApmTrackerClientModel.HybridSwanLaunch.Builder }
-        hybridH5PayBridge?.apply { clear() as ApmTrackerClientModel.HybridH5PayBridge.Builder }
-        hybridH5NavigateNewPage?.apply { clear() as ApmTrackerClientModel.HybridH5NavigateNewPage.Builder }
-        clientLaunchBaseInfo?.apply { clear() as ApmTrackerClientModel.ClientLaunchBaseInfo.Builder }
-        iosDiskCacheSize?.apply { clear() as ApmTrackerClientModel.IosDiskCacheSize.Builder }
-        capaNotePublishStart?.apply { clear() as ApmTrackerClientModel.CapaNotePublishStart.Builder }
-        capaNotePublishSuccess?.apply { clear() as ApmTrackerClientModel.CapaNotePublishSuccess.Builder }
-        capaNotePublishFailed?.apply { clear() as ApmTrackerClientModel.CapaNotePublishFailed.Builder }
-        capaVideoCompileStart?.apply { clear() as ApmTrackerClientModel.CapaVideoCompileStart.Builder }
-        capaVideoCompileSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoCompileSuccess.Builder }
-        capaVideoCompileFailedBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoCompileFailed.Builder }
-        capaCameraFrameRenderEventBuilder?.apply { clear() as ApmTrackerClientModel.CapaCameraFrameRenderEvent.Builder }
-        iosMatrixRecoveryOnStartBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixRecoveryOnStart.Builder }
-        andrCopyWebviewDirBuilder?.apply { clear() as ApmTrackerClientModel.AndrCopyWebviewDir.Builder }
-        alphaPageCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.AlphaPageCostTime.Builder }
-        iosMatrixNotefeedLoadrequestBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixNotefeedLoadrequest.Builder }
-        uploaderStart?.apply { clear() as ApmTrackerClientModel.UploaderStart.Builder }
-        uploaderSuccess?.apply { clear() as ApmTrackerClientModel.UploaderSuccess.Builder }
-        uploaderFailed?.apply { clear() as ApmTrackerClientModel.UploaderFailed.Builder }
-        alphaLinkmicTrackBuilder?.apply { clear() as ApmTrackerClientModel.AlphaLinkmicTrack.Builder }
-        hybridH5InterceptResourceLoadBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5InterceptResourceLoad.Builder }
-        mobileShieldErrorBuilder?.apply { clear() as ApmTrackerClientModel.MobileShieldError.Builder }
-        advertExtappGetLinkFailBuilder?.apply { clear() as ApmTrackerClientModel.AdvertExtappGetLinkFail.Builder }
-        capaIosMemoryWarningBuilder?.apply { clear() as ApmTrackerClientModel.CapaIosMemoryWarning.Builder }
-        capaVideoImportStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoImportStart.Builder }
-        capaVideoImportFailedBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoImportFailed.Builder }
-        capaVideoImportSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoImportSuccess.Builder }
-        advertSplashUdpNetworkBuilder?.apply { clear() as ApmTrackerClientModel.AdvertSplashUdpNetwork.Builder }
-        advertSplashUdpDurationBuilder?.apply { clear() as ApmTrackerClientModel.AdvertSplashUdpDuration.Builder }
-        advertVideoPlayerStatusBuilder?.apply { clear() as ApmTrackerClientModel.AdvertVideoPlayerStatus.Builder }
-        advertSplashPreloadResourceStatusBuilder?.apply { clear() as ApmTrackerClientModel.AdvertSplashPreloadResourceStatus.Builder }
-        iosLaunchTransactionMetricsBuilder?.apply { clear() as ApmTrackerClientModel.IosLaunchTransactionMetrics.Builder }
-        advertSplashTimingBuilder?.apply { clear() as ApmTrackerClientModel.AdvertSplashTiming.Builder }
-        advertExternalAppGetLinkFailBuilder?.apply { clear() as ApmTrackerClientModel.AdvertExternalAppGetLinkFail.Builder }
-        hybridH5InterceptResourceBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5InterceptResource.Builder }
-        hybridH5CacheResourceStateBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5CacheResourceState.Builder }
-        hybridWxaLaunchMonitorBuilder?.apply { clear() as ApmTrackerClientModel.HybridWxaLaunchMonitor.Builder }
-        androidSafeModeBuilder?.apply { clear() as ApmTrackerClientModel.AndroidSafeMode.Builder }
-        androidMemThreadInfoDuringStartupBuilder?.apply { clear() as ApmTrackerClientModel.AndroidMemThreadInfoDuringStartup.Builder }
-        iosVcMemoryBuilder?.apply { clear() as ApmTrackerClientModel.IosVcMemory.Builder }
-        andrFingerprintMetricsBuilder?.apply { clear() as ApmTrackerClientModel.AndrFingerprintMetrics.Builder }
-        andrCaptchaInfoBuilder?.apply { clear() as ApmTrackerClientModel.AndrCaptchaInfo.Builder }
-        // A Kotlin cast to a non-null type throws if the value is null or of another type. Any
-        // exception thrown by clear() or by a cast stops flush at that line. Later entries are not
+        mobileImageRequest?.clear()
+        androidXydownloadApm?.clear()
+        alphaAudienceJoinApi?.clear()
+        alphaPlayerLag?.clear()
+        alphaPlayerFirstFrameDurationV3?.clear()
+        hybridH5Host?.clear()
+        hybridH5InterceptRequest?.clear()
+        hybridH5ReceivedError?.clear()
+        hybridH5ThirdPartyScheme?.clear()
+        hybridH5BuiltinMd5Error?.clear()
+        hybridSwanLaunch?.clear()
+        hybridH5PayBridge?.clear()
+        hybridH5NavigateNewPage?.clear()
+        clientLaunchBaseInfo?.clear()
+        iosDiskCacheSize?.clear()
+        capaNotePublishStart?.clear()
+        capaNotePublishSuccess?.clear()
+        capaNotePublishFailed?.clear()
+        capaVideoCompileStart?.clear()
+        capaVideoCompileSuccessBuilder?.clear()
+        capaVideoCompileFailedBuilder?.clear()
+        capaCameraFrameRenderEventBuilder?.clear()
+        iosMatrixRecoveryOnStartBuilder?.clear()
+        andrCopyWebviewDirBuilder?.clear()
+        alphaPageCostTimeBuilder?.clear()
+        iosMatrixNotefeedLoadrequestBuilder?.clear()
+        uploaderStart?.clear()
+        uploaderSuccess?.clear()
+        uploaderFailed?.clear()
+        alphaLinkmicTrackBuilder?.clear()
+        hybridH5InterceptResourceLoadBuilder?.clear()
+        mobileShieldErrorBuilder?.clear()
+        advertExtappGetLinkFailBuilder?.clear()
+        capaIosMemoryWarningBuilder?.clear()
+        capaVideoImportStartBuilder?.clear()
+        capaVideoImportFailedBuilder?.clear()
+        capaVideoImportSuccessBuilder?.clear()
+        advertSplashUdpNetworkBuilder?.clear()
+        advertSplashUdpDurationBuilder?.clear()
+        advertVideoPlayerStatusBuilder?.clear()
+        advertSplashPreloadResourceStatusBuilder?.clear()
+        iosLaunchTransactionMetricsBuilder?.clear()
+        advertSplashTimingBuilder?.clear()
+        advertExternalAppGetLinkFailBuilder?.clear()
+        hybridH5InterceptResourceBuilder?.clear()
+        hybridH5CacheResourceStateBuilder?.clear()
+        hybridWxaLaunchMonitorBuilder?.clear()
+        androidSafeModeBuilder?.clear()
+        androidMemThreadInfoDuringStartupBuilder?.clear()
+        iosVcMemoryBuilder?.clear()
+        andrFingerprintMetricsBuilder?.clear()
+        andrCaptchaInfoBuilder?.clear()
+        // Any exception thrown by clear() stops flush at that line. Later entries are not
         // reached, and Apm.recycle at the end is not called.
-        andrIpCacheInfo?.apply { clear() as ApmTrackerClientModel.AndrIpCacheInfo.Builder }
-        androidMatrixViewCache?.apply { clear() as ApmTrackerClientModel.AndroidMatrixViewCache.Builder }
-        videoNetworkTrafficInfo?.apply { clear() as ApmTrackerClientModel.VideoNetworkTrafficInfo.Builder }
-        iosRootMonitor?.apply { clear() as ApmTrackerClientModel.IosRootMonitor.Builder }
-        cacheSizeTrace?.apply { clear() as ApmTrackerClientModel.CacheSizeTrace.Builder }
-        swanOpenidSync?.apply { clear() as ApmTrackerClientModel.SwanOpenidSync.Builder }
-        iosMatrixNoteImage?.apply { clear() as ApmTrackerClientModel.IosMatrixNoteImage.Builder }
-        hybridRnLoadPageCostTime?.apply { clear() as ApmTrackerClientModel.HybridRnLoadPageCostTime.Builder }
-        hybridRnInstanceCacheUsage?.apply { clear() as ApmTrackerClientModel.HybridRnInstanceCacheUsage.Builder }
-        renoNetwork?.apply { clear() as ApmTrackerClientModel.RenoNetwork.Builder }
-        renoNetworkTask?.apply { clear() as ApmTrackerClientModel.RenoNetworkTask.Builder }
-        messagecenterRendering?.apply { clear() as ApmTrackerClientModel.MessagecenterRendering.Builder }
-        messagecenterChatlistrequest?.apply { clear() as ApmTrackerClientModel.MessagecenterChatlistrequest.Builder }
-        messagecenterDatabase?.apply { clear() as ApmTrackerClientModel.MessagecenterDatabase.Builder }
-        messageNewmsgSocketReceive?.apply { clear() as ApmTrackerClientModel.MessageNewmsgSocketReceive.Builder }
-        messageNewmsgDbInsert?.apply { clear() as ApmTrackerClientModel.MessageNewmsgDbInsert.Builder }
-        chatpageDbRead?.apply { clear() as ApmTrackerClientModel.ChatpageDbRead.Builder }
-        chatpageRendering?.apply { clear() as ApmTrackerClientModel.ChatpageRendering.Builder }
-        longlinkTaskSend?.apply { clear() as ApmTrackerClientModel.LonglinkTaskSend.Builder }
-        longlinkTaskCallbackBuilder?.apply { clear() as ApmTrackerClientModel.LonglinkTaskCallback.Builder }
-        chatpageSendmsgClicksendbtnBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageSendmsgClicksendbtn.Builder }
-        chatpageSendmsgSocketstartBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageSendmsgSocketstart.Builder }
-        chatpageSendmsgSocketcallbackBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageSendmsgSocketcallback.Builder }
-        chatpageSendmsgUirenderBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageSendmsgUirender.Builder }
-        messagecenterNewmsgUiRenderBuilder?.apply { clear() as ApmTrackerClientModel.MessagecenterNewmsgUiRender.Builder }
-        chatpageDbWriteBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageDbWrite.Builder }
-        messagepageBannerNetworkBuilder?.apply { clear() as ApmTrackerClientModel.MessagepageBannerNetwork.Builder }
-        heyDetailShowTimeBuilder?.apply { clear() as ApmTrackerClientModel.HeyDetailShowTime.Builder }
-        iosOldrouterPatternBuilder?.apply { clear() as ApmTrackerClientModel.IosOldrouterPattern.Builder }
-        chatpageNewmsgUiRenderedBuilder?.apply { clear() as ApmTrackerClientModel.ChatpageNewmsgUiRendered.Builder }
-        aliothArDownloadEventBuilder?.apply { clear() as ApmTrackerClientModel.AliothArDownloadEvent.Builder }
-        androidWebviewInitTimeBuilder?.apply { clear() as ApmTrackerClientModel.AndroidWebviewInitTime.Builder }
-        hybridH5LoadPageCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5LoadPageCostTime.Builder }
-        heyShootMemoryEventBuilder?.apply { clear() as ApmTrackerClientModel.HeyShootMemoryEvent.Builder }
-        alphaPlayerRcvFirstFrameBuilder?.apply { clear() as ApmTrackerClientModel.AlphaPlayerRcvFirstFrame.Builder }
-        alphaPlayerJoinResultBuilder?.apply { clear() as ApmTrackerClientModel.AlphaPlayerJoinResult.Builder }
-        alphaAudienceJoinRoomOperateBuilder?.apply { clear() as ApmTrackerClientModel.AlphaAudienceJoinRoomOperate.Builder }
-        longlinkDnsProfileBuilder?.apply { clear() as ApmTrackerClientModel.LonglinkDnsProfile.Builder }
-        trickleTaskProfileBuilder?.apply { clear() as ApmTrackerClientModel.TrickleTaskProfile.Builder }
-        longlinkNoopProfileBuilder?.apply { clear() as ApmTrackerClientModel.LonglinkNoopProfile.Builder }
-        trickleConnectionBuilder?.apply { clear() as ApmTrackerClientModel.TrickleConnection.Builder }
-        clientApmCustomReportBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmCustomReport.Builder }
-        alphaPlayerJoinApiSuccV1Builder?.apply { clear() as ApmTrackerClientModel.AlphaPlayerJoinApiSuccV1.Builder }
-        capaCameraFirstRenderBuilder?.apply { clear() as ApmTrackerClientModel.CapaCameraFirstRender.Builder }
-        capaCameraStartTimeBuilder?.apply { clear() as ApmTrackerClientModel.CapaCameraStartTime.Builder }
-        capaGlesVersionBuilder?.apply { clear() as ApmTrackerClientModel.CapaGlesVersion.Builder }
-        androidMatrixViewCacheV2Builder?.apply { clear() as ApmTrackerClientModel.AndroidMatrixViewCacheV2.Builder }
-        cptsMemorySampleBuilder?.apply { clear() as ApmTrackerClientModel.CptsMemorySample.Builder }
-        cptsEvilmethodSampleBuilder?.apply { clear() as ApmTrackerClientModel.CptsEvilmethodSample.Builder }
-        capaEntranceStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaEntranceStart.Builder }
-        cptsIoSampleBuilder?.apply { clear() as ApmTrackerClientModel.CptsIoSample.Builder }
-        iosMatrixApiPageTraceTimeConsumeBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixApiPageTraceTimeConsume.Builder }
-        iosVideoProgressThumbnailDownload?.apply { clear() as ApmTrackerClientModel.IosVideoProgressThumbnailDownload.Builder }
-        capaVideoCompileAnalytics?.apply { clear() as ApmTrackerClientModel.CapaVideoCompileAnalytics.Builder }
-        alphaPlayerDecodeMode?.apply { clear() as ApmTrackerClientModel.AlphaPlayerDecodeMode.Builder }
-        iosPushMessageAck?.apply { clear() as ApmTrackerClientModel.IosPushMessageAck.Builder }
-        iosImMessageAck?.apply { clear() as ApmTrackerClientModel.IosImMessageAck.Builder }
-        iosCrnNetLogEvent?.apply { clear() as ApmTrackerClientModel.IosCrnNetLogEvent.Builder }
-        resCacheManagerException?.apply { clear() as ApmTrackerClientModel.ResCacheManagerException.Builder }
-        resCacheManagerInit?.apply { clear() as ApmTrackerClientModel.ResCacheManagerInit.Builder }
-        resCacheManagerShowSpaceNotEnoughDialog?.apply { clear() as ApmTrackerClientModel.ResCacheManagerShowSpaceNotEnoughDialog.Builder }
-        resCacheManagerAutoDelete?.apply { clear() as ApmTrackerClientModel.ResCacheManagerAutoDelete.Builder }
-        capaLaunchEvent?.apply { clear() as ApmTrackerClientModel.CapaLaunchEvent.Builder }
-        xydownloadEvent?.apply { clear() as ApmTrackerClientModel.XydownloadEvent.Builder }
-        iosMatrixFollowfeedScrollviewDropcount?.apply { clear() as ApmTrackerClientModel.IosMatrixFollowfeedScrollviewDropcount.Builder }
-        androidOomMonitor?.apply { clear() as ApmTrackerClientModel.AndroidOomMonitor.Builder }
-        hybridCrossPlatformVcMemory?.apply { clear() as ApmTrackerClientModel.HybridCrossPlatformVcMemory.Builder }
-        mobileExpConfigMetric?.apply { clear() as ApmTrackerClientModel.MobileExpConfigMetric.Builder }
-        iosTrickleConnection?.apply { clear() as ApmTrackerClientModel.IosTrickleConnection.Builder }
-        aliothLocalfeedV1StatusAndCostTime?.apply { clear() as ApmTrackerClientModel.AliothLocalfeedV1StatusAndCostTime.Builder }
-        aliothLocalfeedV6StatusAndCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.AliothLocalfeedV6StatusAndCostTime.Builder }
-        postnoteDeeplinkEventBuilder?.apply { clear() as ApmTrackerClientModel.PostnoteDeeplinkEvent.Builder }
-        hybridCacheSizeBuilder?.apply { clear() as ApmTrackerClientModel.HybridCacheSize.Builder }
-        iosCapaSourcesSizeBuilder?.apply { clear() as ApmTrackerClientModel.IosCapaSourcesSize.Builder }
-        iosMatrixRequestPerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixRequestPerformance.Builder }
-        iosMatrixScrollPerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixScrollPerformance.Builder }
-        iosMatrixMemoryPerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixMemoryPerformance.Builder }
-        liveWebviewRenderBuilder?.apply { clear() as ApmTrackerClientModel.LiveWebviewRender.Builder }
-        imageEditInfoBuilder?.apply { clear() as ApmTrackerClientModel.ImageEditInfo.Builder }
-        imageEditStartBuilder?.apply { clear() as ApmTrackerClientModel.ImageEditStart.Builder }
-        andrVideoFeedDropThumbnailFetchBuilder?.apply { clear() as ApmTrackerClientModel.AndrVideoFeedDropThumbnailFetch.Builder }
-        andrVideoFeedDropThumbnailShowBuilder?.apply { clear() as ApmTrackerClientModel.AndrVideoFeedDropThumbnailShow.Builder }
-        alphaGiftDownloadTrackBuilder?.apply { clear() as ApmTrackerClientModel.AlphaGiftDownloadTrack.Builder }
-        alphaGiftRenderTrackBuilder?.apply { clear() as ApmTrackerClientModel.AlphaGiftRenderTrack.Builder }
-        mobileHostProbeMetricsBuilder?.apply { clear() as ApmTrackerClientModel.MobileHostProbeMetrics.Builder }
-        iosCapaPageStartCostTimeBuilder?.apply { clear() as ApmTrackerClientModel.IosCapaPageStartCostTime.Builder }
-        mobileLaunchCrashBuilder?.apply { clear() as ApmTrackerClientModel.MobileLaunchCrash.Builder }
-        alphaDeviceLevelStatusBuilder?.apply { clear() as ApmTrackerClientModel.AlphaDeviceLevelStatus.Builder }
-        andrSwitchTbsByCrashBuilder?.apply { clear() as ApmTrackerClientModel.AndrSwitchTbsByCrash.Builder }
-        iosLiveShopApiNetworkBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveShopApiNetwork.Builder }
-        alphaImLoginCostTrackBuilder?.apply { clear() as ApmTrackerClientModel.AlphaImLoginCostTrack.Builder }
-        capaLaunchDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaLaunchDuration.Builder }
-        iosVideoDimThumbnailLoadBuilder?.apply { clear() as ApmTrackerClientModel.IosVideoDimThumbnailLoad.Builder }
-        iosLiveAgoraPushConnStateBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveAgoraPushConnState.Builder }
-        iosLiveAgoraErrorCodeBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveAgoraErrorCode.Builder }
-        iosLiveAgoraPushLocalVideoStatsBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveAgoraPushLocalVideoStats.Builder }
-        iosVideoRequestPerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosVideoRequestPerformance.Builder }
-        iosVideoPagePerformanceBuilder?.apply { clear() as ApmTrackerClientModel.IosVideoPagePerformance.Builder }
-        androidRedpayResultsBuilder?.apply { clear() as ApmTrackerClientModel.AndroidRedpayResults.Builder }
-        uploadCloudHitSuccessBuilder?.apply { clear() as ApmTrackerClientModel.UploadCloudHitSuccess.Builder }
-        uploadCloudQualityBuilder?.apply { clear() as ApmTrackerClientModel.UploadCloudQuality.Builder }
-        capaLibRuntimeMeminfoBuilder?.apply { clear() as ApmTrackerClientModel.CapaLibRuntimeMeminfo.Builder }
-        hybridH5ContainerInitLostTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5ContainerInitLostTime.Builder }
-        hybridH5WkwebviewInitLostTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5WkwebviewInitLostTime.Builder }
+        andrIpCacheInfo?.clear()
+        androidMatrixViewCache?.clear()
+        videoNetworkTrafficInfo?.clear()
+        iosRootMonitor?.clear()
+        cacheSizeTrace?.clear()
+        swanOpenidSync?.clear()
+        iosMatrixNoteImage?.clear()
+        hybridRnLoadPageCostTime?.clear()
+        hybridRnInstanceCacheUsage?.clear()
+        renoNetwork?.clear()
+        renoNetworkTask?.clear()
+        messagecenterRendering?.clear()
+        messagecenterChatlistrequest?.clear()
+        messagecenterDatabase?.clear()
+        messageNewmsgSocketReceive?.clear()
+        messageNewmsgDbInsert?.clear()
+        chatpageDbRead?.clear()
+        chatpageRendering?.clear()
+        longlinkTaskSend?.clear()
+        longlinkTaskCallbackBuilder?.clear()
+        chatpageSendmsgClicksendbtnBuilder?.clear()
+        chatpageSendmsgSocketstartBuilder?.clear()
+        chatpageSendmsgSocketcallbackBuilder?.clear()
+        chatpageSendmsgUirenderBuilder?.clear()
+        messagecenterNewmsgUiRenderBuilder?.clear()
+        chatpageDbWriteBuilder?.clear()
+        messagepageBannerNetworkBuilder?.clear()
+        heyDetailShowTimeBuilder?.clear()
+        iosOldrouterPatternBuilder?.clear()
+        chatpageNewmsgUiRenderedBuilder?.clear()
+        aliothArDownloadEventBuilder?.clear()
+        androidWebviewInitTimeBuilder?.clear()
+        hybridH5LoadPageCostTimeBuilder?.clear()
+        heyShootMemoryEventBuilder?.clear()
+        alphaPlayerRcvFirstFrameBuilder?.clear()
+        alphaPlayerJoinResultBuilder?.clear()
+        alphaAudienceJoinRoomOperateBuilder?.clear()
+        longlinkDnsProfileBuilder?.clear()
+        trickleTaskProfileBuilder?.clear()
+        longlinkNoopProfileBuilder?.clear()
+        trickleConnectionBuilder?.clear()
+        clientApmCustomReportBuilder?.clear()
+        alphaPlayerJoinApiSuccV1Builder?.clear()
+        capaCameraFirstRenderBuilder?.clear()
+        capaCameraStartTimeBuilder?.clear()
+        capaGlesVersionBuilder?.clear()
+        androidMatrixViewCacheV2Builder?.clear()
+        cptsMemorySampleBuilder?.clear()
+        cptsEvilmethodSampleBuilder?.clear()
+        capaEntranceStartBuilder?.clear()
+        cptsIoSampleBuilder?.clear()
+        iosMatrixApiPageTraceTimeConsumeBuilder?.clear()
+        iosVideoProgressThumbnailDownload?.clear()
+        capaVideoCompileAnalytics?.clear()
+        alphaPlayerDecodeMode?.clear()
+        iosPushMessageAck?.clear()
+        iosImMessageAck?.clear()
+        iosCrnNetLogEvent?.clear()
+        resCacheManagerException?.clear()
+        resCacheManagerInit?.clear()
+        resCacheManagerShowSpaceNotEnoughDialog?.clear()
+        resCacheManagerAutoDelete?.clear()
+        capaLaunchEvent?.clear()
+        xydownloadEvent?.clear()
+        iosMatrixFollowfeedScrollviewDropcount?.clear()
+        androidOomMonitor?.clear()
+        hybridCrossPlatformVcMemory?.clear()
+        mobileExpConfigMetric?.clear()
+        iosTrickleConnection?.clear()
+        aliothLocalfeedV1StatusAndCostTime?.clear()
+        aliothLocalfeedV6StatusAndCostTimeBuilder?.clear()
+        postnoteDeeplinkEventBuilder?.clear()
+        hybridCacheSizeBuilder?.clear()
+        iosCapaSourcesSizeBuilder?.clear()
+        iosMatrixRequestPerformanceBuilder?.clear()
+        iosMatrixScrollPerformanceBuilder?.clear()
+        iosMatrixMemoryPerformanceBuilder?.clear()
+        liveWebviewRenderBuilder?.clear()
+        imageEditInfoBuilder?.clear()
+        imageEditStartBuilder?.clear()
+        andrVideoFeedDropThumbnailFetchBuilder?.clear()
+        andrVideoFeedDropThumbnailShowBuilder?.clear()
+        alphaGiftDownloadTrackBuilder?.clear()
+        alphaGiftRenderTrackBuilder?.clear()
+        mobileHostProbeMetricsBuilder?.clear()
+        iosCapaPageStartCostTimeBuilder?.clear()
+        mobileLaunchCrashBuilder?.clear()
+        alphaDeviceLevelStatusBuilder?.clear()
+        andrSwitchTbsByCrashBuilder?.clear()
+        iosLiveShopApiNetworkBuilder?.clear()
+        alphaImLoginCostTrackBuilder?.clear()
+        capaLaunchDurationBuilder?.clear()
+        iosVideoDimThumbnailLoadBuilder?.clear()
+        iosLiveAgoraPushConnStateBuilder?.clear()
+        iosLiveAgoraErrorCodeBuilder?.clear()
+        iosLiveAgoraPushLocalVideoStatsBuilder?.clear()
+        iosVideoRequestPerformanceBuilder?.clear()
+        iosVideoPagePerformanceBuilder?.clear()
+        androidRedpayResultsBuilder?.clear()
+        uploadCloudHitSuccessBuilder?.clear()
+        uploadCloudQualityBuilder?.clear()
+        capaLibRuntimeMeminfoBuilder?.clear()
+        hybridH5ContainerInitLostTimeBuilder?.clear()
+        hybridH5WkwebviewInitLostTimeBuilder?.clear()
         // Flush itself never assigns null to any of these fields. A builder that was set is still
         // referenced by this instance after its line runs, up to the Apm.recycle call below.
-        noteBackgroundUpload?.apply { clear() as ApmTrackerClientModel.NoteBackgroundUpload.Builder }
-        andrWebviewAction?.apply { clear() as ApmTrackerClientModel.AndrWebviewAction.Builder }
-        androidAlphaLiveHotSwapTrack?.apply { clear() as ApmTrackerClientModel.AndroidAlphaLiveHotSwapTrack.Builder }
-        andrWebviewPreload?.apply { clear() as ApmTrackerClientModel.AndrWebviewPreload.Builder }
-        androidVideoFeedPageTimeCost?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedPageTimeCost.Builder }
-        androidXykoom?.apply { clear() as ApmTrackerClientModel.AndroidXykoom.Builder }
-        iosLiveBattleHotswitch?.apply { clear() as ApmTrackerClientModel.IosLiveBattleHotswitch.Builder }
-        andrStartupAlive?.apply { clear() as ApmTrackerClientModel.AndrStartupAlive.Builder }
-        iosLivePlayFirstFrame?.apply { clear() as ApmTrackerClientModel.IosLivePlayFirstFrame.Builder }
-        iosLivePlayLagStats?.apply { clear() as ApmTrackerClientModel.IosLivePlayLagStats.Builder }
-        hybridCrossPlatformVcFps?.apply { clear() as ApmTrackerClientModel.HybridCrossPlatformVcFps.Builder }
-        androidVideoFeedRelatedProtocolApm?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedRelatedProtocolApm.Builder }
-        iosLiveLinkApiInfo?.apply { clear() as ApmTrackerClientModel.IosLiveLinkApiInfo.Builder }
-        iosLiveNewBeautyPerformance?.apply { clear() as ApmTrackerClientModel.IosLiveNewBeautyPerformance.Builder }
-        androidVideoFeedThumbnailLoadApm?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedThumbnailLoadApm.Builder }
-        androidVideoFeedDanmakuSkipFpsApm?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedDanmakuSkipFpsApm.Builder }
-        androidVideoFeedDanmakuDropFpsApm?.apply { clear() as ApmTrackerClientModel.AndroidVideoFeedDanmakuDropFpsApm.Builder }
-        capaNoteUploadBlock?.apply { clear() as ApmTrackerClientModel.CapaNoteUploadBlock.Builder }
-        hybridFetchFileBuilder?.apply { clear() as ApmTrackerClientModel.HybridFetchFile.Builder }
-        alphaOnSellGoodsListApiBuilder?.apply { clear() as ApmTrackerClientModel.AlphaOnSellGoodsListApi.Builder }
-        alphaEmceeAllGoodsListApiBuilder?.apply { clear() as ApmTrackerClientModel.AlphaEmceeAllGoodsListApi.Builder }
-        nativedumpTraceSampleBuilder?.apply { clear() as ApmTrackerClientModel.NativedumpTraceSample.Builder }
-        androidShieldMetricBuilder?.apply { clear() as ApmTrackerClientModel.AndroidShieldMetric.Builder }
-        hybridH5WebviewSsrTimeBuilder?.apply { clear() as ApmTrackerClientModel.HybridH5WebviewSsrTime.Builder }
-        postTimeoutLogBuilder?.apply { clear() as ApmTrackerClientModel.PostTimeoutLog.Builder }
-        daemonBackgroundBuilder?.apply { clear() as ApmTrackerClientModel.DaemonBackground.Builder }
-        clientApmTtiBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmTti.Builder }
-        postPreCompositeBuilder?.apply { clear() as ApmTrackerClientModel.PostPreComposite.Builder }
-        hybridRnFmpCheckInBuilder?.apply { clear() as ApmTrackerClientModel.HybridRnFmpCheckIn.Builder }
-        capaLaunchSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaLaunchSuccess.Builder }
-        iosLiveAgoraPublishStatsBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveAgoraPublishStats.Builder }
-        capaImageComposeStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageComposeStart.Builder }
-        capaImageComposeSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageComposeSuccess.Builder }
-        capaImageComposeFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageComposeFail.Builder }
-        iosLivePaidCoursePublishBuilder?.apply { clear() as ApmTrackerClientModel.IosLivePaidCoursePublish.Builder }
-        capaLaunchErrorBuilder?.apply { clear() as ApmTrackerClientModel.CapaLaunchError.Builder }
-        capaLaunchStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaLaunchStart.Builder }
-        capaLaunchEndBuilder?.apply { clear() as ApmTrackerClientModel.CapaLaunchEnd.Builder }
-        capaResourcesDownloadStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaResourcesDownloadStart.Builder }
-        capaResourcesDownloadSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaResourcesDownloadSuccess.Builder }
-        capaResourcesDownloadFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaResourcesDownloadFail.Builder }
-        videoVelumeChangeBuilder?.apply { clear() as ApmTrackerClientModel.VideoVelumeChange.Builder }
-        advertSplashRnBuilder?.apply { clear() as ApmTrackerClientModel.AdvertSplashRn.Builder }
-        redhouseOperateOnmicBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseOperateOnmic.Builder }
-        redhouseOperateOpenMicrophoneBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseOperateOpenMicrophone.Builder }
-        redhouseOperateRaiseHandBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseOperateRaiseHand.Builder }
-        redhouseFetchRoomFeedBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseFetchRoomFeed.Builder }
-        redhouseOperateGetMicrophoneBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseOperateGetMicrophone.Builder }
-        redhouseCreateRoomBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseCreateRoom.Builder }
-        redhouseOperateJoinRoomBuilder?.apply { clear() as ApmTrackerClientModel.RedhouseOperateJoinRoom.Builder }
-        hybridEmitBridgeUsageBuilder?.apply { clear() as ApmTrackerClientModel.HybridEmitBridgeUsage.Builder }
-        hybridEmitBridgeErrorBuilder?.apply { clear() as ApmTrackerClientModel.HybridEmitBridgeError.Builder }
-        xhsAlbumLoadingTime?.apply { clear() as ApmTrackerClientModel.XhsAlbumLoadingTime.Builder }
-        iosAliothScrollPerformance?.apply { clear() as ApmTrackerClientModel.IosAliothScrollPerformance.Builder }
-        bitmapSizeAndScaleMonitor?.apply { clear() as ApmTrackerClientModel.BitmapSizeAndScaleMonitor.Builder }
-        audioFailTrack?.apply { clear() as ApmTrackerClientModel.AudioFailTrack.Builder }
-        pipelineRenderFail?.apply { clear() as ApmTrackerClientModel.PipelineRenderFail.Builder }
-        photoLibraryInitDuration?.apply { clear() as ApmTrackerClientModel.PhotoLibraryInitDuration.Builder }
-        longlinkCycleConnection?.apply { clear() as ApmTrackerClientModel.LonglinkCycleConnection.Builder }
-        livePlayDeeplinkSource?.apply { clear() as ApmTrackerClientModel.LivePlayDeeplinkSource.Builder }
-        iosVideoSuperResolutionInfo?.apply { clear() as ApmTrackerClientModel.IosVideoSuperResolutionInfo.Builder }
-        iosVideoSuperResolutionInit?.apply { clear() as ApmTrackerClientModel.IosVideoSuperResolutionInit.Builder }
-        hybridH5PageEvent?.apply { clear() as ApmTrackerClientModel.HybridH5PageEvent.Builder }
-        hybridRnBundleEvent?.apply { clear() as ApmTrackerClientModel.HybridRnBundleEvent.Builder }
-        longlinkBootConnection?.apply { clear() as ApmTrackerClientModel.LonglinkBootConnection.Builder }
-        capaPostImageOver9?.apply { clear() as ApmTrackerClientModel.CapaPostImageOver9.Builder }
-        iosLiveAgoraPushLocalAudioStats?.apply { clear() as ApmTrackerClientModel.IosLiveAgoraPushLocalAudioStats.Builder }
-        iosVideoPerformance?.apply { clear() as ApmTrackerClientModel.IosVideoPerformance.Builder }
-        iosLiveRtcMixInfo?.apply { clear() as ApmTrackerClientModel.IosLiveRtcMixInfo.Builder }
-        albumLoadTimeConsum?.apply { clear() as ApmTrackerClientModel.AlbumLoadTimeConsum.Builder }
-        iosLiveRtcJoinChnlResBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveRtcJoinChnlRes.Builder }
-        iosCoursePayBuilder?.apply { clear() as ApmTrackerClientModel.IosCoursePay.Builder }
-        pipelineAiDetectTimeEventBuilder?.apply { clear() as ApmTrackerClientModel.PipelineAiDetectTimeEvent.Builder }
-        processGraphicTimeEventBuilder?.apply { clear() as ApmTrackerClientModel.ProcessGraphicTimeEvent.Builder }
-        iosLiveBeautyStatusBuilder?.apply { clear() as ApmTrackerClientModel.IosLiveBeautyStatus.Builder }
-        livePlayerSeiDelayBuilder?.apply { clear() as ApmTrackerClientModel.LivePlayerSeiDelay.Builder }
-        capaPageLaunchStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchStart.Builder }
-        capaPageLaunchFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchFail.Builder }
-        capaPageLaunchSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchSuccess.Builder }
-        capaPageLaunchDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchDuration.Builder }
-        capaPageDataExportStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageDataExportStart.Builder }
-        capaPageDataExportFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageDataExportFail.Builder }
-        capaPageDataExportSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageDataExportSuccess.Builder }
-        capaPageDataExportDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageDataExportDuration.Builder }
-        capaVideoTranscodeStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoTranscodeStart.Builder }
-        capaVideoTranscodeSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoTranscodeSuccess.Builder }
-        capaVideoTranscodeFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoTranscodeFail.Builder }
-        capaVideoTranscodeDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaVideoTranscodeDuration.Builder }
-        capaImageCutStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageCutStart.Builder }
-        capaImageCutSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageCutSuccess.Builder }
-        capaImageCutFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageCutFail.Builder }
-        capaPhotoExportStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaPhotoExportStart.Builder }
-        capaPhotoExportSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaPhotoExportSuccess.Builder }
-        capaPhotoExportFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaPhotoExportFail.Builder }
-        capaPhotoExportDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaPhotoExportDuration.Builder }
-        capaImageCutDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaImageCutDuration.Builder }
-        capaIcloudDownloadStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaIcloudDownloadStart.Builder }
-        capaIcloudDownloadSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaIcloudDownloadSuccess.Builder }
-        capaIcloudDownloadFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaIcloudDownloadFail.Builder }
-        capaIcloudDownloadDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaIcloudDownloadDuration.Builder }
-        capaFrameExtractStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaFrameExtractStart.Builder }
-        capaFrameExtractSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaFrameExtractSuccess.Builder }
-        capaFrameExtractFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaFrameExtractFail.Builder }
-        capaFrameExtractDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaFrameExtractDuration.Builder }
-        capaFileUnzipStart?.apply { clear() as ApmTrackerClientModel.CapaFileUnzipStart.Builder }
-        capaFileUnzipSuccess?.apply { clear() as ApmTrackerClientModel.CapaFileUnzipSuccess.Builder }
-        capaFileUnzipFail?.apply { clear() as ApmTrackerClientModel.CapaFileUnzipFail.Builder }
-        capaFileUnzipDuration?.apply { clear() as ApmTrackerClientModel.CapaFileUnzipDuration.Builder }
-        themeAlbumDataExportStart?.apply { clear() as ApmTrackerClientModel.ThemeAlbumDataExportStart.Builder }
-        themeAlbumDataExportSuccess?.apply { clear() as ApmTrackerClientModel.ThemeAlbumDataExportSuccess.Builder }
-        themeAlbumDataExportFail?.apply { clear() as ApmTrackerClientModel.ThemeAlbumDataExportFail.Builder }
-        themeAlbumDataExportDuration?.apply { clear() as ApmTrackerClientModel.ThemeAlbumDataExportDuration.Builder }
-        trackerSuccessRateMonitor?.apply { clear() as ApmTrackerClientModel.TrackerSuccessRateMonitor.Builder }
-        androidAdsIndexToAddeatilResumeCostTime?.apply { clear() as ApmTrackerClientModel.AndroidAdsIndexToAddeatilResumeCostTime.Builder }
-        androidAdsIndexToAdDetailCostTime?.apply { clear() as ApmTrackerClientModel.AndroidAdsIndexToAdDetailCostTime.Builder }
-        iosLiveGiftAnimInfo?.apply { clear() as ApmTrackerClientModel.IosLiveGiftAnimInfo.Builder }
-        privacyClick?.apply { clear() as ApmTrackerClientModel.PrivacyClick.Builder }
-        privacyExposureTime?.apply { clear() as ApmTrackerClientModel.PrivacyExposureTime.Builder }
-        iosCapaResourceHitCache?.apply { clear() as ApmTrackerClientModel.IosCapaResourceHitCache.Builder }
-        videoeditMethodTrace?.apply { clear() as ApmTrackerClientModel.VideoeditMethodTrace.Builder }
-        capaPageLaunchProgress?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchProgress.Builder }
-        analysisEmitterNetworkError?.apply { clear() as ApmTrackerClientModel.AnalysisEmitterNetworkError.Builder }
-        capaPageLaunchStepBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchStep.Builder }
-        iosLazyDylibTrackerBuilder?.apply { clear() as ApmTrackerClientModel.IosLazyDylibTracker.Builder }
-        capaResPreloadHitcacheBuilder?.apply { clear() as ApmTrackerClientModel.CapaResPreloadHitcache.Builder }
-        capaAlbumPermissionBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumPermission.Builder }
-        iosCapaDynmcFilterInfoBuilder?.apply { clear() as ApmTrackerClientModel.IosCapaDynmcFilterInfo.Builder }
-        linkmicHostAudienceBuilder?.apply { clear() as ApmTrackerClientModel.LinkmicHostAudience.Builder }
-        nativedumpFileUploadBuilder?.apply { clear() as ApmTrackerClientModel.NativedumpFileUpload.Builder }
-        searchFirstRenderedTimingBuilder?.apply { clear() as ApmTrackerClientModel.SearchFirstRenderedTiming.Builder }
-        capaPageLaunchProgressDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchProgressDuration.Builder }
-        capaPageLaunchProgressDurationNewBuilder?.apply { clear() as ApmTrackerClientModel.CapaPageLaunchProgressDurationNew.Builder }
-        authRecommendInterestLocalDataBuilder?.apply { clear() as ApmTrackerClientModel.AuthRecommendInterestLocalData.Builder }
-        aliothSearchSecondOpenTrackApmBuilder?.apply { clear() as ApmTrackerClientModel.AliothSearchSecondOpenTrackApm.Builder }
-        iosMatrixCommonErrorBuilder?.apply { clear() as ApmTrackerClientModel.IosMatrixCommonError.Builder }
-        iosVideoDynamicPreloadInfoBuilder?.apply { clear() as ApmTrackerClientModel.IosVideoDynamicPreloadInfo.Builder }
-        iosCoursePayApiNetworkBuilder?.apply { clear() as ApmTrackerClientModel.IosCoursePayApiNetwork.Builder }
-        testEventBuilder?.apply { clear() as ApmTrackerClientModel.TestBaishi.Builder }
-        aliothClickHeatMapBuilder?.apply { clear() as ApmTrackerClientModel.AliothClickHeatMap.Builder }
-        sampleTestEventBuilder?.apply { clear() as ApmTrackerClientModel.BaishiTest.Builder }
-        androidAliothClickHeatMapBuilder?.apply { clear() as ApmTrackerClientModel.AndroidAliothClickHeatMap.Builder }
-        iosCapaApiLocalCacheBuilder?.apply { clear() as ApmTrackerClientModel.IosCapaApiLocalCache.Builder }
-        aliothExceptionLogBuilder?.apply { clear() as ApmTrackerClientModel.AliothExceptionLog.Builder }
-        liveJoinRoomBuilder?.apply { clear() as ApmTrackerClientModel.LiveJoinRoom.Builder }
-        xhsColdStartCostTimingCapaBuilder?.apply { clear() as ApmTrackerClientModel.XhsColdStartCostTimingCapa.Builder }
-        clientApmDanmaImpressionBuilder?.apply { clear() as ApmTrackerClientModel.ClientApmDanmaImpression.Builder }
-        capaNnsAggregatePagesLaunchStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchStart.Builder }
-        capaNnsAggregatePagesLaunchSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchSuccess.Builder }
-        capaNnsAggregatePagesLaunchDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaNnsAggregatePagesLaunchDuration.Builder }
-        capaAlbumPageStartBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumPageStart.Builder }
-        capaAlbumPageStartSuccessBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumPageStartSuccess.Builder }
-        capaAlbumThumbnailDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumThumbnailDuration.Builder }
-        capaPostComposeDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaPostComposeDuration.Builder }
-        capaAlbumPageStartFailBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumPageStartFail.Builder }
-        livePlayPreplayCostBuilder?.apply { clear() as ApmTrackerClientModel.LivePlayPreplayCost.Builder }
-        capaAlbumPageStartDurationBuilder?.apply { clear() as ApmTrackerClientModel.CapaAlbumPageStartDuration.Builder }
-
+        noteBackgroundUpload?.clear()
+        andrWebviewAction?.clear()
+        androidAlphaLiveHotSwapTrack?.clear()
+        andrWebviewPreload?.clear()
+        androidVideoFeedPageTimeCost?.clear()
+        androidXykoom?.clear()
+        iosLiveBattleHotswitch?.clear()
+        andrStartupAlive?.clear()
+        iosLivePlayFirstFrame?.clear()
+        iosLivePlayLagStats?.clear()
+        hybridCrossPlatformVcFps?.clear()
+        androidVideoFeedRelatedProtocolApm?.clear()
+        iosLiveLinkApiInfo?.clear()
+        iosLiveNewBeautyPerformance?.clear()
+        androidVideoFeedThumbnailLoadApm?.clear()
+        androidVideoFeedDanmakuSkipFpsApm?.clear()
+        androidVideoFeedDanmakuDropFpsApm?.clear()
+        capaNoteUploadBlock?.clear()
+        hybridFetchFileBuilder?.clear()
+        alphaOnSellGoodsListApiBuilder?.clear()
+        alphaEmceeAllGoodsListApiBuilder?.clear()
+        nativedumpTraceSampleBuilder?.clear()
+        androidShieldMetricBuilder?.clear()
+        hybridH5WebviewSsrTimeBuilder?.clear()
+        postTimeoutLogBuilder?.clear()
+        daemonBackgroundBuilder?.clear()
+        clientApmTtiBuilder?.clear()
+        postPreCompositeBuilder?.clear()
+        hybridRnFmpCheckInBuilder?.clear()
+        capaLaunchSuccessBuilder?.clear()
+        iosLiveAgoraPublishStatsBuilder?.clear()
+        capaImageComposeStartBuilder?.clear()
+        capaImageComposeSuccessBuilder?.clear()
+        capaImageComposeFailBuilder?.clear()
+        iosLivePaidCoursePublishBuilder?.clear()
+        capaLaunchErrorBuilder?.clear()
+        capaLaunchStartBuilder?.clear()
+        capaLaunchEndBuilder?.clear()
+        capaResourcesDownloadStartBuilder?.clear()
+        capaResourcesDownloadSuccessBuilder?.clear()
+        capaResourcesDownloadFailBuilder?.clear()
+        videoVelumeChangeBuilder?.clear()
+        advertSplashRnBuilder?.clear()
+        redhouseOperateOnmicBuilder?.clear()
+        redhouseOperateOpenMicrophoneBuilder?.clear()
+        redhouseOperateRaiseHandBuilder?.clear()
+        redhouseFetchRoomFeedBuilder?.clear()
+        redhouseOperateGetMicrophoneBuilder?.clear()
+        redhouseCreateRoomBuilder?.clear()
+        redhouseOperateJoinRoomBuilder?.clear()
+        hybridEmitBridgeUsageBuilder?.clear()
+        hybridEmitBridgeErrorBuilder?.clear()
+        xhsAlbumLoadingTime?.clear()
+        iosAliothScrollPerformance?.clear()
+        bitmapSizeAndScaleMonitor?.clear()
+        audioFailTrack?.clear()
+        pipelineRenderFail?.clear()
+        photoLibraryInitDuration?.clear()
+        longlinkCycleConnection?.clear()
+        livePlayDeeplinkSource?.clear()
+        iosVideoSuperResolutionInfo?.clear()
+        iosVideoSuperResolutionInit?.clear()
+        hybridH5PageEvent?.clear()
+        hybridRnBundleEvent?.clear()
+        longlinkBootConnection?.clear()
+        capaPostImageOver9?.clear()
+        iosLiveAgoraPushLocalAudioStats?.clear()
+        iosVideoPerformance?.clear()
+        iosLiveRtcMixInfo?.clear()
+        albumLoadTimeConsum?.clear()
+        iosLiveRtcJoinChnlResBuilder?.clear()
+        iosCoursePayBuilder?.clear()
+        pipelineAiDetectTimeEventBuilder?.clear()
+        processGraphicTimeEventBuilder?.clear()
+        iosLiveBeautyStatusBuilder?.clear()
+        livePlayerSeiDelayBuilder?.clear()
+        capaPageLaunchStartBuilder?.clear()
+        capaPageLaunchFailBuilder?.clear()
+        capaPageLaunchSuccessBuilder?.clear()
+        capaPageLaunchDurationBuilder?.clear()
+        capaPageDataExportStartBuilder?.clear()
+        capaPageDataExportFailBuilder?.clear()
+        capaPageDataExportSuccessBuilder?.clear()
+        capaPageDataExportDurationBuilder?.clear()
+        capaVideoTranscodeStartBuilder?.clear()
+        capaVideoTranscodeSuccessBuilder?.clear()
+        capaVideoTranscodeFailBuilder?.clear()
+        capaVideoTranscodeDurationBuilder?.clear()
+        capaImageCutStartBuilder?.clear()
+        capaImageCutSuccessBuilder?.clear()
+        capaImageCutFailBuilder?.clear()
+        capaPhotoExportStartBuilder?.clear()
+        capaPhotoExportSuccessBuilder?.clear()
+        capaPhotoExportFailBuilder?.clear()
+        capaPhotoExportDurationBuilder?.clear()
+        capaImageCutDurationBuilder?.clear()
+        capaIcloudDownloadStartBuilder?.clear()
+        capaIcloudDownloadSuccessBuilder?.clear()
+        capaIcloudDownloadFailBuilder?.clear()
+        capaIcloudDownloadDurationBuilder?.clear()
+        capaFrameExtractStartBuilder?.clear()
+        capaFrameExtractSuccessBuilder?.clear()
+        capaFrameExtractFailBuilder?.clear()
+        capaFrameExtractDurationBuilder?.clear()
+        capaFileUnzipStart?.clear()
+        capaFileUnzipSuccess?.clear()
+        capaFileUnzipFail?.clear()
+        capaFileUnzipDuration?.clear()
+        themeAlbumDataExportStart?.clear()
+        themeAlbumDataExportSuccess?.clear()
+        themeAlbumDataExportFail?.clear()
+        themeAlbumDataExportDuration?.clear()
+        trackerSuccessRateMonitor?.clear()
+        androidAdsIndexToAddeatilResumeCostTime?.clear()
+        androidAdsIndexToAdDetailCostTime?.clear()
+        iosLiveGiftAnimInfo?.clear()
+        privacyClick?.clear()
+        privacyExposureTime?.clear()
+        iosCapaResourceHitCache?.clear()
+        videoeditMethodTrace?.clear()
+        capaPageLaunchProgress?.clear()
+        analysisEmitterNetworkError?.clear()
+        capaPageLaunchStepBuilder?.clear()
+        iosLazyDylibTrackerBuilder?.clear()
+        capaResPreloadHitcacheBuilder?.clear()
+        capaAlbumPermissionBuilder?.clear()
+        iosCapaDynmcFilterInfoBuilder?.clear()
+        linkmicHostAudienceBuilder?.clear()
+        nativedumpFileUploadBuilder?.clear()
+        searchFirstRenderedTimingBuilder?.clear()
+        capaPageLaunchProgressDurationBuilder?.clear()
+        capaPageLaunchProgressDurationNewBuilder?.clear()
+        authRecommendInterestLocalDataBuilder?.clear()
+        aliothSearchSecondOpenTrackApmBuilder?.clear()
+        iosMatrixCommonErrorBuilder?.clear()
+        iosVideoDynamicPreloadInfoBuilder?.clear()
+        iosCoursePayApiNetworkBuilder?.clear()
+        testEventBuilder?.clear()
+        aliothClickHeatMapBuilder?.clear()
+        sampleTestEventBuilder?.clear()
+        androidAliothClickHeatMapBuilder?.clear()
+        iosCapaApiLocalCacheBuilder?.clear()
+        aliothExceptionLogBuilder?.clear()
+        liveJoinRoomBuilder?.clear()
+        xhsColdStartCostTimingCapaBuilder?.clear()
+        clientApmDanmaImpressionBuilder?.clear()
+        capaNnsAggregatePagesLaunchStartBuilder?.clear()
+        capaNnsAggregatePagesLaunchSuccessBuilder?.clear()
+        capaNnsAggregatePagesLaunchDurationBuilder?.clear()
+        capaAlbumPageStartBuilder?.clear()
+        capaAlbumPageStartSuccessBuilder?.clear()
+        capaAlbumThumbnailDurationBuilder?.clear()
+        capaPostComposeDurationBuilder?.clear()
+        capaAlbumPageStartFailBuilder?.clear()
+        livePlayPreplayCostBuilder?.clear()
+        capaAlbumPageStartDurationBuilder?.clear()
         // This is the last step, reached only when the tracker is started and every entry above
         // completed without throwing. It receives this same instance, after measurement and
         // eventModel were set above. This instance should not be relied on after flush returns,
