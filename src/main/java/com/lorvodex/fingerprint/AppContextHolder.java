@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public final class AppContextHolder {
     public static volatile Context appContext = null;
-    public static Logger2 logger = new DefaultLogger();
+    public static Logger logger = new DefaultLogger();
     public static boolean webViewSuffixSet = false;
 }
