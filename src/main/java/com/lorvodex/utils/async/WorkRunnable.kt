@@ -5,7 +5,7 @@ private class WorkRunnable : Runnable {
     lateinit var block: () -> Unit
 
     override fun run() {
-        // block must be assigned before run(), or run() throws.
-        block.invoke()
+        // block must be assigned before run, or the lateinit access throws.
+        block()
     }
 }
