@@ -42,8 +42,7 @@ class SaveTaskExeInfoRunnable : XYRunnable("SaveTaskExeInfoRunnable") {
             var needReportStack = false
             // A pool that is neither executor type, or cannot be found, counts as not reporting.
             if (pool is LightThreadPoolExecutor<*>) {
-                val executor = pool as LightThreadPoolExecutor<*>
-                needReportStack = executor.needReportLongTask
+                needReportStack = pool.needReportLongTask
             } else if (pool is LightScheduledThreadPoolExecutor) {
                 needReportStack = pool.isStackReportEnabled
             }

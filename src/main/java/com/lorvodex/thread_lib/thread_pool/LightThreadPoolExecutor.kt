@@ -230,7 +230,7 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
      */
     fun getQueueCapacity(): Int {
         if (workQueue is IBlockingQueue) {
-            return (workQueue as IBlockingQueue).getPeakSize()
+            return workQueue.getPeakSize()
         }
         if (workQueue is SynchronousQueue<*>) {
             return 0
@@ -412,7 +412,7 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
         this.incrementSubmitCount()
         // A task that is already an XYFutureTask is used as is. Create info is captured only when
         // missing and only while a report flag is on, because capturing it costs a stack.
-        val futureTask: XYFutureTask<*> = if (task is XYFutureTask<*>) task as XYFutureTask<*> else XYFutureTask<Any>(task, this.mThreadPoolName, taskCreateInfo)
+        val futureTask: XYFutureTask<*> = if (task is XYFutureTask<*>) task else XYFutureTask<Any>(task, this.mThreadPoolName, taskCreateInfo)
         if (futureTask.createInfo == null) {
             if (this.needReportLongTask || this.needReportVeryLongTask) {
                 futureTask.createInfo = XYThreadHelper.instance.createTaskCreateInfo(this.mThreadPoolName, futureTask.taskId)
@@ -500,7 +500,7 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
      */
     fun getMaxQueueSize(): Int {
         if (this.workQueue is BoundedPriorityBlockingQueue<*>) {
-            return (this.workQueue as BoundedPriorityBlockingQueue<*>).capacity
+            return this.workQueue.capacity
         }
         return -1
     }
@@ -510,7 +510,7 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
         // Negative sizes are ignored, and only a BoundedPriorityBlockingQueue can be resized.
         if (maxQueueSize >= 0) {
             if (this.workQueue is BoundedPriorityBlockingQueue<*>) {
-                (this.workQueue as BoundedPriorityBlockingQueue<*>).capacity = maxQueueSize
+                this.workQueue.capacity = maxQueueSize
             }
         }
     }

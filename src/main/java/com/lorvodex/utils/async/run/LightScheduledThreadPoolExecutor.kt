@@ -137,10 +137,9 @@ class LightScheduledThreadPoolExecutor constructor(
             logi("*Scheduled* ${name} Happens Errors:${t.message}")
         } else {
             if (r is FutureTask<*>) {
-                val task = r as FutureTask<*>
                 // A periodic task is not done after a single run, and a cancelled one has no
                 // result to read. Both count as success here.
-                if (task.isCancelled || !task.isDone) {
+                if (r.isCancelled || !r.isDone) {
                     successCount.incrementAndGet()
                     LightExecutor.testTaskListener?.onRunInfoReceived(
                         RunInfo(
@@ -155,7 +154,7 @@ class LightScheduledThreadPoolExecutor constructor(
                     try {
                         // Only reached when the task is done, so get() does not block. It throws
                         // if the task's body failed, and that is counted as an error.
-                        task.get()
+                        r.get()
                         successCount.incrementAndGet()
                         LightExecutor.testTaskListener?.onRunInfoReceived(
                             RunInfo(

@@ -135,10 +135,9 @@ open class LightThreadPoolExecutor(@IntRange(from = 0) corePoolSize: Int, @IntRa
                 r.getName(), r is XYFutureTask<*> && r.isRx, error))
             logi("*Normal* $rName Happens Errors:${t.message}")
         } else if (r is FutureTask<*>) {
-            val future = r as FutureTask<*>
-            if (future.isDone && !future.isCancelled) {
+            if (r.isDone && !r.isCancelled) {
                 try {
-                    (r as FutureTask<*>).get()
+                    r.get()
                     successCount.getAndIncrement()
                     LightExecutor.testTaskListener?.onRunInfoReceived(RunInfo(poolName, r.hashCode(),
                         r.getName(), r is XYFutureTask<*> && r.isRx, error))

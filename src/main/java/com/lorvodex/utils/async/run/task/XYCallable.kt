@@ -24,7 +24,7 @@ abstract class XYCallable<V> : Callable<V>, Comparable<XYCallable<V>> {
         val name: String = name
         val priority: XYThreadPriority = priority
         // Only true when this object is itself an XYFutureTask.
-        val isRx: Boolean = if (this is XYFutureTask<*>) (this as XYFutureTask<V>).isRx else false
+        val isRx: Boolean = if (this is XYFutureTask<*>) this.isRx else false
         val invoker = this.createInvoker()
 
         var result: Any?
