@@ -125,12 +125,12 @@ public class ScreenShotListenManager {
     public long startTime;
 
     @SuppressLint("ObsoleteSdkInt")
-    public final void handleMediaContentChange2(final Uri contentUri, final boolean isInsert) {
+    public final void handleMediaContentChange(final Uri contentUri, final boolean isInsert) {
         // Without write-storage permission, start is signalled here before the query, once per uri
-        // as filtered by isNotNeedTrack2; with the permission it is signalled in
-        // handleMediaRowData2 only after the path passes the screenshot check.
+        // as filtered by isNotNeedTrack; with the permission it is signalled in
+        // handleMediaRowData only after the path passes the screenshot check.
         if (listener != null && !isInsert && !PermissionUtils.isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            if (isNotNeedTrack2(contentUri)) {
+            if (isNotNeedTrack(contentUri)) {
                 return;
             }
 
@@ -258,7 +258,7 @@ public class ScreenShotListenManager {
             return;
         }
 
-        handleMediaRowData2(mediaData.contentUri, mediaData.path, mediaData.dateTaken, mediaData.dateAdded, mediaData.width, mediaData.height, isInsert);
+        handleMediaRowData(mediaData.contentUri, mediaData.path, mediaData.dateTaken, mediaData.dateAdded, mediaData.width, mediaData.height, isInsert);
 
     }
 
@@ -266,7 +266,7 @@ public class ScreenShotListenManager {
      * Returns true if the path was already reported; otherwise records it and returns false, so
      * callers proceed only on false.
      */
-    public final boolean checkCallback2(String imagePath) {
+    public final boolean checkCallback(String imagePath) {
         if (imagePaths.contains(imagePath)) {
             InternalXyLog.logInfo("ScreenShotListenManager","checkCallback(), alread callbacked, imagePath:" + imagePath);
             return true;
@@ -317,12 +317,12 @@ public class ScreenShotListenManager {
     }
 
     // 是截屏且未回调过时通知监听者
-    public final void handleMediaRowData2(Uri contentUri, String path, long dateTaken, long dateAdded, int width, int height, boolean isInsert) {
+    public final void handleMediaRowData(Uri contentUri, String path, long dateTaken, long dateAdded, int width, int height, boolean isInsert) {
         if (isScreenShot(path, dateTaken, dateAdded)) {
             InternalXyLog.logInfo("ScreenShotListenManager","ScreenShot: path = " + path + "; size = " + width + " * " + height + "; date = " + dateTaken);
-            if (listener != null && !checkCallback2(path)) {
+            if (listener != null && !checkCallback(path)) {
                 // Only the permission-granted case signals start here, since the other case
-                // already did so in handleMediaContentChange2.
+                // already did so in handleMediaContentChange.
                 if (!isInsert && PermissionUtils.isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     InternalXyLog.logInfo("ScreenShotListenManager","handleMediaRowData()->onShotStart, contentUri:" + contentUri + ", isManual:" + isInsert);
                     listener.onScreenShotStart(contentUri);
@@ -338,7 +338,7 @@ public class ScreenShotListenManager {
      * Returns true only for a uri whose scheme, authority and path match one already seen; a uri
      * missing any of them is never recorded and returns false.
      */
-    public final boolean isNotNeedTrack2(Uri contentUri) {
+    public final boolean isNotNeedTrack(Uri contentUri) {
         if (contentUri.getScheme() == null
                 || contentUri.getAuthority() == null
                 || contentUri.getPath() == null) {
@@ -358,7 +358,7 @@ public class ScreenShotListenManager {
 
         // 达到缓存上限时，删除最早的几条
         if (uriList.size() >= CACHE_MAX_LIMIT_SIZE) {
-            // Drops the oldest 5 in one step, matching checkCallback2.
+            // Drops the oldest 5 in one step, matching checkCallback.
             uriList.subList(0, CACHE_REMOVE_COUNT).clear();
         }
         uriList.add(contentUri);
@@ -385,7 +385,7 @@ public class ScreenShotListenManager {
             InternalXyLog.logInfo("ScreenShotListenManager","MediaContentObserver.onChange(), selfChange:" + selfChange + ", uri:" + uri);
             if(AppUtils.isAppForeground()) {
                 // Observed changes always enter with isInsert false.
-                manager.handleMediaContentChange2(uri, false);
+                manager.handleMediaContentChange(uri, false);
             } else {
                 InternalXyLog.logInfo("ScreenShotListenManager","MediaContentObserver.onChange(), background, return!!!  selfChange:" + selfChange + ", uri:" + uri);
             }
