@@ -57,17 +57,17 @@ object LightHelper {
             require(runnable !is XYRunnable) { "If you pass the parameter 'XYRunnable', please use the class 'XYRunnable' directly." }
         }
 
-        fun getCreateTimeMillis2() = createTimeMillis
+        fun getCreateTimeMillis() = createTimeMillis
 
-        fun setCreateTimeMillis2(timeMillis: Long) {
+        fun setCreateTimeMillis(timeMillis: Long) {
             createTimeMillis = timeMillis
         }
 
         fun getRunnable() = runnable
 
-        fun getName3() = name
+        fun getName() = name
 
-        fun getPriority3() = priority
+        fun getPriority() = priority
 
         fun createUnitInvoker(): () -> Unit = { runnable.run() }
 
@@ -169,7 +169,7 @@ object LightHelper {
             } finally {
                 runnable.getRunnable().run()
             }
-        }, name = runnable.getName3(), priority = XYThreadPriority.HIGH)
+        }, name = runnable.getName(), priority = XYThreadPriority.HIGH)
     }
 
     @JvmStatic
@@ -183,7 +183,7 @@ object LightHelper {
                 } finally {
                     schedulerCallback()
                 }
-            }, name = commandOriWrap.getName3(), priority = XYThreadPriority.HIGH)
+            }, name = commandOriWrap.getName(), priority = XYThreadPriority.HIGH)
             is XYRunnable -> InnerRunnableAdapter({
                 try {
                     commandOriWrap.run()
@@ -219,9 +219,9 @@ object LightHelper {
 
         fun getCallable() = callable
 
-        fun getName2() = name
+        fun getName() = name
 
-        fun getPriority2() = priority
+        fun getPriority() = priority
 
         fun createInvoker(): () -> V = { callable.call() as V }
 
@@ -318,9 +318,9 @@ object LightHelper {
 
         fun getExecutorWorker() = executorWorker
 
-        fun getCreateTimeMillis3() = createTimeMillis
+        fun getCreateTimeMillis() = createTimeMillis
 
-        fun setCreateTimeMillis3(timeMillis: Long) {
+        fun setCreateTimeMillis(timeMillis: Long) {
             createTimeMillis = timeMillis
         }
 
@@ -454,7 +454,7 @@ object LightHelper {
     fun wrapWithCallbackAndStamp(commandOriWrap: Runnable, schedulerCallback: () -> Unit): Runnable {
         val wrapForQueue = wrapWithCallback(commandOriWrap, schedulerCallback)
         var myCommand = wrapForQueue
-        ((myCommand as InnerRunnableAdapter)).setCreateTimeMillis2(SystemClock.uptimeMillis())
+        ((myCommand as InnerRunnableAdapter)).setCreateTimeMillis(SystemClock.uptimeMillis())
         return myCommand
     }
 
@@ -498,9 +498,9 @@ object LightHelper {
         when (myCommand) {
             is ComparableRunnable -> myCommand.setSequence(SystemClock.uptimeMillis())
             is PriorityRunnable -> myCommand.setTime(SystemClock.uptimeMillis())
-            is InnerRunnableAdapter -> myCommand.setCreateTimeMillis2(SystemClock.uptimeMillis())
+            is InnerRunnableAdapter -> myCommand.setCreateTimeMillis(SystemClock.uptimeMillis())
             is XYRunnable -> myCommand.createTimeMillis = SystemClock.uptimeMillis()
-            is XYExecutorWorkAdapter -> myCommand.setCreateTimeMillis3(SystemClock.uptimeMillis())
+            is XYExecutorWorkAdapter -> myCommand.setCreateTimeMillis(SystemClock.uptimeMillis())
             is XYFutureTask<*> -> myCommand.createTimeMillis = SystemClock.uptimeMillis()
             else -> loge("Note:${myCommand::class.java}:${myCommand.getName()} don't support, " +
                     if (myCommand is ExecutorWorker) {  "ExecutorScheduler.ExecutorWorker was lost, and you need to wrap it." } else { "" } )
@@ -515,9 +515,9 @@ object LightHelper {
         when (r) {
             is ComparableRunnable -> time = r.getSequence()
             is PriorityRunnable -> time = r.getTime()
-            is InnerRunnableAdapter -> time = r.getCreateTimeMillis2()
+            is InnerRunnableAdapter -> time = r.getCreateTimeMillis()
             is XYRunnable -> time = r.createTimeMillis
-            is XYExecutorWorkAdapter -> time = r.getCreateTimeMillis3()
+            is XYExecutorWorkAdapter -> time = r.getCreateTimeMillis()
             is XYFutureTask<*> -> time = r.createTimeMillis
             is XYRunnableScheduledFuture<*> -> {
                 time = r.createTimeMillis
@@ -563,7 +563,7 @@ object LightHelper {
         var priority: XYThreadPriority? = XYThreadPriority.MATCH_POOL
         when (runnable) {
             is InnerRunnableAdapter -> {
-                priority = runnable.getPriority3()
+                priority = runnable.getPriority()
             }
             is XYCallable<*> -> {
                 priority = runnable.priority
@@ -601,7 +601,7 @@ object LightHelper {
         var name: String? = null
         when (runnable) {
             is InnerRunnableAdapter -> {
-                name = runnable.getName3()
+                name = runnable.getName()
             }
             is XYCallable<*> -> {
                 name = runnable.name
@@ -684,7 +684,7 @@ object LightHelper {
             is InnerRunnableAdapter -> {
                 // The adapter is unwrapped and its name and priority move onto the task, so the
                 // runnable is not wrapped twice.
-                XYFutureTask<V>(runnable.getRunnable(), value, runnable.getName3(), runnable.getPriority3())
+                XYFutureTask<V>(runnable.getRunnable(), value, runnable.getName(), runnable.getPriority())
             }
             is XYRunnable -> {
                 XYFutureTask<V>(runnable, value)
@@ -704,7 +704,7 @@ object LightHelper {
                 InnerPriorityFutureTask<V>(callable = callable, name = name, priority = priority)
             }
             is InnerCallableAdapter -> {
-                XYFutureTask<V>(callable = callable.getCallable(), name = callable.getName2(), priority = callable.getPriority2())
+                XYFutureTask<V>(callable = callable.getCallable(), name = callable.getName(), priority = callable.getPriority())
             }
             is XYCallable<*> -> {
                 @Suppress("UNCHECKED_CAST") XYFutureTask<V>(callable as XYCallable<V>)
@@ -733,7 +733,7 @@ object LightHelper {
         when (callable) {
             is XYCallable<*> -> name = callable.name
             is XYCancellableCallable -> name = callable.name
-            is InnerCallableAdapter<V> -> name = callable.getName2()
+            is InnerCallableAdapter<V> -> name = callable.getName()
         }
         return name
     }
@@ -744,7 +744,7 @@ object LightHelper {
         when (callable) {
             is XYCallable<*> -> priority = callable.priority
             is XYCancellableCallable -> priority = callable.priority
-            is InnerCallableAdapter<V> -> priority = callable.getPriority2()
+            is InnerCallableAdapter<V> -> priority = callable.getPriority()
         }
         return priority
     }
