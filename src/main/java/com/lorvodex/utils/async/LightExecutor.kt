@@ -275,7 +275,7 @@ object LightExecutor {
         if (useNewExecutor) {
             NewLightExecutor.execute(command, runType)
         } else {
-            OldLightExecutor.execute2(command, runType)
+            OldLightExecutor.execute(command, runType)
         }
     }
 

@@ -132,7 +132,7 @@ object OldLightExecutor {
 
     @JvmStatic
     @AnyThread
-    internal fun execute2(command: XYRunnable, runType: RunType) {
+    internal fun execute(command: XYRunnable, runType: RunType) {
         // IO and LONG_IO share one pool. Any other run type is not run here.
         when (runType) {
             RunType.IO, RunType.LONG_IO -> LightExecutor.THREAD_POOL_IO_EXECUTOR.execute(command)
