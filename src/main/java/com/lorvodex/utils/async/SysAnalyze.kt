@@ -24,9 +24,9 @@ object SysAnalyze {
                 map["MemTotal"] = memTotal / 1024
             }
             if (s.contains("MemFree")) {
-                val memTotalStr = memInfo[index + 1].lowercase(Locale.getDefault()).replace("kb", "")
-                val memTotak = NumberUtils.parseIntOrDefault(memTotalStr.trim(), 0)
-                map["MemFree"] = memTotak / 1024
+                val memFreeStr = memInfo[index + 1].lowercase(Locale.getDefault()).replace("kb", "")
+                val memFree = NumberUtils.parseIntOrDefault(memFreeStr.trim(), 0)
+                map["MemFree"] = memFree / 1024
             }
         }
         return map
