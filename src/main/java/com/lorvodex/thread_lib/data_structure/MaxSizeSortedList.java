@@ -183,8 +183,7 @@ public class MaxSizeSortedList<T extends BaseItem<T>> extends ArrayList<T> {
                 keyMap.remove(old.getKey());
             }
         }
-        final T removed = super.remove(index);
-        return removed;
+        return super.remove(index);
     }
 
     /**
