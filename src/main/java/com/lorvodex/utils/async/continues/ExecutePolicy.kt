@@ -14,9 +14,9 @@ class ExecutePolicy(
      * These private copies hold the same values as repeatPolicy and expPolicy. They back equals,
      * hashCode and toString.
      */
-    private val repeatPolicy2: RepeatPolicy = aRepeatPolicy
+    private val aRepeatPolicy: RepeatPolicy = aRepeatPolicy
 
-    private val expPolicy2: ExpPolicy = aExpPolicy
+    private val aExpPolicy: ExpPolicy = aExpPolicy
 
     companion object {
 
@@ -31,19 +31,19 @@ class ExecutePolicy(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ExecutePolicy) return false
-        if (repeatPolicy2 != other.repeatPolicy2) return false
-        if (expPolicy2 != other.expPolicy2) return false
+        if (aRepeatPolicy != other.aRepeatPolicy) return false
+        if (aExpPolicy != other.aExpPolicy) return false
         return true
     }
 
     override fun hashCode(): Int {
-        var result = repeatPolicy2.hashCode()
-        result = 31 * result + expPolicy2.hashCode()
+        var result = aRepeatPolicy.hashCode()
+        result = 31 * result + aExpPolicy.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "ExecutePolicy(aRepeatPolicy=$repeatPolicy2, aExpPolicy=$expPolicy2)"
+        return "ExecutePolicy(aRepeatPolicy=$aRepeatPolicy, aExpPolicy=$aExpPolicy)"
     }
 
 }
