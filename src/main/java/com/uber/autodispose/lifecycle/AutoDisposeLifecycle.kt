@@ -1,1 +1,0 @@
-package com.uber.autodispose.lifecycle
