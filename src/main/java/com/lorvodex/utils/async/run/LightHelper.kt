@@ -453,9 +453,8 @@ object LightHelper {
     @JvmStatic
     fun wrapWithCallbackAndStamp(commandOriWrap: Runnable, schedulerCallback: () -> Unit): Runnable {
         val wrapForQueue = wrapWithCallback(commandOriWrap, schedulerCallback)
-        var myCommand = wrapForQueue
-        ((myCommand as InnerRunnableAdapter)).setCreateTimeMillis(SystemClock.uptimeMillis())
-        return myCommand
+        (wrapForQueue as InnerRunnableAdapter).setCreateTimeMillis(SystemClock.uptimeMillis())
+        return wrapForQueue
     }
 
     @JvmStatic
@@ -492,18 +491,17 @@ object LightHelper {
 
     @JvmStatic
     fun stampCreateTime(command: Runnable) {
-        var myCommand = command
         // Stamps uptime milliseconds. Types not listed are only logged and keep whatever time they
         // had.
-        when (myCommand) {
-            is ComparableRunnable -> myCommand.setSequence(SystemClock.uptimeMillis())
-            is PriorityRunnable -> myCommand.setTime(SystemClock.uptimeMillis())
-            is InnerRunnableAdapter -> myCommand.setCreateTimeMillis(SystemClock.uptimeMillis())
-            is XYRunnable -> myCommand.createTimeMillis = SystemClock.uptimeMillis()
-            is XYExecutorWorkAdapter -> myCommand.setCreateTimeMillis(SystemClock.uptimeMillis())
-            is XYFutureTask<*> -> myCommand.createTimeMillis = SystemClock.uptimeMillis()
-            else -> loge("Note:${myCommand::class.java}:${myCommand.getName()} don't support, " +
-                    if (myCommand is ExecutorWorker) {  "ExecutorScheduler.ExecutorWorker was lost, and you need to wrap it." } else { "" } )
+        when (command) {
+            is ComparableRunnable -> command.setSequence(SystemClock.uptimeMillis())
+            is PriorityRunnable -> command.setTime(SystemClock.uptimeMillis())
+            is InnerRunnableAdapter -> command.setCreateTimeMillis(SystemClock.uptimeMillis())
+            is XYRunnable -> command.createTimeMillis = SystemClock.uptimeMillis()
+            is XYExecutorWorkAdapter -> command.setCreateTimeMillis(SystemClock.uptimeMillis())
+            is XYFutureTask<*> -> command.createTimeMillis = SystemClock.uptimeMillis()
+            else -> loge("Note:${command::class.java}:${command.getName()} don't support, " +
+                    if (command is ExecutorWorker) {  "ExecutorScheduler.ExecutorWorker was lost, and you need to wrap it." } else { "" } )
         }
     }
 
