@@ -102,15 +102,14 @@ open class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThre
     val poolName: String
 
     constructor(threadPoolName: String, config: SingleThreadPoolConfig, threadFactory: ThreadFactory) : this(threadPoolName, config.coldStartCoreSize, threadFactory) {
-        val threadPoolConfig = config
-        this@LightScheduledThreadPoolExecutor.singleTaskThreshold = threadPoolConfig.minRunTimeForReportStack
-        this@LightScheduledThreadPoolExecutor.longTaskThreshold = threadPoolConfig.minRunTimeForReportSentry
-        this@LightScheduledThreadPoolExecutor.reportStackSwitch = threadPoolConfig.needReportStack
+        this.singleTaskThreshold = config.minRunTimeForReportStack
+        this.longTaskThreshold = config.minRunTimeForReportSentry
+        this.reportStackSwitch = config.needReportStack
         // Config keep-alive is read as seconds; the override raises 0 to 1.
-        this.setKeepAliveTime(threadPoolConfig.keepAliveTime.toLong(), TimeUnit.SECONDS)
+        this.setKeepAliveTime(config.keepAliveTime.toLong(), TimeUnit.SECONDS)
         if (XYUtilsCenter.isTestLog) {
             XhsThreadLog.logIfEnabled("mThreadPoolName = $poolName")
-            XhsThreadLog.logIfEnabled("corePoolSize = ${threadPoolConfig.coldStartCoreSize}")
+            XhsThreadLog.logIfEnabled("corePoolSize = ${config.coldStartCoreSize}")
             XhsThreadLog.logIfEnabled("keepAliveTime = ${this.getKeepAliveTime(TimeUnit.SECONDS)}")
             XhsThreadLog.logIfEnabled("LightScheduledThreadPoolExecutor------------------------------------------")
         }

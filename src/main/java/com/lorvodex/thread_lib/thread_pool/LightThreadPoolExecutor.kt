@@ -213,13 +213,12 @@ open class LightThreadPoolExecutor<T : Runnable>(val mThreadPoolName: String,
                 threadFactory: ThreadFactory,
                 handler: RejectedExecutionHandler)
             : this(threadPoolName, config.coldStartCoreSize, config.coldStartCoreSize, config.keepAliveTime, queue, threadFactory, handler) {
-        val singleThreadPoolConfig = config
-        applyThresholds(singleThreadPoolConfig)
-        reportTaskStackSwitch = singleThreadPoolConfig.needReportStack
+        applyThresholds(config)
+        reportTaskStackSwitch = config.needReportStack
         if (XYUtilsCenter.isDebug) {
             XhsThreadLog.logIfEnabled("mThreadPoolName = $threadPoolName")
-            XhsThreadLog.logIfEnabled("corePoolSize = ${singleThreadPoolConfig.coldStartCoreSize}")
-            XhsThreadLog.logIfEnabled("keepAliveTime = ${singleThreadPoolConfig.keepAliveTime}")
+            XhsThreadLog.logIfEnabled("corePoolSize = ${config.coldStartCoreSize}")
+            XhsThreadLog.logIfEnabled("keepAliveTime = ${config.keepAliveTime}")
             XhsThreadLog.logIfEnabled("LightThreadPoolExecutor构造方法------------------------------------------")
         }
     }
