@@ -27,7 +27,7 @@ public class FrescoScaleView extends ScaleViewAbs {
      * Image top-left in view coordinates. getViewAnchor recomputes it from matrix on every read,
      * so other writes last only until the next read.
      */
-    public PointF offset2 = new PointF();
+    public PointF viewAnchor = new PointF();
     /**
      * Accumulated user zoom and pan. onDraw concatenates it onto the canvas, and resetScale clears
      * it.
@@ -70,7 +70,7 @@ public class FrescoScaleView extends ScaleViewAbs {
     public void updateAnchor(PointF from, PointF to, float sourceScale, float newScale, PointF anchor) {
         // Offset and scale are captured before super changes them, because only the differences
         // are applied to matrix.
-        float offsetX = offset2.x, offsetY = offset2.y;
+        float offsetX = viewAnchor.x, offsetY = viewAnchor.y;
         float oldScale = scale;
         super.updateAnchor(from, to, sourceScale, newScale, anchor);
         if (sourceScale != newScale) {
@@ -79,8 +79,8 @@ public class FrescoScaleView extends ScaleViewAbs {
             newScale /= oldScale;
             matrix.postScale(newScale, newScale, from.x, from.y);
         }
-        // Any move super made to offset2 is mirrored into matrix so the drawing follows.
-        float dx = offset2.x - offsetX, dy = offset2.y - offsetY;
+        // Any move super made to viewAnchor is mirrored into matrix so the drawing follows.
+        float dx = viewAnchor.x - offsetX, dy = viewAnchor.y - offsetY;
         matrix.postTranslate(dx, dy);
     }
 
@@ -108,9 +108,9 @@ public class FrescoScaleView extends ScaleViewAbs {
                 dy = getHeight() - getImageHeight() - offsetY;
             }
         }
-        // The correction goes to both offset2 and matrix so they stay consistent.
-        offset2.x += dx;
-        offset2.y += dy;
+        // The correction goes to both viewAnchor and matrix so they stay consistent.
+        viewAnchor.x += dx;
+        viewAnchor.y += dy;
         matrix.postTranslate(dx, dy);
         return true;
     }
@@ -169,8 +169,8 @@ public class FrescoScaleView extends ScaleViewAbs {
         float anchorX = curCenterX - getImageWidth() / 2,
                 anchorY = curCenterY - getImageHeight() / 2;
 
-        offset2.x = anchorX;
-        offset2.y = anchorY;
+        viewAnchor.x = anchorX;
+        viewAnchor.y = anchorY;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class FrescoScaleView extends ScaleViewAbs {
     @Override
     public PointF getViewAnchor() {
         computeViewAnchor(matrix);
-        return offset2;
+        return viewAnchor;
     }
 
     @Override

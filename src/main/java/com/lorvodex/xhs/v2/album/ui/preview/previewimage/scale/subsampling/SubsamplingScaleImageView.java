@@ -44,7 +44,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
     /**
      * Image top-left in view coordinates. sourceToViewX/Y add it after scaling.
      */
-    public PointF offset3 = new PointF();
+    public PointF viewAnchor = new PointF();
 
     /**
      * Expected values are 0, 90, 180 or 270. For 90 and 270, width and height swap in every size
@@ -131,8 +131,8 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
 
     @Override
     public boolean isPointInImage(PointF point) {
-        return point.x >= offset3.x && point.x <= offset3.x + getImageWidth()
-                && point.y >= offset3.y && point.y <= offset3.y + getImageHeight();
+        return point.x >= viewAnchor.x && point.x <= viewAnchor.x + getImageWidth()
+                && point.y >= viewAnchor.y && point.y <= viewAnchor.y + getImageHeight();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         boolean isAtTop = true;
         // An image no taller than the view always counts as at top. A taller one counts only when
         // its top edge is at 0.
-        if (height <= imageHeight && offset3.y != 0) {
+        if (height <= imageHeight && viewAnchor.y != 0) {
             isAtTop = false;
         }
         return isAtTop;
@@ -227,16 +227,16 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         PointF viewCenter = getViewCenter();
         // 图片高度大于view的高度
         if (getImageHeight() > getHeight()) {
-            offset3.set(viewCenter.x - getImageWidth() / 2, 0);
+            viewAnchor.set(viewCenter.x - getImageWidth() / 2, 0);
         } else {
-            offset3.set(viewCenter.x - getImageWidth() / 2, viewCenter.y - getImageHeight() / 2);
+            viewAnchor.set(viewCenter.x - getImageWidth() / 2, viewCenter.y - getImageHeight() / 2);
         }
         invalidate();
     }
 
     @Override
     public PointF getViewAnchor() {
-        return offset3;
+        return viewAnchor;
     }
 
     public final void initPaints() {
@@ -504,18 +504,18 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
     }
 
     public final float sourceToViewX(float sourceX) {
-        if (offset3 == null) {
+        if (viewAnchor == null) {
             return Float.NaN;
         }
         // View = source × scale + offset. Scale 0.5 and offset 100 map 400 to 300.
-        return (sourceX * scale) + offset3.x;
+        return (sourceX * scale) + viewAnchor.x;
     }
 
     public final float sourceToViewY(float sourceY) {
-        if (offset3 == null) {
+        if (viewAnchor == null) {
             return Float.NaN;
         }
-        return (sourceY * scale) + offset3.y;
+        return (sourceY * scale) + viewAnchor.y;
     }
 
     public final void setImage(ImageSource source) {
