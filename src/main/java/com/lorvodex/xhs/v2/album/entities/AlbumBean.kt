@@ -33,7 +33,7 @@ class AlbumBean() : Parcelable {
         this.count = count;
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(mId)
         parcel.writeString(coverPath)
         // This writes the getter's value, so an "XHS" name arrives already localized; applying the

@@ -36,8 +36,8 @@ object TrikBitmapUtils {
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
         options.inJustDecodeBounds = false
         val decodeBitmap = BitmapFactory.decodeFile(pathName, options)
-        val bitmap2 = DecodeUtils.rotateBitmap(decodeBitmap, rotation)
+        val rotatedBitmap = DecodeUtils.rotateBitmap(decodeBitmap, rotation)
         // Falls back to the unrotated bitmap when rotation returns null.
-        return if (bitmap2 != null) bitmap2 else decodeBitmap
+        return if (rotatedBitmap != null) rotatedBitmap else decodeBitmap
     }
 }
