@@ -199,10 +199,10 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
             .inflate(R.layout.album_v2_image_preview_multi_select_top_layout, topArea, true)
         val backBtn = topArea.findViewById<ImageView>(R.id.backBtn)
         backBtn.setOnClickListener { onBackPressed() }
-        var topAreaLayoutParams = topArea.layoutParams as RelativeLayout.LayoutParams
+        val topAreaLayoutParams = topArea.layoutParams as RelativeLayout.LayoutParams
         // Pushes the top bar below the status bar.
         topAreaLayoutParams.topMargin = getStatusBarHeight()
-        val selectStateView = topArea.findViewById<View>(R.id.selectState) as TextView
+        val selectStateView = topArea.findViewById<TextView>(R.id.selectState)
         selectStateView.visibility = View.GONE
         // The select toggle exists only in multi-select album mode.
         if (!isSingleSelect() && config !is SimplePreViewConfig) {
@@ -508,8 +508,8 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView, ImageLongCli
     }
 
     private fun updateSelectState(data: ImageBean) {
-        // The nullable cast tolerates layouts without a select view.
-        val selectStateView = topArea.findViewById<View>(R.id.selectState) as TextView?
+        // The nullable type tolerates layouts without a select view.
+        val selectStateView: TextView? = topArea.findViewById(R.id.selectState)
         selectStateView?.let {
             var radio = R.drawable.album_v2_image_unselect_bg
             val index = presenter.indexOfImage(data)

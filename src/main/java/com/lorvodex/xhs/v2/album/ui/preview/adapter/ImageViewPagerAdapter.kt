@@ -39,8 +39,8 @@ class ImageViewPagerAdapter(private val clickListener: View.OnClickListener?, va
       this.imageViewAddedListener = this@ImageViewPagerAdapter.imageViewAddedListener
       this.bindImages(images, position)
     }
-    // -1 for width and height is MATCH_PARENT, so each page fills the pager.
-    container.addView(imageView, -1, -1)
+    // Each page fills the pager.
+    container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     imageView.setUserVisibleHint(false)
     imageView.setOnClickListener {
       clickListener?.onClick(it)
