@@ -25,10 +25,6 @@ abstract class AbsInterceptor {
 
     open fun getLogTag(): String = this::class.java.simpleName
 
-    /** getLogTag() for the steps that read the tag as a property. */
-    val logTag: String
-        @JvmName("logTag") get() = getLogTag()
-
     /**
      * 继续处理请求
      */

@@ -43,7 +43,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
     override fun buildErrorResponse(e: Exception, request: Request): Response {
         return Response.Builder()
                 .setState(Response.State.BAD)
-                .setProcess(logTag)
+                .setProcess(getLogTag())
                 .setThrowable(e)
                 .setUrl(request.cdnURL)
                 .setUploadCount(fileCount)
@@ -57,7 +57,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
     override fun process(request: Request) {
         // An empty list is rejected before any counter is touched, so an error response reports
         // fileCount 0.
-        require(request.uploadFiles.isNotEmpty()) { "$logTag uploadFiles is Empty" }
+        require(request.uploadFiles.isNotEmpty()) { "${getLogTag()} uploadFiles is Empty" }
         val uploadFilePathList = ArrayList<String>()
         val uploadFileIdList = ArrayList<String>()
         // Keyed by upload file id, because onSuccess looks tokens up by item.originFileId,
@@ -70,7 +70,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
             // On any other request, the first bad file aborts the whole step and nothing is
             // uploaded.
             if (it.isLegalUploadFile() && sourceToken.isValid) {
-                XHSLog.appDebug(logTag, "${it.name} will upload")
+                XHSLog.appDebug(getLogTag(), "${it.name} will upload")
                 val filePath = it.absolutePath
                 // Push files keep their name; other sources go under a prefix, e.g. "a.zip"
                 // becomes "xhslog_crash/a.zip".
@@ -79,8 +79,8 @@ internal class UploaderInterceptor : AbsInterceptor() {
                 uploadFileIdList.add(fileId)
                 sourceTokenList[fileId] = sourceToken
             } else { // 不合法的文件
-                XHSLog.appInfo(logTag, "delete illegal file, file:${it}")
-                val illegalMessage = "$logTag UploadFile is exists[${it.exists()}], " +
+                XHSLog.appInfo(getLogTag(), "delete illegal file, file:${it}")
+                val illegalMessage = "${getLogTag()} UploadFile is exists[${it.exists()}], " +
                         "UploadFile length is Zero[${it.length() == 0L}], " +
                         "UploadFile is File[${it.isFile}], " +
                         "UploadFile sourceToken isValid[${sourceToken.isValid}], " +
@@ -103,7 +103,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
         if (chain.isCanceled()) {
             return Response.Builder()
                     .setState(Response.State.OK)
-                    .setProcess(logTag)
+                    .setProcess(getLogTag())
                     .setUrl(chain.request().cdnURL)
                     .setUploadCount(fileCount)
                     .setUploadFailCount(failedCount).build()
@@ -123,27 +123,27 @@ internal class UploaderInterceptor : AbsInterceptor() {
      * PUSH上传成功反馈
      */
     private fun ackCompleted(filePath: String?, token: String, url: String) {
-        XHSLog.appDebug(logTag, "ackCompleted " + filePath + "," + token)
+        XHSLog.appDebug(getLogTag(), "ackCompleted " + filePath + "," + token)
         // With no service, no ack is sent and the file stays on disk.
         HttpManager.reportStateService?.apply {
             with(XYSalvage) {
                this@apply.ackCompleted(dependencies.appId,
                        sdkVersion, token, url, object : AsyncSenderCallback<ReportResult> {
                    override fun onError(error: Exception) {
-                       XHSLog.appDebug(logTag, "ack Completed error:$error")
+                       XHSLog.appDebug(getLogTag(), "ack Completed error:$error")
                        XYSalvage.reportError(error)
                    }
 
                    override fun onSuccess(result: ReportResult) {
-                       XHSLog.appDebug(logTag, "ack Completed success:$result")
+                       XHSLog.appDebug(getLogTag(), "ack Completed success:$result")
                        // Only result 0 clears the cached payload and the file; any other result
                        // keeps both for a later try.
                        if (result.result == 0) {
                            CacheManager.deletePayload(token)
-                           XHSLog.appInfo(logTag, "delete upload success file(PUSH), file:$filePath")
+                           XHSLog.appInfo(getLogTag(), "delete upload success file(PUSH), file:$filePath")
                            filePath?.let { filePath -> FileUtils.delete(filePath) }
                        } else {
-                           XHSLog.appDebug(logTag, "ackCompleted failed " + filePath + "," + token)
+                           XHSLog.appDebug(getLogTag(), "ackCompleted failed " + filePath + "," + token)
                        }
                    }
                })
@@ -155,27 +155,27 @@ internal class UploaderInterceptor : AbsInterceptor() {
      * Crash或者业务日志上传反馈
      */
     private fun ackKv(filePath: String?, token: String, url: String) {
-        XHSLog.appDebug(logTag, "ackKv $filePath, $token, $url")
+        XHSLog.appDebug(getLogTag(), "ackKv $filePath, $token, $url")
         HttpManager.fileKeyValueService?.apply {
             with(XYSalvage) {
                 this@apply.saveKeyValue(dependencies.appId,
                         sdkVersion, token, url,
                         object : AsyncSenderCallback<FileKeyValueResult> {
                             override fun onError(error: Exception) {
-                                XHSLog.appDebug(logTag, "ackKv error:$error")
+                                XHSLog.appDebug(getLogTag(), "ackKv error:$error")
                                 XYSalvage.reportError(AckKvException(error.message
                                         ?: "ack kv fail", error))
                             }
 
                             override fun onSuccess(result: FileKeyValueResult) {
-                                XHSLog.appDebug(logTag, "ackKv success:$result")
+                                XHSLog.appDebug(getLogTag(), "ackKv success:$result")
                                 // Only status 0 deletes the file; this path has no cached payload
                                 // to clear.
                                 if (result.status == 0) {
-                                    XHSLog.appInfo(logTag, "ackKv, delete upload success file, file:$filePath")
+                                    XHSLog.appInfo(getLogTag(), "ackKv, delete upload success file, file:$filePath")
                                     filePath?.let { filePath -> FileUtils.delete(filePath) }
                                 } else {
-                                    XHSLog.appDebug(logTag, "ackKv failed " + filePath + "," + token)
+                                    XHSLog.appDebug(getLogTag(), "ackKv failed " + filePath + "," + token)
                                 }
                             }
                         })
@@ -207,9 +207,9 @@ internal class UploaderInterceptor : AbsInterceptor() {
     private fun uploadFiles(request: Request, filePathList: List<String>,
                             fileIdList: List<String>, sourceTokenList: Map<String, SourceToken>) {
 
-        XHSLog.appDebug(logTag, "uploadFiles, filePathList:$filePathList")
-        XHSLog.appDebug(logTag, "uploadFiles, fileIdList:$fileIdList")
-        XHSLog.appDebug(logTag, "uploadFiles, sourceTokenList:$sourceTokenList")
+        XHSLog.appDebug(getLogTag(), "uploadFiles, filePathList:$filePathList")
+        XHSLog.appDebug(getLogTag(), "uploadFiles, fileIdList:$fileIdList")
+        XHSLog.appDebug(getLogTag(), "uploadFiles, sourceTokenList:$sourceTokenList")
 
         // Set before the upload starts so a failure response still reports how many files were
         // attempted.
@@ -230,19 +230,19 @@ internal class UploaderInterceptor : AbsInterceptor() {
 
             override fun onSuccess(item: BatchResult) {
                 item.path?.let {
-                    XHSLog.appDebug(logTag, "success upload $it")
+                    XHSLog.appDebug(getLogTag(), "success upload $it")
                     // Reported before the delete below, while the file still has its length.
                     reportFileInfo("success", request, it)
                 }
-                XHSLog.appDebug(logTag, "success upload, fileId: " + item.fileId)
-                XHSLog.appDebug(logTag, "success upload, originFileId: " + item.originFileId)
-                XHSLog.appDebug(logTag, "success upload, accessUrl: " + item.accessUrl)
+                XHSLog.appDebug(getLogTag(), "success upload, fileId: " + item.fileId)
+                XHSLog.appDebug(getLogTag(), "success upload, originFileId: " + item.originFileId)
+                XHSLog.appDebug(getLogTag(), "success upload, accessUrl: " + item.accessUrl)
 
                 // Overwritten on every success, so the last successful file's URL wins.
                 request.cdnURL = item.accessUrl
                 // A file whose id has no token entry is neither acked nor deleted.
                 sourceTokenList[item.originFileId]?.apply {
-                    XHSLog.appDebug(logTag, "success upload file sourceToken:$this")
+                    XHSLog.appDebug(getLogTag(), "success upload file sourceToken:$this")
                     // Push and crash/business files are deleted only after their ack succeeds. Any
                     // other source, or a blank token, is deleted right away.
                     if (isPushSource(source) && token.isNotBlank()) {
@@ -250,7 +250,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
                     } else if (isCrashOrBusinessSource(source) && token.isNotBlank()) {
                         ackKv(item.path, token, item.accessUrl)
                     } else {
-                        XHSLog.appInfo(logTag, "delete upload success file, file:${item.path}")
+                        XHSLog.appInfo(getLogTag(), "delete upload success file, file:${item.path}")
                         item.path?.apply {
                             FileUtils.delete(this)
                         }
@@ -259,7 +259,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
             }
 
             override fun onComplete(successList: MutableList<BatchResult>, failedList: MutableList<BatchResult>) {
-                XHSLog.appDebug(logTag, "upload completed successCount:${successList.size},failedCount:${failedList.size}")
+                XHSLog.appDebug(getLogTag(), "upload completed successCount:${successList.size},failedCount:${failedList.size}")
                 // Set before countDown so the value is visible to the thread returning from await.
                 this@UploaderInterceptor.failedCount = failedList.size
                 signal.countDown()
@@ -267,15 +267,15 @@ internal class UploaderInterceptor : AbsInterceptor() {
 
             override fun onStart(item: BatchResult) {
                 item.path?.let {
-                    XHSLog.appDebug(logTag, "Start upload $it")
+                    XHSLog.appDebug(getLogTag(), "Start upload $it")
                     reportFileInfo("start", request, it)
                 }
             }
 
             override fun onFailed(code: String, message: String?, item: BatchResult?) {
-                errorList.add(IllegalArgumentException("$logTag upload file Failed,errCode($code),errMsg($message)"))
+                errorList.add(IllegalArgumentException("${getLogTag()} upload file Failed,errCode($code),errMsg($message)"))
                 item?.path?.apply {
-                    XHSLog.appDebug(logTag, "failed upload $this")
+                    XHSLog.appDebug(getLogTag(), "failed upload $this")
                     reportFileInfo("fail", request, this)
                 }
             }
@@ -291,7 +291,7 @@ internal class UploaderInterceptor : AbsInterceptor() {
 
         // Any failed file fails the whole step; handleError then reports it.
         if (failedCount != 0) {
-            throw UploadFailedException("$logTag onFailed")
+            throw UploadFailedException("${getLogTag()} onFailed")
         }
     }
 

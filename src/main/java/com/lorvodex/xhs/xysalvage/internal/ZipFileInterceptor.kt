@@ -21,10 +21,10 @@ internal class ZipFileInterceptor : AbsInterceptor() {
   @SuppressLint("CheckResult")
   override fun process(request: Request) {
     // A file request must carry a path to zip.
-    require(!(request.filePath == null)) { "$logTag filePath is null" }
+    require(!(request.filePath == null)) { "${getLogTag()} filePath is null" }
 
     val needZipFile = File(request.filePath!!)
-    require(needZipFile.exists() && needZipFile.canRead()) { "$logTag " + needZipFile.absolutePath + " is not exists[" + !needZipFile.exists() + "],can not read[" + !needZipFile.canRead() + "]" }
+    require(needZipFile.exists() && needZipFile.canRead()) { "${getLogTag()} " + needZipFile.absolutePath + " is not exists[" + !needZipFile.exists() + "],can not read[" + !needZipFile.canRead() + "]" }
 
     //文件区别日志命名
     val zipFileName = ZipLogInterceptor.buildZipName(request, File("file_" + needZipFile.name + "_" + System.currentTimeMillis() + ".zip"))
@@ -34,7 +34,7 @@ internal class ZipFileInterceptor : AbsInterceptor() {
 
     //验证destFile文件
     require(destFile.exists() && destFile.length() != 0L) {
-      "$logTag destFile is exists[" +
+      "${getLogTag()} destFile is exists[" +
           destFile.exists() + "], length is 0[" +
           (destFile.length() == 0L) + "]"
     }

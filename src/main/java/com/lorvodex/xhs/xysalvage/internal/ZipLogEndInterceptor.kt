@@ -17,7 +17,7 @@ internal class ZipLogEndInterceptor : AbsInterceptor() {
     @SuppressLint("CheckResult")
     override fun process(request: Request) {
         // Enforced here so first() in proceed always has a file.
-        require(request.uploadFiles.isNotEmpty()) { "$logTag uploadFiles is Empty" }
+        require(request.uploadFiles.isNotEmpty()) { "${getLogTag()} uploadFiles is Empty" }
     }
 
     override fun proceed(chain: Chain): Response {
@@ -25,7 +25,7 @@ internal class ZipLogEndInterceptor : AbsInterceptor() {
         return if(chain.isCanceled()){
             return Response.Builder()
                 .setZipLogPath(chain.request().uploadFiles.first().absolutePath)
-                .setProcess(logTag).build()
+                .setProcess(getLogTag()).build()
         }else{
             chain.proceed(chain.request())
         }

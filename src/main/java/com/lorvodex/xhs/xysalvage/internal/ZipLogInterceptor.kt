@@ -29,7 +29,7 @@ internal open class ZipLogInterceptor : AbsInterceptor() {
     // the step.
     val zipFile = XHSLog.zipSalvagedLogs(uploadLogDir.absolutePath, zipFileName, request.strategy)
     require(zipFile.exists() && zipFile.length() != 0L) {
-      "$logTag zipFile is Not exists[" +
+      "${getLogTag()} zipFile is Not exists[" +
           zipFile.exists() + "],length is 0[" +
           (zipFile.length() == 0L) + "]"
     }
