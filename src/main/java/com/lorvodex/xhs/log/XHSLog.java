@@ -385,11 +385,9 @@ public class XHSLog {
         if (info == null) {
             info = "";
         }
-        String throwableString;
         if (throwable != null) {
             info += "\n";
-            throwableString = Log.getStackTraceString(throwable);
-            info += throwableString;
+            info += Log.getStackTraceString(throwable);
         }
         // A null info becomes empty. With a throwable, the text is info, a newline, then the stack
         // trace; the ThrowableOnly variants therefore produce text that starts with "\n". Only a

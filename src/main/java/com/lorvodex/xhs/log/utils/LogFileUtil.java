@@ -189,8 +189,7 @@ public class LogFileUtil {
         try {
             out = new ZipOutputStream(new FileOutputStream(zipFile));
             if (filter == null || filter.accept(logFile)) {
-                File file = logFile;
-                addToZip(tracker, out, file, topDirectory == null ? "" : topDirectory);
+                addToZip(tracker, out, logFile, topDirectory == null ? "" : topDirectory);
             }
 
         } catch (FileNotFoundException e) {
