@@ -41,14 +41,14 @@ public class XhsKV {
     }
 
     public static Context appContext = null;
-    public static volatile boolean initialized = false;
+    public static volatile boolean multiProcess = false;
 
     /**
-     * init must run first, because appContext and recycler are set there. With initialized true,
+     * init must run first, because appContext and recycler are set there. With multiProcess true,
      * the instance uses SharedPreferences only and never registers with the recycler.
      */
     public XhsKV(String name, String cryptKey) {
-        if (initialized) {
+        if (multiProcess) {
             prefs = appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         } else {
             this.name = name;
@@ -93,8 +93,7 @@ public class XhsKV {
     }
 
     /**
-     * The MMKV root must be set before any store opens. initialized takes the multiProcess flag,
-     * not whether init has run.
+     * The MMKV root must be set before any store opens.
      */
     public static void init(final Context context, final boolean multiProcess) {
         MMKV.initialize(context.getFilesDir().getAbsolutePath() + "/mmkv", new MMKV.LibLoader() {
@@ -105,7 +104,7 @@ public class XhsKV {
         });
         recycler = XhsResourceRecycler.getInstance(recyclerEnabled);
         appContext = context.getApplicationContext();
-        initialized = multiProcess;
+        XhsKV.multiProcess = multiProcess;
     }
 
     public String[] getAllKeys() {
