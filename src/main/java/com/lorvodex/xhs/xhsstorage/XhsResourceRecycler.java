@@ -41,7 +41,6 @@ public class XhsResourceRecycler {
     }
 
     public static XhsResourceRecycler getInstance(boolean enabled) {
-        StringBuilder logBuilder = new StringBuilder().append("recycler enabled = ").append(enabled);
         // Static and overwritten on every call, so the last caller decides. The instance itself is
         // built only once.
         XhsResourceRecycler.enabled = enabled;
@@ -158,7 +157,6 @@ public class XhsResourceRecycler {
                     wrappers.remove(name);
 
                     if (enabled) {
-                        StringBuilder logBuilder = new StringBuilder().append("close mmkv ").append(name);
                         wrapper.release();
                     }
 
