@@ -40,19 +40,19 @@ class XhsAlbumPresent(iAlbumView: IAlbumView) : AlbumCallbacks, AlbumMediaCallba
          * of a second are truncated and shown only when the millisecond remainder is over 100 and
          * the seconds are non-zero, so 60_500 gives just "1" minute. Zero gives an empty string.
          */
-        fun formatDuration(durationMiles: Long, context: Context): String {
+        fun formatDuration(durationMillis: Long, context: Context): String {
             val builder = StringBuilder()
-            val hour = durationMiles / (60 * 60 * 1000)
+            val hour = durationMillis / (60 * 60 * 1000)
             if (hour > 0) {
                 builder.append(hour).append(context.getString(R.string.album_select_video_duration_unit_hour))
             }
-            val min = (durationMiles % (60 * 60 * 1000)) / (60 * 1000)
+            val min = (durationMillis % (60 * 60 * 1000)) / (60 * 1000)
             if (min > 0) {
                 builder.append(min).append(context.getString(R.string.album_select_video_duration_unit_minute))
             }
-            val ss = (durationMiles % (60 * 1000)) / 1000
+            val ss = (durationMillis % (60 * 1000)) / 1000
             if (ss > 0) {
-                val ms = (durationMiles % 1000)
+                val ms = (durationMillis % 1000)
                 if (ms > 100) {
                     builder.append(ss).append(".").append(ms / 100)
                             .append(context.getString(R.string.album_select_video_duration_unit_second))
