@@ -74,14 +74,13 @@ class AlbumMediaLoader private constructor(context: Context, selection: String?,
                         1   ->  {
                             selection = "media_type=? AND  bucket_id=? AND _size>0"
                             // Arguments follow placeholder order: media type first, then bucket
-                            // id. 1 is MediaStore MEDIA_TYPE_IMAGE.
-                            selectionArgs = AlbumMediaLoader.getMediaTypeAndBucketArgs(1,album.mId)
+                            // id.
+                            selectionArgs = AlbumMediaLoader.getMediaTypeAndBucketArgs(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,album.mId)
                         }
                         2   ->  {
                             selection = "media_type=? AND  bucket_id=? AND _size>0"
-                            // 3 is MediaStore MEDIA_TYPE_VIDEO, so type 2 maps to a different
-                            // media type number.
-                            selectionArgs = AlbumMediaLoader.getMediaTypeAndBucketArgs(3,album.mId)
+                            // Type 2 maps to MEDIA_TYPE_VIDEO, which is a different number.
+                            selectionArgs = AlbumMediaLoader.getMediaTypeAndBucketArgs(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO,album.mId)
                         }
                         else->  {
                             selection = "(media_type=? OR media_type=?) AND  bucket_id=? AND _size>0"
