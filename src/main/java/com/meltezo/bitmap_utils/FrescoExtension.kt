@@ -54,9 +54,9 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
             }
         }
         ImageStyle.ROUNDED_RECT -> {
-            val hierarchy1 = simpleDraweeView.hierarchy
-            if (hierarchy1 != null) {
-                hierarchy1.setRoundingParams(RoundingParams.fromCornersRadius(extensionInfo.cornerRadius.toFloat()))
+            val hierarchy = simpleDraweeView.hierarchy
+            if (hierarchy != null) {
+                hierarchy.setRoundingParams(RoundingParams.fromCornersRadius(extensionInfo.cornerRadius.toFloat()))
             }
         }
         else -> {
@@ -64,9 +64,9 @@ fun applyStyle(extensionInfo: ImageExtensionInfo, simpleDraweeView: SimpleDrawee
         }
     }
         if (extensionInfo.placeHolder != 0) {
-            val hierarchy2 = simpleDraweeView.hierarchy
-            if (hierarchy2 != null) {
-                hierarchy2.setPlaceholderImage(extensionInfo.placeHolder)
+            val hierarchy = simpleDraweeView.hierarchy
+            if (hierarchy != null) {
+                hierarchy.setPlaceholderImage(extensionInfo.placeHolder)
             }
         }
 }
@@ -87,31 +87,30 @@ fun setImageUri(simpleDraweeView: SimpleDraweeView, uri: Uri, requiredWidth: Int
     val frescoController = if (requiredWidth > 0 && requireHeight > 0) {
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).setImageDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(forceStaticImage).build()).setRotationOptions(RotationOptions.autoRotate()).setResizeOptions(ResizeOptions(requiredWidth, requireHeight))
                 .setRequestListener(WrappedRequestListener(requiredParams)).setPostprocessor(postprocessor).build()
-        val controllerBuilder = (((Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.controller).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext)
-                as PipelineDraweeControllerBuilder).setControllerListener(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).setImageRequest(imageRequest) as PipelineDraweeControllerBuilder)
+        val controllerBuilder = Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.controller).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext)
+                .setControllerListener(WrappedControllerListener(requiredParams, imageSrc)).setImageRequest(imageRequest)
         if (lowResImageRequest != null) {
             controllerBuilder.setLowResImageRequest(lowResImageRequest)
         }
         extensionInfo?.let { applyStyle(it, simpleDraweeView, controllerBuilder, imageSrc) }
         simpleDraweeView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        val hierarchy3 = simpleDraweeView.hierarchy
-        if (hierarchy3 != null) {
-            hierarchy3.setFadeDuration(0)
+        val hierarchy = simpleDraweeView.hierarchy
+        if (hierarchy != null) {
+            hierarchy.setFadeDuration(0)
         }
         controllerBuilder.build()
     } else {
-        val imageRequest1 = ImageRequestBuilder.newBuilderWithSource(uri).setImageDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(forceStaticImage).build()).setRequestListener(WrappedRequestListener(requiredParams)).build()
-        val controllerBuilder1 = (Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext) as PipelineDraweeControllerBuilder)
-        controllerBuilder1.setImageRequest(imageRequest1)
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).setImageDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(forceStaticImage).build()).setRequestListener(WrappedRequestListener(requiredParams)).build()
+        val controllerBuilder = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(autoPlayAnimation).setCallerContext(callerContext)
+        controllerBuilder.setImageRequest(imageRequest)
         if (lowResImageRequest != null) {
-            controllerBuilder1.setLowResImageRequest(lowResImageRequest)
+            controllerBuilder.setLowResImageRequest(lowResImageRequest)
         }
-        (controllerBuilder1.setControllerListener(WrappedControllerListener(requiredParams, imageSrc)) as PipelineDraweeControllerBuilder).build()
+        controllerBuilder.setControllerListener(WrappedControllerListener(requiredParams, imageSrc)).build()
     }
     BitmapLog.logDebug("setImageUri, LoadTimeManager.onFinalImageSet, imageController.id =n" + frescoController.id)
-    val loadTimeManager = LoadTimeManager
-    loadTimeManager.uri_controllerId_map.put(uri.toString(), frescoController.id)
-    loadTimeManager.controllerId_uri_map.put(frescoController.id, uri.toString())
+    LoadTimeManager.uri_controllerId_map.put(uri.toString(), frescoController.id)
+    LoadTimeManager.controllerId_uri_map.put(frescoController.id, uri.toString())
     simpleDraweeView.setController(frescoController)
 }
 
@@ -190,7 +189,7 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
         // requiredParams cannot keep it alive.
         requiredParams.imageRequestRef = WeakReference(imageRequest)
         val autoPlayAnimation = extensionInfo?.autoPlayAnimations ?: false
-        val controllerBuilder = ((Fresco.newDraweeControllerBuilder().setOldController(this.controller).setCallerContext(callerContext).setAutoPlayAnimations(autoPlayAnimation) as PipelineDraweeControllerBuilder).setImageRequest(imageRequest))
+        val controllerBuilder = Fresco.newDraweeControllerBuilder().setOldController(this.controller).setCallerContext(callerContext).setAutoPlayAnimations(autoPlayAnimation).setImageRequest(imageRequest)
 
         val lowResUri = extensionInfo?.lowResUri
         if (lowResUri != null) {
@@ -231,11 +230,10 @@ fun SimpleDraweeView?.setImageUriWithSize(uri: Uri?, requiredWidth: Int, require
 
         // 记录 uri 与 controller id 的对应关系
         BitmapLog.logDebug("LoadTimeManager.setImageURI(), realUri.toString() = ${realUri.toString()}" + "， imageController.id = " + imageController.id)
-        val loadTimeManager = LoadTimeManager
         // The forward map is keyed by realUri, while the controller id maps back to the caller's
         // original uri.
-        loadTimeManager.uri_controllerId_map.put(realUri.toString(), imageController.id)
-        loadTimeManager.controllerId_uri_map.put(imageController.id, uri.toString())
+        LoadTimeManager.uri_controllerId_map.put(realUri.toString(), imageController.id)
+        LoadTimeManager.controllerId_uri_map.put(imageController.id, uri.toString())
         this.setController(imageController)
         return
     } else {

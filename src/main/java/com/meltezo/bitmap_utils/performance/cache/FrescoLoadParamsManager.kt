@@ -43,15 +43,13 @@ object FrescoLoadParamsManager {
             object : TypeToken<FrescoLoadParams>() {}.type
         )
 
-        val filePathManager = FilePathManager
-
         // The write result is only logged. If it is false, the defaults stay in memory and the
         // file is created again on the next load.
         val writeResult = FileIOUtils.writeFileFromString(
-            filePathManager.getCacheParamsPath(),
+            FilePathManager.getCacheParamsPath(),
             frescoCacheParamsStr!!
         )
-        BitmapLog.logDebug("DemoApp.createFrescoCacheParamsFile(), FileIOUtils.writeFileFromString() result = $writeResult, cacheParameterFilePath = ${filePathManager.getCacheParamsPath()}")
+        BitmapLog.logDebug("DemoApp.createFrescoCacheParamsFile(), FileIOUtils.writeFileFromString() result = $writeResult, cacheParameterFilePath = ${FilePathManager.getCacheParamsPath()}")
     }
 
     /**
@@ -59,14 +57,13 @@ object FrescoLoadParamsManager {
      * @return FrescoLoadParams
      */
     fun loadFrescoCacheParams(): FrescoLoadParams {
-        val filePathManager = FilePathManager
-        val cacheParameterFile = File(filePathManager.getCacheParamsPath())
+        val cacheParameterFile = File(FilePathManager.getCacheParamsPath())
         if (!cacheParameterFile.exists()) {
-            BitmapLog.logDebug("${filePathManager}.cacheParameterFilePath not exist")
+            BitmapLog.logDebug("${FilePathManager}.cacheParameterFilePath not exist")
             createFrescoCacheParamsFile()
             return frescoCacheParams
         }
-        val frescoCacheParamsJSON = FileIOUtils.readFile2String(filePathManager.getCacheParamsPath())
+        val frescoCacheParamsJSON = FileIOUtils.readFile2String(FilePathManager.getCacheParamsPath())
         // Gson skips Kotlin constructor defaults, so fields absent from the JSON come back as null
         // or false.
         val parsedParams = try {
