@@ -92,7 +92,7 @@ object DecodeUtils {
                         scaleFactor = Math.max(
                             bitmapOriginWidth * 1.0 / (options.inSampleSize * requiredWidth),
                             bitmapOriginHeight * 1.0 / (options.inSampleSize * requiredHeight)
-                        ).toDouble()
+                        )
                 }
                 ScaleType.CENTER_CROP -> {
                     //宽高均超出目标尺寸时才缩放
@@ -213,30 +213,30 @@ object DecodeUtils {
         if (decodeRegion != null && regionDecodeSize != 0 && scaleDecodeSize != 0 && scaleDecodeSize < regionDecodeSize) {
             decodeRegion = null
         }
-        val bitmapUtilsDecodeSize: Int
-        val tag2: String
+        val decodeSize: Int
+        val decodeMode: String
         if (decodeRegion == null) {
-            bitmapUtilsDecodeSize =
+            decodeSize =
                 scaleDecodeSize / (options.inSampleSize * options.inSampleSize)
-            tag2 = if (scaleFactor != 1.0) "scale" else " ----------------  origin ---------------- "
+            decodeMode = if (scaleFactor != 1.0) "scale" else " ----------------  origin ---------------- "
         } else {
-            bitmapUtilsDecodeSize =
+            decodeSize =
                 regionDecodeSize / (options.inSampleSize * options.inSampleSize)
-            tag2 = "region"
+            decodeMode = "region"
         }
-        val bitmapUtilsDecodeSize1: Int
+        val bitmapUtilsDecodeSize: Int
         // When neither path produced a size, the sampled original pixel count is reported.
-        if (bitmapUtilsDecodeSize == 0) {
-            bitmapUtilsDecodeSize1 =
+        if (decodeSize == 0) {
+            bitmapUtilsDecodeSize =
                 bitmapOriginWidth * bitmapOriginHeight / (options.inSampleSize * options.inSampleSize)
         } else {
-            bitmapUtilsDecodeSize1 = bitmapUtilsDecodeSize
+            bitmapUtilsDecodeSize = decodeSize
         }
         BitmapLog.logWithTag(
             "FasterFresco-Debug",
-            "use $tag2 decode, bitmapUtilsDecodeSize = $bitmapUtilsDecodeSize1, decodeRegion = $decodeRegion, regionDecodeSize = $regionDecodeSize, scaleDecodeSize = $scaleDecodeSize, scaleFactor = $scaleFactor, options.inDensity = ${options.inDensity}, options.inTargetDensity = ${options.inTargetDensity}"
+            "use $decodeMode decode, bitmapUtilsDecodeSize = $bitmapUtilsDecodeSize, decodeRegion = $decodeRegion, regionDecodeSize = $regionDecodeSize, scaleDecodeSize = $scaleDecodeSize, scaleFactor = $scaleFactor, options.inDensity = ${options.inDensity}, options.inTargetDensity = ${options.inTargetDensity}"
         )
-        return Triple(options, decodeRegion, bitmapUtilsDecodeSize1)
+        return Triple(options, decodeRegion, bitmapUtilsDecodeSize)
     }
 
     @JvmStatic
@@ -244,10 +244,10 @@ object DecodeUtils {
         return try {
             // EXIF orientation 6, 3 and 8 are the plain rotations. Mirrored and unknown values map
             // to 0.
-            when (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                6 -> 90
-                3 -> 180
-                8 -> 270
+            when (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270
                 else -> 0
             }
         } catch (e: IOException) {

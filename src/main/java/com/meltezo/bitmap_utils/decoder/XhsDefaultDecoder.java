@@ -184,8 +184,8 @@ public abstract class XhsDefaultDecoder {
                 if (decodedBitmap != null) {
                     return decodedBitmap;
                 }
-            } catch (Throwable throwable1) {
-                throwable1.printStackTrace();
+            } catch (Throwable retryThrowable) {
+                retryThrowable.printStackTrace();
             }
 
         } finally {
@@ -224,7 +224,7 @@ public abstract class XhsDefaultDecoder {
                 encodedImage.getHeight(),
                 ImageTypeUtils.getMimeType(encodedImage));
         Options options = triple.getFirst();
-        Rect regionToDecode1 = triple.getSecond();
+        Rect regionToDecode = triple.getSecond();
 
         InputStream is = encodedImage.getInputStream();
         Preconditions.checkNotNull(is);
@@ -240,7 +240,7 @@ public abstract class XhsDefaultDecoder {
         }
 
         try {
-            return decodeBitmap(encodedImage, is, requiredParams, options, regionToDecode1, colorSpace);
+            return decodeBitmap(encodedImage, is, requiredParams, options, regionToDecode, colorSpace);
         } catch (Exception exception) {
             BitmapLog.logException("FasterFresco-Exception", exception);
             // Rethrown, so JPEG failures reach the caller instead of yielding null.

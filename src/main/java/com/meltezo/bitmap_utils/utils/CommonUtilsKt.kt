@@ -24,9 +24,9 @@ fun String.getImageTypeSuffix(): String {
     var index = -1
     if (this.startsWith("http")) {
         index = this.lastIndexOf('/')
-        val index2 = this.lastIndexOf('.')
-        if (index2 > index) {
-            index = index2
+        val dotIndex = this.lastIndexOf('.')
+        if (dotIndex > index) {
+            index = dotIndex
         }
     } else if (this.startsWith("file")) {
         index = this.lastIndexOf('.')
@@ -65,9 +65,9 @@ fun logException(e: Throwable) = BitmapLog.logThrowable(e)
 
 
 fun Uri.isLocalGif(): Boolean {
-    val fileNames = this.toString()
+    val uriString = this.toString()
     // This match is case-sensitive, so ".GIF" is not treated as a local gif.
-    return fileNames.startsWith("file://") && fileNames.endsWith(".gif")
+    return uriString.startsWith("file://") && uriString.endsWith(".gif")
 
 }
 
