@@ -27,10 +27,10 @@ object KeyBoardUtils {
     fun getMaxKeyboardHeight(context: Context): Int {
         // The larger of the saved max and the current height. When nothing is saved, each side
         // defaults to 275.
-        val fallbackHeight: Int = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).getInt("sp.key.keyboard.maxheight", KEYBOARD_HEIGHT)
-        val maxHeight: Int = getKeyboardHeight(context, KEYBOARD_HEIGHT)
+        val savedMaxHeight: Int = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).getInt("sp.key.keyboard.maxheight", KEYBOARD_HEIGHT)
+        val currentHeight: Int = getKeyboardHeight(context, KEYBOARD_HEIGHT)
 
-        return maxOf(fallbackHeight, maxHeight)
+        return maxOf(savedMaxHeight, currentHeight)
     }
 
     /**
@@ -59,8 +59,7 @@ object KeyBoardUtils {
         // Writes only when the height differs from the in-memory value. Saving 800 twice writes
         // once.
         if (actualKeyboardHeight != height) {
-            val localSharedPreferences = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE)
-            localSharedPreferences.edit().apply {
+            context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).edit().apply {
                 putInt("sp.key.keyboard.actualheight", height)
                 apply()
             }
@@ -71,8 +70,7 @@ object KeyBoardUtils {
     @JvmStatic
     fun saveKeyboardHeight(context: Context, height: Int) {
         if (keyboardHeight != height) {
-            val localSharedPreferences = context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE)
-            localSharedPreferences.edit().apply {
+            context.getSharedPreferences("keyboard.info", Context.MODE_PRIVATE).edit().apply {
                 putInt("sp.key.keyboard.height", height)
                 // The stored max never shrinks. With a stored max of 900 and a new height of 700,
                 // it stays 900.
