@@ -43,7 +43,7 @@ class VDownloaderImpl : Downloader {
      */
     private val taskIds = hashMapOf<String, Int>()
     // expected md5 of each url, checked once the download is complete
-    private val fileNames = HashMap<String, String?>()
+    private val expectedMd5s = HashMap<String, String?>()
     private val downloadingKeys = hashSetOf<String>()
     private var downloadLog: DownloadLog? = null
     private var downloadTracker: DownloadTracker? = null
@@ -134,7 +134,7 @@ class VDownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
-        fileNames.remove(request.url)
+        expectedMd5s.remove(request.url)
         removeDownloadingKey(request.url, request.dirPath)
         // The partial file is deleted at once.
         File(getFilePath(request)).delete()
@@ -142,7 +142,7 @@ class VDownloaderImpl : Downloader {
 
     private fun onDownloadComplete(request: DownloadRequest) {
         val callbacks = callbacks[buildRequestKey(request)]
-        val expectedMd5 = fileNames.remove(request.url)
+        val expectedMd5 = expectedMd5s.remove(request.url)
         downloadTracker?.reportSuccess(request)
         if (callbacks != null) {
             for (callback in callbacks) {
@@ -279,7 +279,7 @@ class VDownloaderImpl : Downloader {
             }
         }
         taskIds.remove(request.url)
-        fileNames.remove(request.url)
+        expectedMd5s.remove(request.url)
         removeDownloadingKey(request.url, request.dirPath)
     }
 
@@ -403,7 +403,7 @@ class VDownloaderImpl : Downloader {
             startDownload(it, callback, filename, localFile, priority.priority)
             // Stored per url only, so a later call for the same url replaces the expected md5 for
             // every pending request of that url.
-            fileNames[it] = md5
+            expectedMd5s[it] = md5
             return true
         }
         downloadLog?.log("download error,url param is null")

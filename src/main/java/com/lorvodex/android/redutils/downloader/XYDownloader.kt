@@ -13,12 +13,12 @@ object XYDownloader : Downloader {
 
     override fun download(
         url: String?,
-        fileName: String?,
+        checkMd5: String?,
         downloadDir: String,
         callback: IXYDownloadCallback?,
-        checkMd5: String?,
+        downloadCompletePath: String?,
         priority: DownloadPriority
     ): Boolean {
-        return downloader.download(url, fileName, downloadDir, callback, checkMd5, priority)
+        return downloader.download(url, checkMd5, downloadDir, callback, downloadCompletePath, priority)
     }
 }
