@@ -2,6 +2,7 @@ package com.lorvodex.android.redutils.fresco;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 
 import com.facebook.common.references.CloseableReference;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.fresco.animation.bitmap.BitmapAnimationBackend;
 import com.facebook.fresco.animation.bitmap.cache.FrescoFrameCache;
 import com.facebook.imagepipeline.animated.base.AnimatedImage;
 
@@ -53,7 +55,7 @@ class AnimateFrameRender {
     public final void cacheFrame(int frameNumber, final Bitmap bitmap) {
         CloseableReference<Bitmap> bitmapRef =
                 Fresco.getImagePipelineFactory().getPlatformBitmapFactory().createBitmap(bitmap);
-        frameCache.onFrameRendered(frameNumber, bitmapRef, 2);
+        frameCache.onFrameRendered(frameNumber, bitmapRef, BitmapAnimationBackend.FRAME_TYPE_CREATED);
         // The reference created here is always closed after the call.
         CloseableReference.closeSafely(bitmapRef);
     }
@@ -78,30 +80,25 @@ class AnimateFrameRender {
         // The old lastFrame is closed only when a newer frame replaces it; lastFrame keeps its
         // reference open for the fallback.
         CloseableReference<Bitmap> bitmapRef = getCachedFrame(frameNumberToRender);
-        CloseableReference<Bitmap> svLF = this.lastFrame;
+        CloseableReference<Bitmap> previousFrame = this.lastFrame;
 
         if (bitmapRef != null && !bitmapRef.get().isRecycled()) {
             canvas.drawBitmap(bitmapRef.get(), null, bounds, paint);
-            if (svLF != null) {
-                CloseableReference.closeSafely(svLF);
+            if (previousFrame != null) {
+                CloseableReference.closeSafely(previousFrame);
             }
             this.lastFrame = bitmapRef;
         } else {
             // If neither frame is usable, nothing is drawn.
             CloseableReference.closeSafely(bitmapRef);
-            if (svLF != null && !svLF.get().isRecycled()) {
-                canvas.drawBitmap(svLF.get(), null, bounds, paint);
+            if (previousFrame != null && !previousFrame.get().isRecycled()) {
+                canvas.drawBitmap(previousFrame.get(), null, bounds, paint);
             }
         }
     }
 
     public final CloseableReference<Bitmap> getCachedFrame(int frameNumber) {
-        CloseableReference<Bitmap> bitmapRef = frameCache.getCachedFrame(frameNumber);
-        if (bitmapRef == null) {
-            return null;
-        }
-
-        return bitmapRef;
+        return frameCache.getCachedFrame(frameNumber);
     }
 
     public int getFrameIndexAt(long uptimeMillis) {
@@ -120,8 +117,7 @@ class AnimateFrameRender {
 
     public final long computeTotalDuration() {
         long sum = 0;
-        int i = 0;
-        for (i = 0; i < frameDurations.length; i++) {
+        for (int i = 0; i < frameDurations.length; i++) {
             sum += frameDurations[i];
         }
         return sum;
@@ -137,7 +133,7 @@ class AnimateFrameRender {
         clearPaint.setDither(true);
         // Colour 0 with SRC overwrites the area with transparent pixels instead of blending;
         // clearFrameRect erases this way.
-        clearPaint.setColor(0);
+        clearPaint.setColor(Color.TRANSPARENT);
         clearPaint.setStyle(Paint.Style.FILL);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }

@@ -23,11 +23,11 @@ public class RenderHelper {
      * frame becomes the start, and a NOT_REQUIRED frame starts compositing just after itself.
      * Otherwise the start is 0.
      */
-    public static int findStartFrame(AnimatedImage image, int targetFrame, Canvas svTemp) {
+    public static int findStartFrame(AnimatedImage image, int targetFrame, Canvas canvas) {
         int startFrame = 0;
         for (int i = targetFrame; i >= 0; i--) {
-            FrameNeededResult fnr = getFrameNeededResult(image, i);
-            switch (fnr) {
+            FrameNeededResult frameNeededResult = getFrameNeededResult(image, i);
+            switch (frameNeededResult) {
                 case REQUIRED:
                     if (isKeyFrame(image, i)) {
                         startFrame = i;
@@ -64,15 +64,15 @@ public class RenderHelper {
         // A frame left in place must be redrawn. A full frame cleared to background leaves nothing
         // behind, and a frame restored to previous leaves no trace. Any other disposal stops the
         // walk.
-        if (frameInfo.disposalMethod == (DisposalMethod.DISPOSE_DO_NOT)) {
+        if (frameInfo.disposalMethod == DisposalMethod.DISPOSE_DO_NOT) {
             return FrameNeededResult.REQUIRED;
-        } else if (frameInfo.disposalMethod == (DisposalMethod.DISPOSE_TO_BACKGROUND)) {
+        } else if (frameInfo.disposalMethod == DisposalMethod.DISPOSE_TO_BACKGROUND) {
             if (isFullFrame(image, frameInfo)) {
                 return FrameNeededResult.NOT_REQUIRED;
             } else {
                 return FrameNeededResult.REQUIRED;
             }
-        } else if (frameInfo.disposalMethod == (DisposalMethod.DISPOSE_TO_PREVIOUS)) {
+        } else if (frameInfo.disposalMethod == DisposalMethod.DISPOSE_TO_PREVIOUS) {
             return FrameNeededResult.SKIP;
         } else {
             return FrameNeededResult.ABORT;

@@ -21,8 +21,8 @@ abstract class XYBitmapSubscriber(private val copyBitmap: Boolean = true) :
         val imageReference = dataSource.result
         var sourceBitmap: Bitmap? = null
         if (imageReference != null && imageReference.get() is CloseableBitmap) {
-            val closeableStaticBitmap = imageReference.get() as CloseableBitmap
-            sourceBitmap = closeableStaticBitmap.underlyingBitmap
+            val closeableBitmap = imageReference.get() as CloseableBitmap
+            sourceBitmap = closeableBitmap.underlyingBitmap
         }
         try {
             // A missing or recycled bitmap is routed to onFailureImpl, whose failureCause may be
