@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.lorvodex.android.xhscomm.bean.BinderBean;
@@ -104,9 +105,8 @@ public interface IDispatcher extends IInterface {
         reply.writeNoException();
         if (bean != null) {
           reply.writeInt(1);
-          // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE. The int written before it tells the Proxy
-          // whether a bean follows, with 0 meaning null.
-          bean.writeToParcel(reply, 1);
+          // The int written before it tells the Proxy whether a bean follows, with 0 meaning null.
+          bean.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         } else {
           reply.writeInt(0);
         }

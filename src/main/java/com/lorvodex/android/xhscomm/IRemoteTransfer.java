@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.lorvodex.android.xhscomm.event.Event;
 
 /**
- * All three calls are one-way. The Proxy passes flag 1 (FLAG_ONEWAY) and no reply parcel, so
+ * All three calls are one-way. The Proxy passes FLAG_ONEWAY and no reply parcel, so
  * callers never wait for the remote side and never see its exceptions.
  */
 public interface IRemoteTransfer extends IInterface {
@@ -97,7 +97,7 @@ public interface IRemoteTransfer extends IInterface {
           parcel.writeStrongBinder(binder);
           // A single parcel is enough because a one-way call has no reply. transact does not wait
           // for the remote method to run.
-          if (!this.mRemote.transact(1, parcel, null, 1) && Stub.getDefaultImpl() != null) {
+          if (!this.mRemote.transact(1, parcel, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
             Stub.getDefaultImpl().attachBinder(binder);
             return;
           }
@@ -118,7 +118,7 @@ public interface IRemoteTransfer extends IInterface {
           } else {
             parcel.writeInt(0);
           }
-          if (!this.mRemote.transact(3, parcel, null, 1) && Stub.getDefaultImpl() != null) {
+          if (!this.mRemote.transact(3, parcel, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
             Stub.getDefaultImpl().sendEvent(event);
             return;
           }
@@ -133,7 +133,7 @@ public interface IRemoteTransfer extends IInterface {
         try {
           parcel.writeInterfaceToken("com.lorvodex.android.xhscomm.IRemoteTransfer");
           parcel.writeString(name);
-          if (!this.mRemote.transact(2, parcel, null, 1) && Stub.getDefaultImpl() != null) {
+          if (!this.mRemote.transact(2, parcel, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
             Stub.getDefaultImpl().unsubscribe(name);
             return;
           }
