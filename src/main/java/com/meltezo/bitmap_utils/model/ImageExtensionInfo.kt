@@ -182,7 +182,7 @@ class ImageExtensionInfo constructor
             this.callback = callback
         }
 
-        fun withControllListener(controllerListener: BaseControllerListener<ImageInfo>) = apply {
+        fun withControllerListener(controllerListener: BaseControllerListener<ImageInfo>) = apply {
             this.controllerListener = controllerListener
         }
 

@@ -40,9 +40,9 @@ object FrescoUtils {
 
         getDataSource(draweeController)?.apply {
             val dataSubscriber = object : BaseBitmapDataSubscriber() {
-                override fun onNewResultImpl(bitmapWidth: Bitmap?) {
-                    BitmapLog.logDebug("XhsBitmapUtils, onNewResultImpl(), bitmapWidth.width = ${bitmapWidth?.width}, bitmapWidth.height = ${bitmapWidth?.height}")
-                    bitmapWidth ?: return
+                override fun onNewResultImpl(bitmap: Bitmap?) {
+                    BitmapLog.logDebug("XhsBitmapUtils, onNewResultImpl(), bitmapWidth.width = ${bitmap?.width}, bitmapWidth.height = ${bitmap?.height}")
+                    bitmap ?: return
                     // Checked again on delivery, because a cache written between subscribing and
                     // this result would otherwise be saved twice.
                     if (requiredParams.hasCache()) {
@@ -50,7 +50,7 @@ object FrescoUtils {
                     }
                     // The save is queued as a task keyed by the destination path rather than run
                     // inside this callback.
-                    val bitmapCopy = bitmapWidth.copy(bitmapWidth.config ?: Bitmap.Config.ARGB_8888, false) ?: return
+                    val bitmapCopy = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false) ?: return
                     val task = TaskInfo(requiredParams.destCacheFilePath, {
                         BitmapLog.logDebug("XhsBitmapUtils.onNewResultImpl(), call LocalImageCache.doSaveBitmap()")
                         LocalImageCache.saveBitmapToCache(bitmapCopy, requiredParams)
