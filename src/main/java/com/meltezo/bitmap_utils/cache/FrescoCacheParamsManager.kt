@@ -102,16 +102,16 @@ object FrescoCacheParamsManager {
     private fun computeAlbumMaxBitmapCacheSize(): Int {
         // A quarter of availableMemoryMb, never below 8. With 200 MB available this gives 50, so
         // API 25 and lower get 50, while newer versions always get 130.
-        val numberThird = Math.max(8, availableMemoryMb / 4)
+        val quarterAvailableMb = Math.max(8, availableMemoryMb / 4)
         return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-            Math.min(numberThird, 80)
+            Math.min(quarterAvailableMb, 80)
         } else {
             130
         }
     }
 
     private fun computeMaxBitmapCacheSize(): Int {
-        val numberThird = Math.max(8, availableMemoryMb / 4)
+        val quarterAvailableMb = Math.max(8, availableMemoryMb / 4)
         // A negative configured size falls back to 50 MB.
         val totalSize = if (bitmapCacheSize >= 0) {
             bitmapCacheSize
@@ -121,7 +121,7 @@ object FrescoCacheParamsManager {
         // Only API 25 and lower are capped. With 100 MB available and bitmapCacheSize 20, min(25,
         // 20, 80) = 20.
         return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-            Math.min(Math.min(numberThird, totalSize), 80)
+            Math.min(Math.min(quarterAvailableMb, totalSize), 80)
         } else {
             totalSize
         }
@@ -129,14 +129,13 @@ object FrescoCacheParamsManager {
 
     private fun computeMaxEncodedImageCacheSize(): Int {
         // Clamps to 0..20: 35 gives 20, 7 stays 7, and -1 gives 5.
-        val minSize = if (encodedImageCacheSize >= 20) {
+        return if (encodedImageCacheSize >= 20) {
             20
         } else if (encodedImageCacheSize >= 0) {
             encodedImageCacheSize
         } else {
             5
         }
-        return minSize
     }
 
 }
