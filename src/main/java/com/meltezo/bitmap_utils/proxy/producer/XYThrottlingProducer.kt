@@ -11,11 +11,11 @@ import java.util.concurrent.Executor
 /**
 加载线程池添加打印日志
  */
-class XYThrottlingProducer<T : Any?> constructor(mMaxSimultaneousRequests: Int,
+class XYThrottlingProducer<T : Any?> constructor(maxSimultaneousRequests: Int,
                                                  executor: Executor, inputProducer: Producer<T>?)
-    : ThrottlingProducer<T>(mMaxSimultaneousRequests, executor, inputProducer) {
+    : ThrottlingProducer<T>(maxSimultaneousRequests, executor, inputProducer) {
 
-    private val maxSimultaneousRequests: Int = mMaxSimultaneousRequests
+    private val maxSimultaneousRequests: Int = maxSimultaneousRequests
 
     override fun produceResults(consumer: Consumer<T>, producerContext: ProducerContext) {
         val time = System.currentTimeMillis()
