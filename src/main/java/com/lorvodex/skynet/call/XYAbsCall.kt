@@ -5,7 +5,7 @@ import retrofit2.Response
 
 abstract class XYAbsCall<BaseResponse, Data> : XYCall<BaseResponse, Data> {
     /**
-     * Null until assigned. XYCallBodyImplTempObservable1 dereferences it with !! and throws if it
+     * Null until assigned. XYCallBodyImplDataMapper dereferences it with !! and throws if it
      * is unset.
      */
     internal var dataMapper: ((Response<BaseResponse>) -> Data)? = null

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * 数据映射类，保证 XYCall<BaseResponse,Data>中，转化完成后对外暴露的是Data类型（下游）
  */
-internal class XYCallBodyImplTempObservable1<T, R> : Function<Response<T>, R> {
+internal class XYCallBodyImplDataMapper<T, R> : Function<Response<T>, R> {
     lateinit var owner: XYCallBodyImpl<T, R>
 
     @Throws(Exception::class)
