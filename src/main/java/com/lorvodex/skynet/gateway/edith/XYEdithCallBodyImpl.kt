@@ -27,7 +27,7 @@ class XYEdithCallBodyImpl<T>(
         }
     }
 
-    class TempObservable<T>: Function<Response<BaseResponse<T>>, T>{
+    class BodyParser<T>: Function<Response<BaseResponse<T>>, T>{
         lateinit var impl: XYEdithCallBodyImpl<T>
         override fun apply(t: Response<BaseResponse<T>>): T {
             return impl.parseBody(t)
@@ -46,9 +46,8 @@ class XYEdithCallBodyImpl<T>(
         val body = it.body()
                 ?: throw NullBodyException("body is null")
         if(body.success == true){
-            val body = it.body()
             // A successful envelope with null data still throws, so T is never returned as null.
-            return body?.data
+            return body.data
                     ?: throw NullBodyException("data is null")
         }
         // -1 stands in when the envelope carries no code.
