@@ -18,7 +18,7 @@ class XYRxJava2CallAdapter<R> constructor(private val hooks: SkynetRxHooks?,
                                           private var workExecutor: Executor?,
                                           private var isBody: Boolean,
                                           private var isResult: Boolean,
-                                          private var isFollowable: Boolean,
+                                          private var isFlowable: Boolean,
                                           private var isSingle: Boolean,
                                           private var isMaybe: Boolean,
                                           private var isCompletable: Boolean,
@@ -49,7 +49,7 @@ class XYRxJava2CallAdapter<R> constructor(private val hooks: SkynetRxHooks?,
 
         // The first matching flag decides the returned type. The factory sets at most one of these
         // four flags, and none for a plain Observable.
-        if(isFollowable){
+        if(isFlowable){
             var flowable = callAdapted.toFlowable(BackpressureStrategy.LATEST)
             // The error handler runs only when one is configured and the method has no
             // DontDoOnError. Each error gets a fresh Config.
@@ -83,8 +83,8 @@ class XYRxJava2CallAdapter<R> constructor(private val hooks: SkynetRxHooks?,
         }
         // Plain Observable return type gets the same error handling, and then goes through
         // RxJavaPlugins.onAssembly.
-        val callAdaptedWithErrorHandler = if (this.errorHandler != null && doOnErrorEnabled) {
-            callAdapted.doOnError { errorHandler?.handle(it, Config()) }
+        val callAdaptedWithErrorHandler = if (errorHandler != null && doOnErrorEnabled) {
+            callAdapted.doOnError { errorHandler.handle(it, Config()) }
         } else {
             callAdapted
         }

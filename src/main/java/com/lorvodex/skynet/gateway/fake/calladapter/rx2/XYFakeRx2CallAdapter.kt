@@ -14,7 +14,7 @@ import retrofit2.Call
  * Fails every call with [XYUninitializedException], wrapped in the requested Rx type.
  */
 class XYFakeRx2CallAdapter<R>(
-    var isFollowable: Boolean,
+    var isFlowable: Boolean,
     var isSingle: Boolean,
     var isMaybe: Boolean,
     var isCompletable: Boolean,
@@ -29,10 +29,10 @@ class XYFakeRx2CallAdapter<R>(
         return when {
             // Every conversion passes the error through, so Flowable, Single, Maybe and
             // Completable all end with XYUninitializedException.
-            isFollowable -> observable.toFlowable(BackpressureStrategy.LATEST)
+            isFlowable -> observable.toFlowable(BackpressureStrategy.LATEST)
             isSingle -> observable.singleOrError()
             isMaybe -> observable.singleElement()
-            isCompletable -> (observable.ignoreElements())
+            isCompletable -> observable.ignoreElements()
             else -> observable
         }
     }
