@@ -59,7 +59,7 @@ class XYRxJava2CallAdapterFactory : XYCallAdapter.XYFactory() {
         // fails when the adapter is requested.
         if(returnType !is ParameterizedType){
             val name = if(isFlowable) "Flowable" else if (isSingle) "Single" else if (isMaybe) "Maybe" else "Observable"
-            throw IllegalStateException((name+" return type must be parameterized "+"as "+name+"<Foo> or "+ name + "<? extends Foo>"))
+            throw IllegalStateException(name+" return type must be parameterized as "+name+"<Foo> or "+ name + "<? extends Foo>")
         }
 
         // Taking the upper bound makes Observable<? extends Foo> resolve to Foo.
@@ -71,14 +71,14 @@ class XYRxJava2CallAdapterFactory : XYCallAdapter.XYFactory() {
 
         if(rawObservableType == Response::class.java){
             if(observableType !is ParameterizedType){
-                throw IllegalStateException("Response must be parameterized "+"as Response<Foo> or Response<? extends Foo>")
+                throw IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>")
             }
             responseType = getParameterUpperBound(0, observableType)
             isBody = false
             isResult = false
         } else if (rawObservableType == Result::class.java) {
             if(observableType !is ParameterizedType){
-                throw IllegalStateException("Result must be parameterized ${"as Result<Foo> or Result<? extends Foo>"}")
+                throw IllegalStateException("Result must be parameterized as Result<Foo> or Result<? extends Foo>")
             }
             responseType = getParameterUpperBound(0, observableType)
             isResult = true

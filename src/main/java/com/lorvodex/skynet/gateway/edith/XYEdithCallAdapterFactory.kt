@@ -25,15 +25,14 @@ class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
             return null
         }
         // The type argument comes from the method's declared returnType.
-        val genericSuperclass = returnType
-        if (genericSuperclass !is ParameterizedType) {
+        if (returnType !is ParameterizedType) {
             throw IllegalStateException(
-                    "XYEdithCall return type must be parameterized" + " as XYEdithCall<T>"
+                    "XYEdithCall return type must be parameterized as XYEdithCall<T>"
             )
 
         }
         // The converter parses the envelope, so the body type is BaseResponse of that argument.
-        val type = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, genericSuperclass)).type
+        val type = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, returnType)).type
         val hooks =  config.hooks
         // A missing ErrorHandler fails when the service method is built, not per request.
         val errorHandler = config.errorHandler

@@ -28,13 +28,12 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
     if (rawType != XYJarvisCall::class.java) return null
 
     // 判断范型是不是参数化。XYJarvisCall<R> 这里如果返回是XYJarvisCall必须是参数化的形式
-    val type = returnType
-    if (type !is ParameterizedType) {
-      throw IllegalStateException("XYJarvisCall return type must be parameterized" + " as XYEdithCall<T>")
+    if (returnType !is ParameterizedType) {
+      throw IllegalStateException("XYJarvisCall return type must be parameterized as XYEdithCall<T>")
     }
 
     // 取第一个泛型参数的上界，包进 BaseResponse 作为 responseType（转换器解析的是整个 BaseResponse）
-    val upperBound = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, type)).type
+    val responseType = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, returnType)).type
 
     val hooks = config.hooks
     // A missing ErrorHandler fails when the adapter is created, before any request runs.
@@ -43,7 +42,7 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
     //Thread Pool
     val executor = config.workExecutor
 
-    return XYJarvisCallAdapter<Any>(hooks, errorHandler, executor, upperBound)
+    return XYJarvisCallAdapter<Any>(hooks, errorHandler, executor, responseType)
   }
 
   override fun setConfig(config: XYAdapterConfig) {
