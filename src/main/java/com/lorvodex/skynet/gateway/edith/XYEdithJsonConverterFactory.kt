@@ -32,11 +32,8 @@ class XYEdithJsonConverterFactory : XYConverter.XYFactory() {
         SkynetLogger.logWarning("XYEdithJsonConverterF", "matched XYEdithJsonConvertFactory")
         // The adapter is built from the full parameterized type, so data deserializes as the T in
         // BaseResponse<T>.
-        val typeToken = TypeToken.get(type)
-        val adapter = config.gson.getAdapter(typeToken)
-        val gson = config.gson
-        val parseLogger = config.parseLogger
-        return XYGatewayGsonResponseBodyConvert(gson, adapter, parseLogger)
+        val adapter = config.gson.getAdapter(TypeToken.get(type))
+        return XYGatewayGsonResponseBodyConvert(config.gson, adapter, config.parseLogger)
     }
 
     override fun requestBodyConverter(type: Type,
