@@ -40,9 +40,7 @@ object ApiCommonParamsUtil {
         argumentsLoader.parameterTable.forEach {
             multipartBuilder.addFormDataPart(it.key, it.value.invoke())
         }
-        val newRequestBuilder =
-            oldRequest.newBuilder().method(oldRequest.method(), multipartBuilder.build())
-        return newRequestBuilder
+        return oldRequest.newBuilder().method(oldRequest.method(), multipartBuilder.build())
     }
 
     private fun appendToFormBody(
@@ -71,15 +69,14 @@ object ApiCommonParamsUtil {
 
         // name() and value() return decoded text and add() encodes it again, so copied values are
         // not double-encoded.
-        val newFormBoby = FormBody.Builder().let { builder ->
+        val newFormBody = FormBody.Builder().let { builder ->
             mergeBodyTable.forEach {
                 builder.add(it.key, it.value)
             }
             builder.build()
         }
 
-        val newRequestBuilder = oldRequest.newBuilder().method(oldRequest.method(), newFormBoby)
-        return newRequestBuilder
+        return oldRequest.newBuilder().method(oldRequest.method(), newFormBody)
     }
 
     private fun appendToQuery(
@@ -93,8 +90,7 @@ object ApiCommonParamsUtil {
             // addQueryParameter appends rather than replaces.
             url.addQueryParameter(it.key, it.value.invoke())
         }
-        val newRequestBuilder = oldRequest.newBuilder().url(url.build())
-        return newRequestBuilder
+        return oldRequest.newBuilder().url(url.build())
     }
 
     /**
@@ -124,8 +120,7 @@ object ApiCommonParamsUtil {
         argumentsLoader.parameterTable.forEach {
             param.append("${it.key}=${URLEncoder.encode(it.value.invoke())}&")
         }
-        val result = param.toString()
-        return result.trimEnd('&')
+        return param.toString().trimEnd('&')
     }
 
     /**
@@ -172,8 +167,7 @@ object ApiCommonParamsUtil {
         newRequestBuilder: Request.Builder
     ) {
         val headerValue = buildHeaderValue(argumentsLoader)
-        val headerName = commonParamsHeaderName
         // addHeader appends, so a request that already has this header ends up carrying two.
-        newRequestBuilder.addHeader(headerName, headerValue)
+        newRequestBuilder.addHeader(commonParamsHeaderName, headerValue)
     }
 }

@@ -51,7 +51,7 @@ class DownloadFileObservable : FlowableOnSubscribe<Int> {
                     inputStream = response.body()!!.byteStream()
                     outputStream = FileOutputStream(file)
                     while (true) {
-                        bufferLength = inputStream!!.read(buffer)
+                        bufferLength = inputStream.read(buffer)
                         if (bufferLength == -1) {
                             break
                         }

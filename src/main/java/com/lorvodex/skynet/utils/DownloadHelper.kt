@@ -15,7 +15,7 @@ object DownloadHelper {
      * Built on first use; Kotlin's default lazy is synchronized.
      */
     private val clientLazy = lazy {
-        okhttp3.OkHttpClient.Builder()
+        OkHttpClient.Builder()
             .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
             .readTimeout(20 * 1000, TimeUnit.MILLISECONDS)
             .writeTimeout(40 * 1000, TimeUnit.MILLISECONDS)

@@ -11,8 +11,7 @@ import okhttp3.OkHttpClient
 fun OkHttpClient.addReferer(refer:String=""): OkHttpClient {
     // Returns a new client and leaves the receiver unchanged. newBuilder shares the receiver's
     // connection pool and dispatcher.
-    val clientBuilder = this
-    return clientBuilder.newBuilder().also { builder ->
+    return newBuilder().also { builder ->
         if (refer.isNotEmpty()) {
             builder.addInterceptor(RefererHeaderInterceptor(refer))
         } else {
