@@ -37,7 +37,7 @@ class XYFixOkhttpInterceptor : XYOkHttpInterceptor {
             // Only on API level 27 is an SSLException cause rethrown unwrapped; it is already an
             // IOException. On every other level, and for any other cause, the exception is
             // wrapped.
-            if (Build.VERSION.SDK_INT == 27) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 if (e.cause != null && e.cause is SSLException) {
                     throw e.cause!!
                 }
