@@ -15,7 +15,7 @@ class ArgumentsLoader : ApiCommonParametersProvider {
     private val platformKey = "platform"
     private val deviceIdKey = "deviceId"
     private val deviceFingerprintKey = "device_fingerprint"
-    private val device_fingerprint1_key = "device_fingerprint1"
+    private val deviceFingerprint1Key = "device_fingerprint1"
     private val versionNameKey = "versionName"
     private val channelKey = "channel"
     private val sidKey = "sid"
@@ -105,7 +105,7 @@ class ArgumentsLoader : ApiCommonParametersProvider {
                 fidKey to { fid },
                 sidKey to sessionIdProvider,
                 deviceFingerprintKey to deviceFingerPrint,
-                device_fingerprint1_key to deviceFingerPrint1,
+                deviceFingerprint1Key to deviceFingerPrint1,
                 tKey to timestampProvider,
                 uisKey to skinModel,
                 identifierFlagKey to identifierFlag,
