@@ -62,8 +62,8 @@ class BodyObservable<T>(private val upstream: Observable<Response<T>>,
                             try {
                                 // A successful response without a body is an error for
                                 // non-completable calls, not an empty emission.
-                                val e1 = NullBodyException("ResponseBody is Null.")
-                                observer.onError(hooks?.onError(e1) ?: e1)
+                                val e = NullBodyException("ResponseBody is Null.")
+                                observer.onError(hooks?.onError(e) ?: e)
                             } catch (t: Throwable) {
                                 Exceptions.throwIfFatal(t)
                                 RxJavaPlugins.onError(t)
@@ -79,11 +79,11 @@ class BodyObservable<T>(private val upstream: Observable<Response<T>>,
                     dispose()
                     try {
                         observer.onError(hooks?.onError(e) ?: e)
-                    } catch (t2: Throwable) {
-                        Exceptions.throwIfFatal(t2)
+                    } catch (inner: Throwable) {
+                        Exceptions.throwIfFatal(inner)
                         // If downstream onError throws, the original error and the thrown one are
                         // reported together to the global handler.
-                        RxJavaPlugins.onError(CompositeException(e, t2))
+                        RxJavaPlugins.onError(CompositeException(e, inner))
                     }
                 }
             }
