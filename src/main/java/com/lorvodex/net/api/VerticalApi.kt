@@ -20,10 +20,10 @@ object VerticalApi {
                     // Host strings match the NetClientKey values. A null or unknown host falls
                     // back to the MAIN client.
                     return when (host) {
-                        "main" -> Skynet.getService(VerticalNetConstants.NetClientKey.MAIN, clazz)
-                        "text" -> Skynet.getService(VerticalNetConstants.NetClientKey.TEXT, clazz)
-                        "vertical" -> getVerticalApi(clazz)
-                        "edith" -> getEdithApi(clazz)
+                        VerticalNetConstants.NetClientKey.MAIN -> Skynet.getService(VerticalNetConstants.NetClientKey.MAIN, clazz)
+                        VerticalNetConstants.NetClientKey.TEXT -> Skynet.getService(VerticalNetConstants.NetClientKey.TEXT, clazz)
+                        VerticalNetConstants.NetClientKey.VERTICAL -> getVerticalApi(clazz)
+                        VerticalNetConstants.NetClientKey.EDITH -> getEdithApi(clazz)
                         else -> Skynet.getService(VerticalNetConstants.NetClientKey.MAIN, clazz)
                     }
                 }
