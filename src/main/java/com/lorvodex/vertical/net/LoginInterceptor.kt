@@ -3,6 +3,7 @@ package com.lorvodex.vertical.net
 import com.dalveno.trik.R
 import com.lorvodex.account.LoginEvent
 import com.lorvodex.account.VeAccountManager
+import com.lorvodex.net.fastnet.HttpError
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.UIHandler
 import com.lorvodex.utils.rx.CommonBus
@@ -48,9 +49,9 @@ class LoginInterceptor : Interceptor {
         // afterwards.
         val buffer = source.buffer.clone()
         try {
-            var bodyString = buffer.readString(StandardCharsets.UTF_8)
+            val bodyString = buffer.readString(StandardCharsets.UTF_8)
             val json = JSONObject(bodyString)
-            if (json.getInt("code") == 401) {
+            if (json.getInt("code") == HttpError.TOKEN_EXPIRE.code) {
                 // Allows one toast and logout per 3000 ms window. For example, 401s at 0, 1000 and
                 // 3500 ms act at 0 and 3500.
                 synchronized(LoginInterceptor) {
