@@ -111,9 +111,6 @@ class SkynetXYHttpTrace {
         val ipStackTemp  = "\"ipStack\":\"$ipStack\","
         val requestIdTemp  = "\"requestId\":\"$requestId\","
         val b3TraceIdTemp  = "\"b3TraceId\":\"$b3TraceId\","
-        val isProxyConnectionTemp2  = "\"isProxyConnection\":\"$isProxyConnection\","
-        val cityTemp2  = "\"city\":\"$city\","
-        val ipStackTemp2  = "\"ipStack\":\"$ipStack\","
         // From here on, keys carry an "andr" prefix, so writeRequestHeaderStart is written as
         // "andrWriteRequestHeaderStart".
         val writeRequestHeaderStartTemp  = "\"andrWriteRequestHeaderStart\":\"$writeRequestHeaderStart\","
@@ -140,7 +137,7 @@ class SkynetXYHttpTrace {
 
         // Key order follows this concatenation, not declaration order; requestId and b3TraceId
         // come after the connection fields.
-        val result = ("{"
+        return ("{"
                 + schemaTemp
                 + hostTemp
                 + pathTemp
@@ -173,9 +170,9 @@ class SkynetXYHttpTrace {
                 + ipStackTemp
                 + requestIdTemp
                 + b3TraceIdTemp
-                + isProxyConnectionTemp2
-                + cityTemp2
-                + ipStackTemp2
+                + isProxyConnectionTemp
+                + cityTemp
+                + ipStackTemp
 
 
                 + writeRequestHeaderStartTemp
@@ -200,6 +197,5 @@ class SkynetXYHttpTrace {
                 + dnsInfoTemp
 
                 + "}")
-        return result
     }
 }
