@@ -66,7 +66,7 @@ public class DefaultHttpClient implements HttpClient {
     }
 
     @Override
-    public int getResponseCode2() throws IOException {
+    public int getResponseCode() throws IOException {
         // Non-HTTP connections report 0, which followRedirects treats as an unknown response code.
         if (connection instanceof HttpURLConnection) {
             return ((HttpURLConnection) connection).getResponseCode();

@@ -12,7 +12,7 @@ public interface HttpClient extends Cloneable {
 
     void open(DownloadRequest request) throws IOException;
 
-    int getResponseCode2() throws IOException;
+    int getResponseCode() throws IOException;
 
     long getContentLength();
 

@@ -70,7 +70,7 @@ class OptHttpClient(okHttpDelegate: OkHttpClient) : HttpClient {
         return responseBody?.byteStream()
     }
 
-    override fun getResponseCode2(): Int {
+    override fun getResponseCode(): Int {
         // Returns -1 when open has not produced a response.
         return response?.code() ?: -1
     }

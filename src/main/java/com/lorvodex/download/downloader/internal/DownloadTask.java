@@ -138,7 +138,7 @@ public class DownloadTask implements IQueuePriorityRunnable {
 
                 httpClient.open(request);
 
-                int responseCode = httpClient.getResponseCode2();
+                int responseCode = httpClient.getResponseCode();
                 // The file path field receives the Content-Type header.
                 request.setFilePath(getContentType(httpClient));
                 request.setStatus(Status.CONNECTED);
