@@ -144,19 +144,19 @@ public class DownloadRequest {
      */
     private DownloadRequest(Builder builder) {
 
-        this.url = Builder.getUrl(builder);
-        this.savePath = Builder.getSavePath(builder);
-        this.mirrorUrl = Builder.getMirrorUrl(builder);
-        this.headers = Builder.getHeaders(builder);
-        this.downloadMode = Builder.getDownloadMode(builder);
-        this.extra = Builder.getExtra(builder);
-        this.connectTimeout = Builder.getConnectTimeout(builder);
-        this.readTimeout = Builder.getReadTimeout(builder);
-        this.requestKey = Builder.getRequestKey(builder);
-        this.allowResume = Builder.isAllowResume(builder);
-        this.allowCache = Builder.isAllowCache(builder);
-        this.allowRange = Builder.isAllowRange(builder);
-        this.retryCount = Builder.getRetryCount(builder);
+        this.url = builder.url;
+        this.savePath = builder.savePath;
+        this.mirrorUrl = builder.mirrorUrl;
+        this.headers = builder.headers;
+        this.downloadMode = builder.downloadMode;
+        this.extra = builder.extra;
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
+        this.requestKey = builder.requestKey;
+        this.allowResume = builder.allowResume;
+        this.allowCache = builder.allowCache;
+        this.allowRange = builder.allowRange;
+        this.retryCount = builder.retryCount;
     }
 
     /**
@@ -346,66 +346,6 @@ public class DownloadRequest {
             this.url = url;
             this.savePath = savePath;
             this.mirrorUrl = mirrorUrl;
-        }
-
-
-        /**
-         * Static accessors read by DownloadRequest's private constructor.
-         */
-        public static String getUrl(Builder builder) {
-            return builder.url;
-        }
-
-        public static String getSavePath(Builder builder) {
-            return builder.savePath;
-        }
-
-        public static int getConnectTimeout(Builder builder) {
-            return builder.connectTimeout;
-        }
-
-        public static int getRetryCount(Builder builder) {
-            return builder.retryCount;
-        }
-
-
-        public static int getDownloadMode(Builder builder) {
-            return builder.downloadMode;
-        }
-
-        public static String getMirrorUrl(Builder builder) {
-            return builder.mirrorUrl;
-        }
-
-        /**
-         * Raw HashMap type; the object returned is the builder's headers map itself.
-         */
-        public static HashMap getHeaders(Builder builder) {
-            return builder.headers;
-        }
-
-        public static Object getExtra(Builder builder) {
-            return builder.extra;
-        }
-
-        public static boolean isAllowResume(Builder builder) {
-            return builder.allowResume;
-        }
-
-        public static boolean isAllowRange(Builder builder) {
-            return builder.allowRange;
-        }
-
-        public static boolean isAllowCache(Builder builder) {
-            return builder.allowCache;
-        }
-
-        public static String getRequestKey(Builder builder) {
-            return builder.requestKey;
-        }
-
-        public static int getReadTimeout(Builder builder) {
-            return builder.readTimeout;
         }
 
 
