@@ -168,10 +168,10 @@ public class DownloadTask implements IQueuePriorityRunnable {
                         throw new RequestException(1006, "Precondition failed");
                     }
                     case HttpURLConnection.HTTP_INTERNAL_ERROR: {
-                        throw new RequestException(500, "http internal error");
+                        throw new RequestException(HttpURLConnection.HTTP_INTERNAL_ERROR, "http internal error");
                     }
                     case HttpURLConnection.HTTP_UNAVAILABLE: {
-                        throw new RequestException(503, "http unavailable");
+                        throw new RequestException(HttpURLConnection.HTTP_UNAVAILABLE, "http unavailable");
                     }
                     case 416: {
                         throw new RequestException(1006, "Requested range not satisfiable");
@@ -421,13 +421,13 @@ public class DownloadTask implements IQueuePriorityRunnable {
      * Retryable: 500, 503, range error 1012, unexpected 1008, file 1009 and network 1010. Pause,
      * cancel, 1006, 1011 and other HTTP codes are final.
      */
-    public final boolean isRetryableError(int priority) {
-        if (priority == 500 ||
-                priority == 503 ||
-                priority == 1012 ||
-                priority == 1008 ||
-                priority == 1009 ||
-                priority == 1010) {
+    public final boolean isRetryableError(int errorCode) {
+        if (errorCode == HttpURLConnection.HTTP_INTERNAL_ERROR ||
+                errorCode == HttpURLConnection.HTTP_UNAVAILABLE ||
+                errorCode == 1012 ||
+                errorCode == 1008 ||
+                errorCode == 1009 ||
+                errorCode == 1010) {
             return true;
         }
         return false;
