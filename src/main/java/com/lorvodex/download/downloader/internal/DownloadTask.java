@@ -321,8 +321,7 @@ public class DownloadTask implements IQueuePriorityRunnable {
                 request.setDownloadedBytes(downloadModel.getDownloadedBytes());
                 request.setTotalLength(downloadModel.getTotalLength());
                 request.setStatus(Status.fromValue(downloadModel.getStatus()));
-                boolean allowResume = downloadModel.getAllowResume() == 1;
-                request.setAllowResume(allowResume);
+                request.setAllowResume(downloadModel.getAllowResume() == 1);
             } else {
                 deleteModel(downloadModel.getId());
                 request.setTotalLength(0);
@@ -349,7 +348,6 @@ public class DownloadTask implements IQueuePriorityRunnable {
                 String filePath = getFilePath(request);
                 File file = new File(filePath);
                 if (file.exists()) {
-                    file.length();
                     resumable = true;
                 }
             } else {
@@ -390,7 +388,6 @@ public class DownloadTask implements IQueuePriorityRunnable {
     }
 
     public final DownloadModel toModel() {
-        int allowResumeInt = request.isAllowResume() ? 1 : 0;
         DownloadModel dm = new DownloadModel();
         dm.setId(request.getTaskId());
         dm.setUrl(request.getUrl());
@@ -401,7 +398,7 @@ public class DownloadTask implements IQueuePriorityRunnable {
         dm.setDownloadedBytes(request.getDownloadedBytes());
         dm.setStatus(request.getStatus().getValue());
         dm.setLastModifiedAt(System.currentTimeMillis());
-        dm.setAllowResume(allowResumeInt);
+        dm.setAllowResume(request.isAllowResume() ? 1 : 0);
         return dm;
     }
 
