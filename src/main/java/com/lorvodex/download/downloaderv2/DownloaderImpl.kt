@@ -133,16 +133,14 @@ class DownloaderImpl : Downloader {
         if (checkMd5Fail) {
             reporter.retryCount = 1014
             reporter.downloadType = "md5 check failed"
-            val fileName = if (request.contentType == null) DownloaderTools.getFileExtension(request.url) else request.contentType
-            reporter.fileName = fileName
+            reporter.fileName = if (request.contentType == null) DownloaderTools.getFileExtension(request.url) else request.contentType
             tracker?.reportDone(reporter)
             // Overwrites the tag so notifyError hands this message to onError.
             request.tag = "md5 check failed"
         } else {
             reporter.retryCount = request.priority
             reporter.downloadType = request.tag ?: ""
-            val fileName = if (request.contentType == null) DownloaderTools.getFileExtension(request.url) else request.contentType
-            reporter.fileName = fileName
+            reporter.fileName = if (request.contentType == null) DownloaderTools.getFileExtension(request.url) else request.contentType
             tracker?.reportDone(reporter)
         }
         // Both paths end here, dropping the callbacks, the task id and the downloading mark.
@@ -180,8 +178,8 @@ class DownloaderImpl : Downloader {
         if (callbacksByKey.isEmpty()) return
         // 512 of 2048 bytes gives 25. With totalBytes 0 or less the percent is 0.
         var percent = if (totalBytes > 0) ((soFarBytes / totalBytes.toFloat()) * 100).toInt() else 0
-        val request = getRequestKey(request)
-        val callbacks = callbacksByKey[request]
+        val requestKey = getRequestKey(request)
+        val callbacks = callbacksByKey[requestKey]
         if (callbacks != null) {
             for (callback in callbacks) {
                 callback.onProgressPercent(percent)

@@ -9,12 +9,12 @@ class DownloadTracker constructor(val downloadTrack: DownloadTrack) {
      * A fresh info is built per report, so retryCount and downloadType keep their defaults.
      */
     private fun buildFileInfo(downloadRequest: DownloadRequest): DownloadFileInfo {
-        val tracker = DownloadFileInfo(downloadRequest.url, downloadRequest.downloadedBytes / 1024f)
-        tracker.sourcePage = downloadRequest.fileName ?: "UNKNOWN"
+        val fileInfo = DownloadFileInfo(downloadRequest.url, downloadRequest.downloadedBytes / 1024f)
+        fileInfo.sourcePage = downloadRequest.fileName ?: "UNKNOWN"
         //待考证场景是否会出现
-        tracker.fileName = downloadRequest.filePath?.takeIf { it != "false" }
+        fileInfo.fileName = downloadRequest.filePath?.takeIf { it != "false" }
             ?: DownloaderTools.getFileExtension(downloadRequest.url)
-        return tracker
+        return fileInfo
     }
 
     fun reportStart(downloadRequest: DownloadRequest) {
