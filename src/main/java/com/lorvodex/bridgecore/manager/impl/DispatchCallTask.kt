@@ -22,7 +22,7 @@ class DispatchCallTask : XYRunnable("DispatchCallTask") {
             action.invoke(params, callback)
         } catch (e: Exception) {
             XHSLog.appErrorWithThrowable("XYHorizonDispatcher", "call async bridge", e)
-            callback.onResult(XYHorizonBridgeResult.fail(-11000, e.localizedMessage))
+            callback.onResult(XYHorizonBridgeResult.fail(XYHorizonBridgeResult.Code.NativeWrongExecution, e.localizedMessage))
         }
     }
 }
