@@ -22,7 +22,7 @@ internal class EvaluateJavascriptRunnable : Runnable {
             try {
                 webView.evaluateJavascript(this, null)
             } catch (e: Exception) {
-                owner.evaluateJavascript(this, webView)
+                owner.loadJavascript(this, webView)
             }
         }
     }

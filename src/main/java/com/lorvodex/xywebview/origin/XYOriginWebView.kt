@@ -3,6 +3,7 @@ package com.lorvodex.xywebview.origin
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.view.View.MeasureSpec
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -49,7 +50,7 @@ class XYOriginWebView constructor(context: Context) : IXYWebView(context) {
         scrollWebView?.layoutParams = params
     }
 
-    fun evaluateJavascript(js: String?, webview: WebView) {
+    fun loadJavascript(js: String?, webview: WebView) {
         js?.apply {
             try {
                 webview.loadUrl(js)
@@ -61,7 +62,7 @@ class XYOriginWebView constructor(context: Context) : IXYWebView(context) {
     }
 
     override fun getHeightArg(): XYWebViewHeightArg {
-        scrollWebView?.measure(0, 0)
+        scrollWebView?.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
         return XYWebViewHeightArg(scrollWebView?.contentHeight ?: 0, scrollWebView?.height ?: 0)
     }
 
