@@ -116,12 +116,12 @@ class XYWebChromeClient : WebChromeClient(), XYWebViewChromeClient {
 
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams?): Boolean {
         "file chooser params：${fileChooserParams.toString()}"
-        val fileChooserCatpureEnable = isFileChooserEnabled() && (fileChooserParams?.isCaptureEnabled ?: false)
+        val fileChooserCaptureEnable = isFileChooserEnabled() && (fileChooserParams?.isCaptureEnabled ?: false)
         val fileChooserMultiEnable = isFileChooserEnabled() && (fileChooserParams?.mode
                 ?: FileChooserParams.MODE_OPEN) == FileChooserParams.MODE_OPEN_MULTIPLE
         webActView?.getActivity()?.apply {
             val chooser = fileChooser ?: return false
-            chooser.openFileChooser(this, filePathCallback, null, fileChooserCatpureEnable, fileChooserMultiEnable, fileChooserParams?.acceptTypes)
+            chooser.openFileChooser(this, filePathCallback, null, fileChooserCaptureEnable, fileChooserMultiEnable, fileChooserParams?.acceptTypes)
             return true
         }
         return false
