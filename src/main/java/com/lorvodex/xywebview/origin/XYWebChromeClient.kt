@@ -115,7 +115,6 @@ class XYWebChromeClient : WebChromeClient(), XYWebViewChromeClient {
     }
 
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams?): Boolean {
-        "file chooser params：${fileChooserParams.toString()}"
         val fileChooserCaptureEnable = isFileChooserEnabled() && (fileChooserParams?.isCaptureEnabled ?: false)
         val fileChooserMultiEnable = isFileChooserEnabled() && (fileChooserParams?.mode
                 ?: FileChooserParams.MODE_OPEN) == FileChooserParams.MODE_OPEN_MULTIPLE
