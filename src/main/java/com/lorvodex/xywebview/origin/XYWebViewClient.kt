@@ -14,8 +14,7 @@ import androidx.annotation.RequiresApi
 import com.lorvodex.xywebview.client.IXYWebViewClient
 import com.lorvodex.xywebview.client.adapt
 
-class XYWebViewClient(xyWebViewClient: IXYWebViewClient) : WebViewClient() {
-    private val client: IXYWebViewClient = xyWebViewClient
+class XYWebViewClient(private val client: IXYWebViewClient) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         client.onPageFinished(view, url)

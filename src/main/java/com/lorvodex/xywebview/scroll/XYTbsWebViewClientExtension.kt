@@ -6,8 +6,5 @@ import com.tencent.smtt.export.external.extension.proxy.ProxyWebViewClientExtens
  * Keeps the callback client it was given, which may be null.
  */
 internal class XYTbsWebViewClientExtension(
-    tbsCallbackClient: TbsWebViewCallbackClient?
-) : ProxyWebViewClientExtension() {
-
-    private val callbackClient = tbsCallbackClient
-}
+    private val callbackClient: TbsWebViewCallbackClient?
+) : ProxyWebViewClientExtension()
