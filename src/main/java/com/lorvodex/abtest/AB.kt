@@ -26,12 +26,9 @@ object AB {
      */
     @Synchronized
     fun saveExperimentValues(data: XYExperimentValues) {
-        val experiments: Map<String, XYExperimentValue> = data.experiments
-        val shequ: JsonObject = data.featureJson
-        val fulishe: JsonObject = data.dataJson
         XYExperimentImpl.userId = data.uid
-        saveHybridFlags(shequ, fulishe)
-        saveNativeFlags(experiments)
+        saveHybridFlags(data.featureJson, data.dataJson)
+        saveNativeFlags(data.experiments)
     }
 
     @SuppressLint("ApplySharedPref")
