@@ -31,8 +31,8 @@ public class TaskExecutors {
                     XYThreadPriority.HIGH,
                     false,
                     PolicyType.ABORT,
-                    (runnable, threadPoolExecutor, list1, list2) -> {
-                        logRejectedTasks(list2);
+                    (runnable, threadPoolExecutor, runningTasks, waitingTasks) -> {
+                        logRejectedTasks(waitingTasks);
                         return null;
                     }
             );
@@ -50,8 +50,8 @@ public class TaskExecutors {
             XYThreadPriority.HIGH,
             false,
             PolicyType.ABORT,
-            (runnable, threadPoolExecutor, list1, list2) -> {
-                logRejectedTasks(list2);
+            (runnable, threadPoolExecutor, runningTasks, waitingTasks) -> {
+                logRejectedTasks(waitingTasks);
                 return null;
             }
     );
@@ -69,8 +69,8 @@ public class TaskExecutors {
             XYThreadPriority.HIGH,
             false,
             PolicyType.ABORT,
-            (runnable, threadPoolExecutor, list1, list2) -> {
-                logRejectedTasks(list2);
+            (runnable, threadPoolExecutor, runningTasks, waitingTasks) -> {
+                logRejectedTasks(waitingTasks);
                 return null;
             }
     );
