@@ -13,22 +13,22 @@ class XYShareCallback(@JvmField val callback: OnShareCallback?) : OnShareCallbac
      * Only success is posted to the main looper. Cancel, failure and type reach the callback on
      * the caller's thread.
      */
-    override fun onCancel(code: Int) {
-        callback?.onCancel(code)
+    override fun onCancel(platform: Int) {
+        callback?.onCancel(platform)
     }
 
-    override fun onSuccess(result: Int) {
+    override fun onSuccess(platform: Int) {
         val handler = Handler(Looper.getMainLooper())
-        handler.post { callback?.onSuccess(result) }
-        // Results other than 0, 1 and 2 show the shared-succeeded toast 250 ms after the success
+        handler.post { callback?.onSuccess(platform) }
+        // Platforms other than 0, 1 and 2 show the shared-succeeded toast 250 ms after the success
         // callback is posted.
-        if (result != 0 && result != 1 && result != 2) {
+        if (platform != 0 && platform != 1 && platform != 2) {
             handler.postDelayed({ XHSToast.showResource(R.string.sharesdk_shared_succeed) }, 250)
         }
     }
 
-    override fun onFail(current: Int, total: Int) {
-        callback?.onFail(current, total)
+    override fun onFail(platform: Int, code: Int) {
+        callback?.onFail(platform, code)
     }
 
     override fun onShareType(type: String) {
