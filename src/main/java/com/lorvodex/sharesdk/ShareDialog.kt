@@ -68,14 +68,13 @@ class ShareDialog(context: Context) : Dialog(context), ShareView {
 
     override fun dismiss() {
         // The keyboard is hidden before the window goes away, while imLayout is still attached.
-        val dialogView = dialogView as? DefaultShareView
-        dialogView?.getImLayout()?.run {
+        (dialogView as? DefaultShareView)?.getImLayout()?.run {
             KeyboardUtils.hideKeyboard(this)
         }
 
         super.dismiss()
         // onReady runs only after the dialog has been dismissed.
-        this.dialogView.onReady()
+        dialogView.onReady()
     }
 
     override fun onShareType(type: String) {

@@ -309,8 +309,7 @@ class ShareHelper {
                 else -> {
                     //检测微信应用的分享是否可用
                     val wxApi = WXAPIFactory.createWXAPI(context, "WX_APP_ID_PLACEHOLDER", false)
-                    val mIsWXInstalled = wxApi.isWXAppInstalled
-                    if (!mIsWXInstalled) {
+                    if (!wxApi.isWXAppInstalled) {
                         XHSToast.showTextRes(R.string.sharesdk_wx_share_noinstall)
                     } else {
                         return true

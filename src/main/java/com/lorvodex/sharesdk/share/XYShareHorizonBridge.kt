@@ -51,27 +51,20 @@ class XYShareHorizonBridge : XYHorizonBridge() {
         when (contentType) {
             "text" -> {
                 bird = HyBirdText(platform)
-                val content = args["content"] as String? ?: ""
-                bird.content = content
+                bird.content = args["content"] as String? ?: ""
             }
             "link" -> {
                 bird = HyBirdLink(platform)
-                val title = args["title"] as String? ?: ""
-                bird.title = title
-                val content = args["content"] as String? ?: ""
-                bird.content = content
+                bird.title = args["title"] as String? ?: ""
+                bird.content = args["content"] as String? ?: ""
                 // Absent fields are passed on as empty strings, never null.
-                val link = args["link"] as String? ?: ""
-                bird.link = link
-                val image = args["image"] as String? ?: ""
-                bird.image = image
+                bird.link = args["link"] as String? ?: ""
+                bird.image = args["image"] as String? ?: ""
             }
             "image" -> {
                 bird = HyBirdImage(platform)
-                val base64Image = args["base64Image"] as String? ?: ""
-                bird.base64Image = base64Image
-                val image = args["image"] as String? ?: ""
-                bird.image = image
+                bird.base64Image = args["base64Image"] as String? ?: ""
+                bird.image = args["image"] as String? ?: ""
             }
             else -> {
             }

@@ -46,27 +46,20 @@ object XYShareHorizonUtil {
         when (contentType) {
             "text" -> {
                 bird = HyBirdText(platform)
-                val content = args["content"] as String? ?: ""
-                bird.content = content
+                bird.content = args["content"] as String? ?: ""
             }
             "link" -> {
                 bird = HyBirdLink(platform)
-                val title = args["title"] as String? ?: ""
-                bird.title = title
-                val content = args["content"] as String? ?: ""
-                bird.content = content
-                val link = args["link"] as String? ?: ""
-                bird.link = link
-                val image = args["image"] as String? ?: ""
-                bird.image = image
+                bird.title = args["title"] as String? ?: ""
+                bird.content = args["content"] as String? ?: ""
+                bird.link = args["link"] as String? ?: ""
+                bird.image = args["image"] as String? ?: ""
             }
             "image" -> {
                 // Both fields are always set, each as "" when absent.
                 bird = HyBirdImage(platform)
-                val base64Image = args["base64Image"] as String? ?: ""
-                bird.base64Image = base64Image
-                val image = args["image"] as String? ?: ""
-                bird.image = image
+                bird.base64Image = args["base64Image"] as String? ?: ""
+                bird.image = args["image"] as String? ?: ""
             }
             else -> {
             }

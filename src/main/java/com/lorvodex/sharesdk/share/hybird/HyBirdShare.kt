@@ -15,7 +15,7 @@ import com.lorvodex.socialsdk.ShareEntity
 object HyBirdShare {
 
     fun shareImage(context: Context, image: HyBirdImage) {
-        var shareEntity = ShareEntity()
+        val shareEntity = ShareEntity()
         shareEntity.apply {
             platform = image.platform
             // Type 2 is an image share. The image data travels in ShareContent through
@@ -23,7 +23,7 @@ object HyBirdShare {
             shareType = 2
         }
 
-        var content = ShareContent()
+        val content = ShareContent()
         content.base64string = image.base64Image
         content.imageurl = image.image
 
@@ -33,7 +33,7 @@ object HyBirdShare {
     }
 
     fun shareLink(context: Context, link: HyBirdLink) {
-        var shareEntity = ShareEntity()
+        val shareEntity = ShareEntity()
         shareEntity.apply {
             platform = link.platform
             // Type 1 is a link share, with the link URL carried in path. No provider is set here.
@@ -47,7 +47,7 @@ object HyBirdShare {
     }
 
     fun shareText(context: Context, text: HyBirdText) {
-        var shareEntity = ShareEntity()
+        val shareEntity = ShareEntity()
         shareEntity.apply {
             platform = text.platform
             // Type 0 is the type DefaultShareProvider.doShare shares as plain text when neither
