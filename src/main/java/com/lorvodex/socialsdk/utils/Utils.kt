@@ -2,6 +2,7 @@ package com.lorvodex.socialsdk.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.tencent.mm.opensdk.constants.Build as WeChatBuild
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import java.io.FileOutputStream
@@ -50,9 +51,8 @@ object Utils {
     @JvmStatic
     fun isWeChatSupported(context: Context): Boolean {
         val wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false)
-        val wxAppSupportAPI = wxapi.wxAppSupportAPI
         // Support means the installed WeChat reports an API level at or above this threshold.
-        return wxAppSupportAPI >= 620756993
+        return wxapi.wxAppSupportAPI >= WeChatBuild.MINIPROGRAM_SUPPORTED_SDK_INT
     }
 
     /**
