@@ -14,15 +14,15 @@ private fun Page.putExtra(field: Field, bundle: Bundle) {
     val cls = field.type
     val name = field.name
     field.isAccessible = true
-    val `object`: Any?
+    val value: Any?
     try {
-        `object` = field[this]
+        value = field[this]
     } catch (e: IllegalAccessException) {
         e.printStackTrace()
         return
     }
 
-    if (TextUtils.isEmpty(name) || `object` == null) {
+    if (TextUtils.isEmpty(name) || value == null) {
         return
     }
 
@@ -38,23 +38,23 @@ private fun Page.putExtra(field: Field, bundle: Bundle) {
 
     // String is checked before Serializable because String also implements it.
     if (isString) {
-        bundle.putString(name, `object` as String)
+        bundle.putString(name, value as String)
     } else if (isBoolean) {
-        bundle.putBoolean(name, `object` as Boolean)
+        bundle.putBoolean(name, value as Boolean)
     } else if (isInt) {
-        bundle.putInt(name, `object` as Int)
+        bundle.putInt(name, value as Int)
     } else if (isLong) {
-        bundle.putLong(name, `object` as Long)
+        bundle.putLong(name, value as Long)
     } else if (isShort) {
-        bundle.putShort(name, `object` as Short)
+        bundle.putShort(name, value as Short)
     } else if (isFloat) {
-        bundle.putFloat(name, `object` as Float)
+        bundle.putFloat(name, value as Float)
     } else if (isDouble) {
-        bundle.putDouble(name, `object` as Double)
+        bundle.putDouble(name, value as Double)
     } else if (Serializable::class.java.isAssignableFrom(cls)) {
-        bundle.putSerializable(name, `object` as Serializable)
+        bundle.putSerializable(name, value as Serializable)
     } else if (Parcelable::class.java.isAssignableFrom(cls)) {
-        bundle.putParcelable(name, `object` as Parcelable)
+        bundle.putParcelable(name, value as Parcelable)
     }
 }
 
