@@ -6,12 +6,11 @@ open class BaseType : Cloneable {
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
         // Shallow copy: objects referenced by fields are shared with the clone.
-        return super.clone() as BaseType
+        return super.clone()
     }
 
     fun toJson(): String {
         // Serializes the fields of the runtime subclass, not just BaseType.
-        val gson = Gson()
-        return gson.toJson(this)
+        return Gson().toJson(this)
     }
 }

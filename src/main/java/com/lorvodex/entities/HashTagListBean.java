@@ -155,10 +155,10 @@ public class HashTagListBean implements Parcelable {
                 // Only when both sides are record tags; if only one is, plain names are compared.
                 if (TextUtils.equals(hashTag.type, TYPE_RECORD) && TextUtils.equals(type, TYPE_RECORD)) {
 
-                    String name1 = getRichName(hashTag.name, hashTag);
-                    String name2 = getRichName(name, this);
+                    String otherRichName = getRichName(hashTag.name, hashTag);
+                    String richName = getRichName(name, this);
 
-                    return TextUtils.equals(name2, name1) && TextUtils.equals(getChineseType(), hashTag.getChineseType());
+                    return TextUtils.equals(richName, otherRichName) && TextUtils.equals(getChineseType(), hashTag.getChineseType());
                 }
                 return TextUtils.equals(name, hashTag.name) && TextUtils.equals(getChineseType(), hashTag.getChineseType());
             }
@@ -234,9 +234,9 @@ public class HashTagListBean implements Parcelable {
          * Maps a Chinese label back to type, clears id and link, and stores name and cType as
          * given. An unmatched label leaves type as "".
          */
-        public void setHashTagInfo(String atOrNot, String cType) {
+        public void setHashTagInfo(String name, String cType) {
             id = "";
-            this.name = atOrNot;
+            this.name = name;
             this.cType = cType;
             link = "";
             if (TextUtils.equals(cType, "品牌")) {
