@@ -32,11 +32,10 @@ object SensorTimeConsumingTrack {
             return
         }
 
-        val start = startTime
         val curTime = System.currentTimeMillis()
         // Elapsed seconds since startTime, for example 1 000 to 3 500 ms gives 2.5. startTime
         // defaults to 0 until setStartTime is called.
-        val duration = (curTime - start).toFloat() / 1000
+        val duration = (curTime - startTime).toFloat() / 1000
 
         val sensorsAPI = SensorsDataAPI.sharedInstance()
         val properties = JSONObject().apply {

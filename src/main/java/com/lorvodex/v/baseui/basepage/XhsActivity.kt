@@ -309,9 +309,8 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener, ID
     }
 
     open fun setupToolbar(title: CharSequence?) {
-        val find = findViewById<View>(R.id.xhs_theme_actionBar)
         // With a safe cast, layouts without an XYToolBar under this id only get their title set.
-        toolBar = find as? XYToolBar
+        toolBar = findViewById<View>(R.id.xhs_theme_actionBar) as? XYToolBar
         if (toolBar != null) {
             toolBar!!.setContentInsetsRelative(0, 0)
             setSupportActionBar(toolBar)
