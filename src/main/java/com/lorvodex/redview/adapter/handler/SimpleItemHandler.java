@@ -32,7 +32,7 @@ public abstract class SimpleItemHandler<T> implements ItemHandler<T>, View.OnCli
 
         // Taken from the first holder only, and kept for all later views.
         if (context == null)
-            context = holder.getContext2();
+            context = holder.getContext();
 
         // The whole item view routes clicks to this handler's onClick.
         holder.getItemView().setOnClickListener(this);

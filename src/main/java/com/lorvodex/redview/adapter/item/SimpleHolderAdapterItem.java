@@ -33,7 +33,7 @@ public abstract class SimpleHolderAdapterItem<T> extends HolderAdapterItem<T> im
     public void setupView(ViewHolder holder, ViewGroup parent) {
         // Taken from the first holder only, and kept afterwards.
         if (context == null)
-            context = holder.getContext2();
+            context = holder.getContext();
         // One proxy serves both click and long click on the item view.
         OnClickListenerProxy v = new OnClickListenerProxy();
         holder.getItemView().setOnClickListener(v);

@@ -36,7 +36,7 @@ public class ViewHolder {
         return holder;
     }
 
-    public Context getContext2(){
+    public Context getContext(){
         return getItemView().getContext();
     }
 
