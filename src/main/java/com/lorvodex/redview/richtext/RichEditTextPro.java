@@ -268,7 +268,7 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
 
     public final void handleSelectionChange(int selStart, int selEnd) {
         int validStart = selStart; // 有效的开始位置
-        int validEdnd = selEnd; // 有效的结束位置
+        int validEnd = selEnd; // 有效的结束位置
         // only adjust when the selection changed
         if (!((selStart == 0 && selEnd == 0) || (selStart == lastSelectionStart && selEnd == lastSelectionEnd))) {
 
@@ -276,17 +276,17 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
             if (validStart == -1) {
                 validStart = selStart;
             }
-            validEdnd = getRichItemBoundary(selEnd);
-            if (validEdnd == -1) {
-                validEdnd = selEnd;
+            validEnd = getRichItemBoundary(selEnd);
+            if (validEnd == -1) {
+                validEnd = selEnd;
             }
 
             // if selection changed
-            if (validStart != selStart || validEdnd != selEnd) {
+            if (validStart != selStart || validEnd != selEnd) {
 
                 // The last values are updated only when snapping happens.
                 lastSelectionStart = validStart;
-                lastSelectionEnd = validEdnd;
+                lastSelectionEnd = validEnd;
 
                 // focusLocked suppresses the focus cycling and keeps the current focus.
                 if (!focusLocked) {
@@ -294,12 +294,12 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
                     requestFocus();
                 }
 
-                setSelection(validStart, validEdnd);
+                setSelection(validStart, validEnd);
             }
         }
         // The listener gets the snapped values, or the raw ones when no snapping happened.
         if (selectionChangedListener != null) {
-            selectionChangedListener.onSelectionChanged2(validStart, validEdnd);
+            selectionChangedListener.onSelectionChanged(validStart, validEnd);
         }
     }
 
@@ -539,7 +539,7 @@ public class RichEditTextPro extends AppCompatEditText implements RichTextInterf
     }
 
     public interface OnSelectionChangedListener {
-        void onSelectionChanged2(int selStart, int selEnd);
+        void onSelectionChanged(int selStart, int selEnd);
     }
 
     public interface OnHashTagDeletedListener {
