@@ -43,10 +43,10 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
      * These arrays are indexed by SizeType.value, so each must hold exactly four entries in order
      * SMALL_X, SMALL, MIDDLE, LARGE.
      */
-    var ringGaps: Array<Float> = dpResIds(listOf(1f, 1.5f, 2f, 1.5f))
-    var sizeDiameters: Array<Int> = dpResIds(listOf(30, 36, 44, 70))
+    var ringGaps: Array<Float> = dpValuesToPx(listOf(1f, 1.5f, 2f, 1.5f))
+    var sizeDiameters: Array<Int> = dpValuesToPx(listOf(30, 36, 44, 70))
     var sizeTypes: Array<SizeType> = SizeType.values()
-    var tagOffsets: Array<Int> = dpResIds(listOf(3, 4, 5, 6))
+    var tagOffsets: Array<Int> = dpValuesToPx(listOf(3, 4, 5, 6))
     /**
      * Example at density 2: diameters 60, 72, 88 and 140 px give the ranges 60..71, 72..87,
      * 88..139 and 140..Float.MAX_VALUE.
@@ -141,13 +141,13 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
 
         // These assign the lateinit properties declared above. Reading any of them before this
         // block runs throws UninitializedPropertyAccessException.
-        tagTextSizes = dpResIds(listOf(6f, 8f, 10f, 11f))
-        tagOffsets = dpResIds(listOf(3, 4, 5, 6))
-        tagIconTop = dpResIds(listOf(1f, 1f, 1.2f, 2f))
-        tagIconLeft = dpResIds(listOf(2f, 2f, 5f, 5f))
-        tagIconGaps = dpResIds(listOf(7, 8, 11, 17))
-        tagTextGaps = dpResIds(listOf(1, 2, 2, 4))
-        tagTextStartX = dpResIds(listOf(9f, 10f, 18f, 24f))
+        tagTextSizes = dpValuesToPx(listOf(6f, 8f, 10f, 11f))
+        tagOffsets = dpValuesToPx(listOf(3, 4, 5, 6))
+        tagIconTop = dpValuesToPx(listOf(1f, 1f, 1.2f, 2f))
+        tagIconLeft = dpValuesToPx(listOf(2f, 2f, 5f, 5f))
+        tagIconGaps = dpValuesToPx(listOf(7, 8, 11, 17))
+        tagTextGaps = dpValuesToPx(listOf(1, 2, 2, 4))
+        tagTextStartX = dpValuesToPx(listOf(9f, 10f, 18f, 24f))
 
         tagBorderPaint.color = SkinResourcesUtils.getColor(R.color.xhsTheme_colorWhite)
 
@@ -159,9 +159,9 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
         borderPaint.style = Paint.Style.STROKE
     }
 
-    private val liveTagIconWidths: Array<Int> = dpResIds(listOf(34, 39, 50, 74))
+    private val liveTagIconWidths: Array<Int> = dpValuesToPx(listOf(34, 39, 50, 74))
 
-    private val liveTagTextWidths: Array<Int> = dpResIds(listOf(18, 23, 34, 61))
+    private val liveTagTextWidths: Array<Int> = dpValuesToPx(listOf(18, 23, 34, 61))
 
     /**
      * Runs after all property initializers above, so the paints already exist when the skin color
@@ -194,7 +194,7 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
                 // Up to API 23 the circle is baked into a scaled bitmap. Newer versions
                 // center-crop to a square and draw through a shader. Example: 300x200 crops x from
                 // 50, giving a 200x200 square.
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     avatarBitmap = Bitmap.createScaledBitmap(bitmap, diameter, diameter, true).cropToCircle()
                 } else {
                     val output = if (bitmap.width == bitmap.height) bitmap
@@ -224,7 +224,7 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
 
     private fun drawAvatar(canvas: Canvas) {
         // Up to API 23 a pre-cropped bitmap is drawn, newer versions draw a circle with the bitmap shader
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             avatarBitmap?.let {
                 canvas.drawBitmap(it, centerX - radius, centerY - radius, avatarPaint)
             }
@@ -337,10 +337,9 @@ class LiveAvatarView (context: Context) : View(context), ISkinUpdate {
 
         val radius = targetHeight / 2
 
-        val t = d
         val r = width - d
         val b = targetHeight
-        val rect = Rect(t.toInt(), 0, r.toInt(), b.toInt())
+        val rect = Rect(d.toInt(), 0, r.toInt(), b.toInt())
         val rectF = RectF(Rect(0, 0, b.toInt(), b.toInt()))
 
         val output = Bitmap.createBitmap(b.toInt(), b.toInt(), Bitmap.Config.ARGB_8888)
@@ -531,10 +530,10 @@ private fun dpToPx(value: Float): Float =
  * JvmName is required because both overloads erase to the same JVM signature.
  */
 @JvmName("dpFloatValues")
-private fun dpResIds(values: List<Float>): Array<Float> = values.map { dpToPx(it) }.toTypedArray()
+private fun dpValuesToPx(values: List<Float>): Array<Float> = values.map { dpToPx(it) }.toTypedArray()
 
 @JvmName("dpIntValues")
-private fun dpResIds(values: List<Int>): Array<Int> = values.map { dpToPx(it.toFloat()).toInt() }.toTypedArray()
+private fun dpValuesToPx(values: List<Int>): Array<Int> = values.map { dpToPx(it.toFloat()).toInt() }.toTypedArray()
 
 // Each diameter starts a range that ends just below the next diameter
 private fun Array<Int>.toRangeList(): Array<ClosedFloatingPointRange<Float>> =
