@@ -131,9 +131,9 @@ open class VideoProgressBar : View, Checkable {
                     }
                     // mMaxHeight only grows, so onMeasure never makes the view shorter than the
                     // drawable's minimum height.
-                    val dw = drawable.minimumHeight
-                    if (mMaxHeight < dw) {
-                        mMaxHeight = dw
+                    val drawableHeight = drawable.minimumHeight
+                    if (mMaxHeight < drawableHeight) {
+                        mMaxHeight = drawableHeight
                         requestLayout()
                     }
                 }
@@ -219,11 +219,11 @@ open class VideoProgressBar : View, Checkable {
     @SuppressLint("NewApi")
     @Synchronized
     private fun applyProgress(id: Int, value: Float, fromUser: Boolean, changeAnimation: Boolean, useAnimation: Boolean) {
-        // s is the fraction of max. Drawable levels run 0..10000, so value 30 with max 120 gives
+        // scale is the fraction of max. Drawable levels run 0..10000, so value 30 with max 120 gives
         // 0.25 and level 2500.
-        val s = scaleProgress(value)
+        val scale = scaleProgress(value)
         if (this.currentDrawable != null) {
-            val level = (s * 10000f).toInt()
+            val level = (scale * 10000f).toInt()
 
             var target: Drawable? = null
             if (currentDrawable is LayerDrawable) {
@@ -247,7 +247,7 @@ open class VideoProgressBar : View, Checkable {
                 for (index in 0 until stateCount) {
                     val stateDrawable = stateListDrawable.getStateDrawable(index)
                     if (stateDrawable is LayerDrawable) {
-                        target = (stateDrawable as LayerDrawable).findDrawableByLayerId(id)
+                        target = stateDrawable.findDrawableByLayerId(id)
                         if (target != null) {
                             target.level = level
                         }
@@ -270,9 +270,9 @@ open class VideoProgressBar : View, Checkable {
         // 动画进度时调用 onAnimatedProgressChanged，不调用 onProgressChanged
         if (id == android.R.id.progress) {
             if (useAnimation) {
-                onAnimatedProgressChanged(s, fromUser)
+                onAnimatedProgressChanged(scale, fromUser)
             } else if (changeAnimation) {
-                onProgressChanged(s, fromUser)
+                onProgressChanged(scale, fromUser)
             }
         }
     }
@@ -333,8 +333,7 @@ open class VideoProgressBar : View, Checkable {
             val refreshProgressRunnable = this.refreshRunnable ?: RefreshProgressRunnable().also { this.refreshRunnable = it }
 
             // Entries are pooled and kept in arrival order. One runnable applies them all.
-            val obtain = RefreshData.obtain(id, value, fromUser, useAnimation)
-            this.refreshData.add(obtain)
+            this.refreshData.add(RefreshData.obtain(id, value, fromUser, useAnimation))
             // The runnable is posted once per batch. While detached, updates are only queued, and
             // onAttachedToWindow drains them.
             if (this.attached && !this.refreshPosted) {
@@ -436,7 +435,7 @@ open class VideoProgressBar : View, Checkable {
                 val count = refreshData.size
                 for (i in 0 until count) {
                     val data = refreshData.get(i)
-                    this.updateProgress(data.level, data.fraction, data.fromUser, data.animate)
+                    this.updateProgress(data.id, data.progress, data.fromUser, data.animate)
                     data.recycle()
                 }
                 refreshData.clear()
@@ -589,10 +588,10 @@ open class VideoProgressBar : View, Checkable {
         get() = layoutDirection == LAYOUT_DIRECTION_RTL
 
     class RefreshData {
-        var fraction: Float = 0.toFloat()
+        var progress: Float = 0.toFloat()
         var fromUser: Boolean = false
         // layer id of the drawable to update
-        var level: Int = 0
+        var id: Int = 0
         var animate: Boolean = false
 
         /**
@@ -609,15 +608,15 @@ open class VideoProgressBar : View, Checkable {
              */
             private val POOL = Pools.SynchronizedPool<RefreshData>(24)
 
-            fun obtain(id: Int, fraction: Float, fromUser: Boolean, animate: Boolean): RefreshData {
+            fun obtain(id: Int, progress: Float, fromUser: Boolean, animate: Boolean): RefreshData {
 
                 var instance = POOL.acquire()
                 if (instance == null) {
                     instance = RefreshData()
                 }
 
-                instance.level = id
-                instance.fraction = fraction
+                instance.id = id
+                instance.progress = progress
                 instance.fromUser = fromUser
                 instance.animate = animate
 
@@ -673,7 +672,7 @@ open class VideoProgressBar : View, Checkable {
                 val count = refreshData.size
                 for (i in 0 until count) {
                     val data = refreshData.get(i)
-                    applyProgress(data.level, data.fraction, data.fromUser, true, data.animate)
+                    applyProgress(data.id, data.progress, data.fromUser, true, data.animate)
                     data.recycle()
                 }
                 refreshData.clear()
