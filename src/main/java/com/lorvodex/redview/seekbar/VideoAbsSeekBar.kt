@@ -103,7 +103,7 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
         }
 
     val isAnimating: Boolean
-        get() = if (animator != null && animator!!.isRunning) true else false
+        get() = animator != null && animator!!.isRunning
 
     val isParentDelayingPress: Boolean
         get() {
@@ -167,11 +167,11 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
     /**
      * Used to animate the thumb and progress bar from their current position.
      */
-    fun animateProgressTo(`val`: Float) {
+    fun animateProgressTo(targetProgress: Float) {
         // Starting from the animated position while an animation is running avoids a visible jump
         // back to the stored value.
-        val oldPos = if (isAnimating) animationPosition else progress.toFloat()
-        var newPos = `val`
+        val oldPos = if (isAnimating) animationPosition else progress
+        var newPos = targetProgress
 
         // Clamped to [0, max], so key steps past either end stop at the bound.
         newPos = if (newPos < 0) 0f else if (newPos > max) max.toFloat() else newPos
@@ -536,11 +536,11 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
 
         if (isEnabled) {
             // Scroll actions are offered only when there is room to move in that direction.
-            val `val` = progress.toFloat()
-            if (`val` > 0) {
+            val currentProgress = progress
+            if (currentProgress > 0) {
                 info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)
             }
-            if (`val` < max) {
+            if (currentProgress < max) {
                 info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)
             }
         }
@@ -548,16 +548,16 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (isEnabled) {
-            val `val` = progress.toFloat()
+            val currentProgress = progress
             when (keyCode) {
                 // At a bound the key falls through to super.onKeyDown instead of being consumed.
-                KeyEvent.KEYCODE_DPAD_LEFT -> if (`val` > 0) {
-                    animateProgressTo(`val` - keyProgressIncrement)
+                KeyEvent.KEYCODE_DPAD_LEFT -> if (currentProgress > 0) {
+                    animateProgressTo(currentProgress - keyProgressIncrement)
                     onKeyProgressChanged()
                     return true
                 }
-                KeyEvent.KEYCODE_DPAD_RIGHT -> if (`val` < max) {
-                    animateProgressTo(`val` + keyProgressIncrement)
+                KeyEvent.KEYCODE_DPAD_RIGHT -> if (currentProgress < max) {
+                    animateProgressTo(currentProgress + keyProgressIncrement)
                     onKeyProgressChanged()
                     return true
                 }
@@ -576,24 +576,24 @@ abstract class VideoAbsSeekBar @JvmOverloads constructor(context: Context, attrs
             return false
         }
 
-        val `val` = progress.toFloat()
+        val currentProgress = progress
         // About a fifth of max and at least 1, so max 100 steps by 20.
         val increment = Math.max(1, Math.round(max.toFloat() / 5))
         when (action) {
             AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD -> {
-                if (`val` <= 0) {
+                if (currentProgress <= 0) {
                     return false
                 }
-                setProgressInternal(`val` - increment, true)
+                setProgressInternal(currentProgress - increment, true)
                 onKeyProgressChanged()
                 return true
             }
 
             AccessibilityNodeInfo.ACTION_SCROLL_FORWARD -> {
-                if (`val` >= max) {
+                if (currentProgress >= max) {
                     return false
                 }
-                setProgressInternal(`val` + increment, true)
+                setProgressInternal(currentProgress + increment, true)
                 onKeyProgressChanged()
                 return true
             }

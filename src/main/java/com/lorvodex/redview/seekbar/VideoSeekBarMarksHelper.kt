@@ -122,10 +122,10 @@ class VideoSeekBarMarksHelper {
                 //  绘制距离progress的states
                 // centre the drawable on the origin, 1px half-size when it has no intrinsic size
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
                 // Example: a 12x8 drawable gets bounds (-6, -4, 6, 4), so the later translate
                 // places its centre on the tick position.
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 // The outer save is restored after the loop, so the padding and height offsets
@@ -161,8 +161,8 @@ class VideoSeekBarMarksHelper {
             playingMarkLarge?.apply {
                 //  绘制距离progress的states
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 val restoreCount = canvas.save()
@@ -190,8 +190,8 @@ class VideoSeekBarMarksHelper {
             unplayedMarkLarge?.apply {
                 //  绘制距离progress的states
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 val restoreCount = canvas.save()
@@ -226,8 +226,8 @@ class VideoSeekBarMarksHelper {
                 //  绘制距离progress的states
                 // centre the drawable on the origin, 1px half-size when it has no intrinsic size
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 val restoreCount = canvas.save()
@@ -256,8 +256,8 @@ class VideoSeekBarMarksHelper {
             playingMarkSmall?.apply {
                 //  绘制距离progress的states
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 val restoreCount = canvas.save()
@@ -284,8 +284,8 @@ class VideoSeekBarMarksHelper {
             unplayedMarkSmall?.apply {
                 //  绘制距离progress的states
                 val halfWidth = if (intrinsicWidth >= 0) intrinsicWidth / 2 else 1
-                val tickHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
-                setBounds(-halfWidth, -tickHeight, halfWidth, tickHeight)
+                val halfHeight: Int = if (intrinsicHeight >= 0) intrinsicHeight / 2 else 1
+                setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight)
 
 
                 val restoreCount = canvas.save()

@@ -29,11 +29,11 @@ open class VideoSeekBarWithMarks : VideoSeekBar {
         super.drawProgress(canvas)
 
         if (cardProgress) {
-            marksHelper?.drawLargeMarks(canvas, (progress / max).toFloat())
+            marksHelper?.drawLargeMarks(canvas, progress / max)
         } else if (drawMarkRedDot) {
-            marksHelper?.drawOverlay(canvas, (progress / max).toFloat())
+            marksHelper?.drawOverlay(canvas, progress / max)
         } else {
-            marksHelper?.drawSmallMarks(canvas, (progress / max).toFloat())
+            marksHelper?.drawSmallMarks(canvas, progress / max)
         }
     }
 
