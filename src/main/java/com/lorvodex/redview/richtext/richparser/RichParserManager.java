@@ -131,14 +131,11 @@ public class RichParserManager {
      * left.
      */
     public RichParserInfo countParsers(SpannableStringBuilder text) {
-        long start = System.currentTimeMillis();
-
         RichParserInfo info = new RichParserInfo();
         if (!matchLocal(text)) return info;
 
         SpannableStringBuilder working = text;
         RichItem item = nextLocalItem(working);
-        StringBuilder result = new StringBuilder();
 
         while (item != null) {
             SpannableStringBuilder cur = item.source;
@@ -152,7 +149,6 @@ public class RichParserManager {
             item = nextLocalItem(working);
         }
 
-        result.append(working);
         return info;
     }
 
@@ -183,9 +179,9 @@ public class RichParserManager {
             if (minParser instanceof EditableParser && ((EditableParser) minParser).isEditable()) {
                 EditableParser editParser = (EditableParser) minParser;
 
-                EditableParser.CompleteRichSpannable mlts = editParser.getSelectedRichSpannable();
+                EditableParser.CompleteRichSpannable richSpannable = editParser.getSelectedRichSpannable();
                 item.complete = true;
-                item.content = mlts.getCompleteContent();
+                item.content = richSpannable.getCompleteContent();
                 item.start = firstTopicIndex;
                 item.source = minParser.getFirstTopic();
                 return item;
@@ -260,11 +256,11 @@ public class RichParserManager {
 
                 // Here source is the selected part of the last editable span, not the result of
                 // getLastTopic.
-                EditableParser.CompleteRichSpannable mlts = updateParser.getLastRichSpannable();
+                EditableParser.CompleteRichSpannable richSpannable = updateParser.getLastRichSpannable();
                 item.complete = true;
                 item.start = lastTopicIndex;
-                item.content = mlts.getCompleteContent();
-                item.source = mlts.getSelectedContent();
+                item.content = richSpannable.getCompleteContent();
+                item.source = richSpannable.getSelectedContent();
                 return item;
             }
 
@@ -283,13 +279,11 @@ public class RichParserManager {
      */
     public List<HashTagListBean.HashTag> extractHashTags(SpannableStringBuilder text) {
 
-        long start = System.currentTimeMillis();
         List<HashTagListBean.HashTag> list = new ArrayList<>();
         if (!matchLocal(text)) return list;
 
         SpannableStringBuilder working = text;
         RichItem item = nextLocalItem(working);
-        StringBuilder result = new StringBuilder();
 
         while (item != null) {
             SpannableStringBuilder cur = item.source;
@@ -301,7 +295,6 @@ public class RichParserManager {
             item = nextLocalItem(working);
         }
 
-        result.append(working);
         return list;
     }
 
@@ -378,8 +371,6 @@ public class RichParserManager {
     public String renderText(SpannableStringBuilder inputSSB) {
         SpannableStringBuilder workingSSB = inputSSB;
 
-        long start = System.currentTimeMillis();
-
         if (!matchLocal(workingSSB)) {
             return workingSSB.toString();
         }
@@ -411,8 +402,6 @@ public class RichParserManager {
         String input = cleanTopicTags(content);
 
 
-        long start = System.currentTimeMillis();
-
         if (!matchServer(input)) {
             return new SpannableStringBuilder(input);
         }
@@ -428,8 +417,7 @@ public class RichParserManager {
             SpannableStringBuilder rich = buildSpannable(context, topic);
             ssb.append(rich);
 
-            String leftStr = input.substring(index + topic.length(), input.length());
-            input = leftStr;
+            input = input.substring(index + topic.length(), input.length());
 
             topic = nextServerItem(input);
         }
