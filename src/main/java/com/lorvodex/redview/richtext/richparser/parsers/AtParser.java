@@ -286,13 +286,13 @@ public class AtParser extends EditableParser {
         List<AtSearchModel> result = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
             AtSearchModel current = models.get(i);
-            int theIndex = current.position;
+            int position = current.position;
             if (result.size() > 0) {
                 AtSearchModel top = result.get(0);
-                int currentIndex = top.position;
-                if (currentIndex == theIndex) {
+                int earliestPosition = top.position;
+                if (earliestPosition == position) {
                     result.add(current);
-                } else if (currentIndex > theIndex) {
+                } else if (earliestPosition > position) {
                     result.clear();
                     result.add(current);
                 }
