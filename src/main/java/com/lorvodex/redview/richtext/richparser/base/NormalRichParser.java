@@ -88,14 +88,14 @@ public class NormalRichParser extends AbstractRichParser {
         String zeroLengthSource = theTag.formate();
 
         if (showIcon) {
-            Drawable drawabl = getTopicIcon(getColorOrDefault(colorRes));
+            Drawable drawable = getTopicIcon(getColorOrDefault(colorRes));
             // ShapeDrawables keep their intrinsic size; other icons are drawn 15dp square.
-            int width = drawabl instanceof ShapeDrawable?drawabl.getIntrinsicWidth(): UIUtil.dpToPx(15.0F);
-            int height = drawabl instanceof ShapeDrawable?drawabl.getIntrinsicHeight():UIUtil.dpToPx(15.0F);
-            drawabl.setBounds(0, 0, width,height);
+            int width = drawable instanceof ShapeDrawable?drawable.getIntrinsicWidth(): UIUtil.dpToPx(15.0F);
+            int height = drawable instanceof ShapeDrawable?drawable.getIntrinsicHeight():UIUtil.dpToPx(15.0F);
+            drawable.setBounds(0, 0, width,height);
             // The image covers the leading "#" and carries the encoded tag as its source, which
             // parseHashTag reads back in the topic queries and in toPlainText.
-            result.setSpan(new VerticalImageSpan(drawabl, zeroLengthSource, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            result.setSpan(new VerticalImageSpan(drawable, zeroLengthSource, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Spans the whole "#name", so the text read back by fillTagFromText matches the
             // image's tag. Exclusive bounds keep text typed at either edge out of the spans.
             result.setSpan(new ClickableSpan() {
@@ -118,9 +118,9 @@ public class NormalRichParser extends AbstractRichParser {
             }, 0, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         else {
-            Drawable drawabl = new ShapeDrawable();
-            drawabl.setBounds(0, 0, 0, 0);
-            result.setSpan(new VerticalImageSpan(drawabl, zeroLengthSource, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Drawable drawable = new ShapeDrawable();
+            drawable.setBounds(0, 0, 0, 0);
+            result.setSpan(new VerticalImageSpan(drawable, zeroLengthSource, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return result;

@@ -168,7 +168,7 @@ public class AtParser extends EditableParser {
         int drawableWH = UIUtil.dpToPx(15.0F);
         drawable.setBounds(0, 0, isShapeDrawable ? drawable.getIntrinsicWidth() : drawableWH, isShapeDrawable ? drawable.getIntrinsicHeight() : drawableWH);
 
-        EditableImageSpan imageSpan = new EditableImageSpan(drawable, json, 0);
+        EditableImageSpan imageSpan = new EditableImageSpan(drawable, json, ImageSpan.ALIGN_BOTTOM);
         imageSpan.setText(getTagName());
         imageSpan.setColorPrefix(getTagSeparator());
         // Covers only index 0, so the icon replaces the '@' glyph.
@@ -207,7 +207,7 @@ public class AtParser extends EditableParser {
             boolean isShapeDrawable = (drawable instanceof ShapeDrawable);
             int drawableWH = UIUtil.dpToPx(15.0F);
             drawable.setBounds(0, 0, isShapeDrawable ? drawable.getIntrinsicWidth() : drawableWH, isShapeDrawable ? drawable.getIntrinsicHeight() : drawableWH);
-            builder.setSpan(new VerticalImageSpan(drawable, json, 0), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new VerticalImageSpan(drawable, json, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         builder.setSpan(new AtParserClickSpan(this, "at", nickName, hashTag, colorRes), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;

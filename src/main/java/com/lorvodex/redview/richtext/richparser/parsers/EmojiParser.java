@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 
 import androidx.annotation.ColorRes;
 
@@ -81,9 +82,9 @@ public class EmojiParser extends BaseRichParser {
             if (TextUtils.equals(rawText, code)) {
                 // The IM span also applies offsetX and offsetY.
                 if (useImSpan){
-                    builder.setSpan(new IMFitFontImageSpan(context, resIds[i], 1,offsetX,offsetY), 0, rawText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new IMFitFontImageSpan(context, resIds[i], ImageSpan.ALIGN_BASELINE,offsetX,offsetY), 0, rawText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }else {
-                    builder.setSpan(new FitFontImageSpan(context, resIds[i], 1), 0, rawText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new FitFontImageSpan(context, resIds[i], ImageSpan.ALIGN_BASELINE), 0, rawText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 break;
             }
