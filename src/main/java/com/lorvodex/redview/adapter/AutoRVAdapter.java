@@ -48,23 +48,22 @@ public  abstract class AutoRVAdapter extends RecyclerView.Adapter {
     public RcvAdapterItem onCreateViewHolder(ViewGroup parent, int viewType) {
         // The handler is chosen per view type at creation and stays with that holder for every
         // later bind.
-        RcvAdapterItem item = new RcvAdapterItem(parent.getContext(), parent, getItemHandler(viewType));
-        return item;
+        return new RcvAdapterItem(parent.getContext(), parent, getItemHandler(viewType));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderItem, int position) {
 
         // The handler stored on the holder when the RcvAdapterItem was created.
-        ItemHandler d = ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)).itemHandler;
-        if (handlers != null && d != null && !handlers.contains(d)) {
-            handlers.add(d);
+        ItemHandler itemHandler = ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)).itemHandler;
+        if (handlers != null && itemHandler != null && !handlers.contains(itemHandler)) {
+            handlers.add(itemHandler);
         }
         // A missing handler fails with the item's class in the message.
-        if (d == null) {
+        if (itemHandler == null) {
             throw new RuntimeException(items.get(position).getClass() + "  缺少ItemHandler 类,导致不能绑定数据");
         }
-        d.bindView(this, ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)), items.get(position), position);
+        itemHandler.bindView(this, ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)), items.get(position), position);
 
         ((ViewHolder) holderItem.itemView.getTag(R.id.red_view_item_tag_id)).viewType = position;
     }
