@@ -172,17 +172,17 @@ open class EditableParser : NormalRichParser() {
         ssBuilder.setSpan(editableImageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-        val spannableBuilder = EditableColorSpan(SkinResourcesUtils.getColor(getColorOrDefault(textColor)))
-        spannableBuilder.imageSpan = editableImageSpan
-        spannableBuilder.text = tagName
-        spannableBuilder.spannableBuilder = ssBuilder
-        spannableBuilder.colorPrefix = tagSeparator
+        val colorSpan = EditableColorSpan(SkinResourcesUtils.getColor(getColorOrDefault(textColor)))
+        colorSpan.imageSpan = editableImageSpan
+        colorSpan.text = tagName
+        colorSpan.spannableBuilder = ssBuilder
+        colorSpan.colorPrefix = tagSeparator
         // The image span and colour span reference each other, and the colour span keeps ssBuilder
         // so callers can get the original builder back.
-        editableImageSpan.colorSpan = spannableBuilder
+        editableImageSpan.colorSpan = colorSpan
 
         // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the tag.
-        ssBuilder.setSpan(spannableBuilder, 0, ssBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssBuilder.setSpan(colorSpan, 0, ssBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ssBuilder
     }
 
