@@ -52,8 +52,8 @@ open class StaticLayoutTextView @JvmOverloads constructor(context: Context, attr
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
             val x = event.x.toInt()
             // Touch coordinates are used as-is, with no padding offset.
-            val `val` = layout.getLineForVertical(event.y.toInt())
-            val off = layout.getOffsetForHorizontal(`val`, x.toFloat())
+            val line = layout.getLineForVertical(event.y.toInt())
+            val off = layout.getOffsetForHorizontal(line, x.toFloat())
             // Only the first span at the offset receives the click.
             val links = spannable.getSpans(off, off, ClickableSpan::class.java)
             if (!(links.isEmpty())) {

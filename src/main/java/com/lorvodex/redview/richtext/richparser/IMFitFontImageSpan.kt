@@ -48,25 +48,24 @@ class IMFitFontImageSpan : ImageSpan {
         // Bounds are reset from the current paint on every draw, so a size change takes effect
         // without rebuilding the span.
         val drawable: Drawable = fitDrawable(paint)
-        val b = drawable
         canvas.save()
         val transY: Int
 
         val fm = paint.fontMetricsInt
 
         //图标的高度  设置的bounds的高度即字体的高度
-        val mDrawHeight = b.bounds.bottom - b.bounds.top
+        val drawHeight = drawable.bounds.bottom - drawable.bounds.top
         //行高 按字体的高度 而不是该span的高度
-        val mLineHeight = fm.descent - fm.ascent
+        val lineHeight = fm.descent - fm.ascent
         //表情居中绘制
-        transY = (y + fm.descent + y + fm.ascent) / 2 - mDrawHeight / 2 - (mDrawHeight - mLineHeight) / 2
+        transY = (y + fm.descent + y + fm.ascent) / 2 - drawHeight / 2 - (drawHeight - lineHeight) / 2
         canvas.translate(
             if (shiftEnabled)
-                x + mLineHeight * fontScale * (scaleAdjust - 1)
+                x + lineHeight * fontScale * (scaleAdjust - 1)
             else
                 x, transY.toFloat()
         )
-        b.draw(canvas)
+        drawable.draw(canvas)
         canvas.restore()
     }
 
