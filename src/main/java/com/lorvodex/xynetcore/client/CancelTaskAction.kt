@@ -6,7 +6,7 @@ import com.lorvodex.xynetcore.client.task.BaseTask
 private class CancelTaskAction : XyLonglink.Action("") {
     lateinit var task: BaseTask
     override fun execute() {
-        // task.properties.taskId holds the id that sendTask returned, so the task must have been
+        // task.properties.taskId holds the id that submitTask returned, so the task must have been
         // sent first. Both modes pass that id to cancelTask.
         slog.warn("XyLonglink", "call netcoreService?.cancelTask: taskid:${task.properties.taskId}")
         synchronized(XyLonglink.serviceLock) {
