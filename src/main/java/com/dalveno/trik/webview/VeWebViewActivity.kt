@@ -62,7 +62,7 @@ class VeWebViewActivity : VeBaseActivity() {
                 if (title.isNullOrEmpty()) binding.titleText.text = pageTitle ?: ""
             }
         }
-        val bridge = WebViewBridge(webView) { runOnUiThread(it) }
+        val bridge = WebViewBridge(webView, intent.getStringExtra(EXTRA_URL)) { runOnUiThread(it) }
         // The account page signs the user out after the account is cancelled.
         bridge.setSignOutCallback {
             runOnUiThread {

@@ -1,5 +1,6 @@
 package com.lorvodex.vertical.webview
 
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.google.gson.Gson
@@ -12,7 +13,7 @@ import com.lorvodex.sharesdk.share.XYShareHorizonUtil
 import com.lorvodex.utils.core.DeviceUtils
 import java.util.HashMap
 
-class WebViewBridge constructor(private val webView: WebView, private val runOnUIThread: (Runnable) -> Unit) {
+class WebViewBridge constructor(private val webView: WebView, private val pageUrl: String?, private val runOnUIThread: (Runnable) -> Unit) {
 
     companion object {
         private const val SHARE_TO_WECHAT_SESSION = "shareToWechatSession"
@@ -33,7 +34,7 @@ class WebViewBridge constructor(private val webView: WebView, private val runOnU
             when (param.method) {
                 SHARE_TO_WECHAT_SESSION -> shareToWechatSession(param.args ?: hashMapOf())
                 SHARE_TO_WECHAT_TIMELINE -> shareToWechatTimeline(param.args ?: hashMapOf())
-                GET_TRIK_USER_INFO -> param.callback?.also { sendCallback(it, getUserInfoResult()) }
+                GET_TRIK_USER_INFO -> param.callback?.also { runOnUIThread(Runnable { if (isOwnPage()) sendCallback(it, getUserInfoResult()) }) }
                 SIGN_OUT -> signOutCallback?.invoke()
             }
         }
@@ -45,6 +46,9 @@ class WebViewBridge constructor(private val webView: WebView, private val runOnU
         null
     }
 
+
+    /** The user's token and device id go only to a page on the host the web view was opened with. */
+    private fun isOwnPage() = Uri.parse(webView.url ?: "").host.let { it != null && it.equals(Uri.parse(pageUrl ?: "").host, true) }
 
     private fun getUserInfoResult() = VeAccountManager.getUserInfo()?.let { user ->
         hashMapOf<String, Any>().apply {
