@@ -98,14 +98,14 @@ class AIGCActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        TrackerAIGCCommonUtils.trackSessionStart()
+        TrackerAIGCCommonUtils.trackSessionEnd()
     }
 
     override fun onResume() {
         super.onResume()
         // Opening or returning to the page clears the launcher badge count.
         JPushInterface.setBadgeNumber(applicationContext, 0)
-        TrackerAIGCCommonUtils.trackSessionEnd()
+        TrackerAIGCCommonUtils.trackSessionStart()
     }
 
     @SuppressLint("CheckResult")

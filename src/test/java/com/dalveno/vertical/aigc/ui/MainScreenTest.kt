@@ -12,7 +12,9 @@ import com.dalveno.vertical.aigc.R
 import com.dalveno.vertical.aigc.adapter.AIGCListAdapter
 import com.dalveno.vertical.aigc.input.AIGCInputFragment
 import com.lorvodex.account.VeAccountManager
+import com.lorvodex.android.tracker_core.TrackerBiz
 import com.lorvodex.redview.widgets.tablayout.XYTabLayoutForViewPager2
+import com.lorvodex.trik.tracker.uba.AIPage
 import com.lorvodex.v.utils.preference.Settings
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** From the start: the main screen's tabs and paged lists, invite, settings, red point; creating off the first tab. */
@@ -34,6 +37,9 @@ class MainScreenTest {
     fun tabsPageTheListsAndTheToolbarAndRedPointWork() {
         val main = FromStart.start() as AIGCActivity
         val root = main.window.decorView
+        // showing the screen starts its tracked session
+        val session = ShadowLog.getLogsForTag(TrackerBiz.TAG).last { it.msg.contains("\"event_id\":3311") }.msg
+        assertTrue(session.contains("\"event_id\":${AIPage.EVENT_SESSION_START}"))
         FromStart.server.addWorks("13800138000", 25) // "work 0" oldest .. "work 24" newest
         val all = (0 until 25).map { "work $it" }
         val list = { f: Class<*> ->
