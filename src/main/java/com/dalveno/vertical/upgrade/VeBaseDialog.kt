@@ -163,6 +163,8 @@ class VeBaseDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogFragment_TranslucentStatusBar)
+        // A recreated dialog has lost its listener; the page that showed it checks and shows a new one.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
 

@@ -5,11 +5,13 @@ import android.os.Environment
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalveno.trik.FromStart
+import com.dalveno.vertical.aigc.ui.AIGCActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +43,13 @@ class UpgradeTest {
             assertEquals("com.dalveno.trik.fileProvider", install.data!!.authority)
             val apk = File(app.getExternalFilesDir(null), install.data!!.path!!.removePrefix("/external_files/"))
             assertEquals("PK", String(apk.readBytes(), 0, 2))
+
+            // after a rotation the alert's button still downloads the apk
+            val rotated = Robolectric.buildActivity(AIGCActivity::class.java, main.intent).setup()
+            FromStart.waitFor { rotated.get().supportFragmentManager.fragments.firstOrNull { it is VeBaseDialog }?.view }
+            rotated.recreate()
+            FromStart.click(FromStart.waitFor { rotated.get().supportFragmentManager.fragments.firstOrNull { it is VeBaseDialog }?.view }, "dialogBtn")
+            FromStart.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
 
             server.setAlert(0, "", "", "", 0, "")
             runBlocking { UpgradeHelper.checkUpgrade(main) }
