@@ -29,7 +29,7 @@ class VeBindPhoneLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     var onCommitBindMsg: ((phoneNumber: String, phoneCode: String, userInfo: VeUserInfoModel) -> Unit)? = null
 
-    private var userInfo: VeUserInfoModel? = null
+    var userInfo: VeUserInfoModel? = null
 
     var onRequestPhoneCode: ((phoneNumber: String, phoneAreaCode: String) -> Unit)? = null
 
