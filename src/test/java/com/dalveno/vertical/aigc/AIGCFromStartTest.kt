@@ -108,5 +108,12 @@ class AIGCFromStartTest {
         val retried = waitFor { adapter.data.last().takeIf { it.id != high.id } }
         assertEquals(card.styleId, retried.styleId)
         assertArrayEquals(photo.readBytes(), OkHttpClient().newCall(Request.Builder().url(retried.images[0].aigcImg).build()).execute().body()!!.bytes())
+
+        // the limit popup again: a rotation closes it rather than keep a share button that has lost its action
+        create()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null } }
+        main.recreate()
+        FromStart.idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null })
     }
 }

@@ -30,6 +30,8 @@ class AIGCPopupLimitFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
         initStyle()
+        // A recreated dialog has lost its midType and shareAction, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
