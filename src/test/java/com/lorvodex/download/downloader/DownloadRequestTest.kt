@@ -1,6 +1,7 @@
 package com.lorvodex.download.downloader
 
 import android.os.Looper
+import com.lorvodex.download.downloader.httpclient.DefaultHttpClient
 import com.lorvodex.download.downloader.request.DownloadRequest
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -71,5 +72,15 @@ class DownloadRequestTest {
         val dir = tmp.newFolder("dropped")
         assertEquals("done", download("/dropped.jpg", dir, retries = 1))
         assertArrayEquals(body, File(dir, "saved.jpg").readBytes())
+    }
+
+    @Test
+    fun theConnectTimeoutLimitsTheConnectAndTheDefaultReadTimeoutTheRead() {
+        val request = DownloadRequest.Builder("http://127.0.0.1:${server.address.port}/missing.jpg", tmp.root.absolutePath, "saved.jpg").build()
+        request.connectTimeout = 1_000
+        val client = DefaultHttpClient()
+        client.open(request)
+        assertEquals(1_000, client.connection.connectTimeout)
+        assertEquals(60_000, client.connection.readTimeout)
     }
 }

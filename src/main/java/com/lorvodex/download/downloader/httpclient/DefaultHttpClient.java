@@ -28,15 +28,15 @@ public class DefaultHttpClient implements HttpClient {
 
         // A request value of zero or less falls back to the shared default from ComponentHolder.
         if (request.getConnectTimeout() > 0) {
-            connection.setReadTimeout(request.getConnectTimeout());
+            connection.setConnectTimeout(request.getConnectTimeout());
         } else {
-            connection.setReadTimeout(getReadTimeout());
+            connection.setConnectTimeout(getConnectTimeout());
         }
 
         if (request.getReadTimeout() > 0) {
-            connection.setConnectTimeout(request.getReadTimeout());
+            connection.setReadTimeout(request.getReadTimeout());
         } else {
-            connection.setConnectTimeout(getConnectTimeout());
+            connection.setReadTimeout(getReadTimeout());
         }
 
         // Resumes after the bytes already written, e.g. 1000 bytes on disk gives "bytes=1000-".
