@@ -29,13 +29,13 @@ class DownloadFileObservable : FlowableOnSubscribe<Int> {
             if (file.exists()) {
                 file.delete()
             }
+            if (!file.parentFile.exists()) {
+                file.parentFile.mkdirs()
+            }
             if (!file.parentFile.isDirectory) {
                 if (!emitter.isCancelled) {
                     emitter.onError(RuntimeException("can not save image to a directory"))
                 }
-            }
-            if (!file.parentFile.exists()) {
-                file.parentFile.mkdirs()
             }
             val body = response.body()
             if (body != null && response.isSuccessful) {
