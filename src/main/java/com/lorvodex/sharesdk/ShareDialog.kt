@@ -22,7 +22,7 @@ class ShareDialog(context: Context) : Dialog(context), ShareView {
     /**
      * Must be assigned before show() or dismiss(), or the lateinit access throws.
      */
-    private lateinit var dialogView: FakeDialog
+    lateinit var dialogView: FakeDialog
     private var itemShowListener: OnItemShowListener? = null
 
     lateinit var dialogTitle: String
