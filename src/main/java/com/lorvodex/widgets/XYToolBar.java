@@ -25,7 +25,7 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
 
     public boolean showBottomLines;
 
-    public Paint bottomLinePaint = null;
+    public Paint bottomLinePaint = new Paint();
 
     public TextView titleView;
     public View customView;
@@ -102,6 +102,7 @@ public class XYToolBar extends Toolbar implements ISkinUpdate {
 
     public XYToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        updateSkin();
     }
 
     @Override
