@@ -158,7 +158,7 @@ open class VideoProgressBar : View, Checkable {
     var attached = false
     private var refreshPosted = false
     private val refreshData = ArrayList<RefreshData>()
-    val CHECKED_STATE_SET = IntArray(View.PRESSED_STATE_SET.size + 1)
+    val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
     private var checked: Boolean = false
 
     override fun isChecked(): Boolean {
