@@ -25,7 +25,7 @@ class LCBAsyncManager {
          * Shared by every instance along with nextIndex. A result waits here until every lower
          * request ID has arrived.
          */
-        private val sortedMap = TreeMap<Long, ValueHolder>(Comparator { o1, o2 ->
+        private val sortedMap = TreeMap<Long, ValueHolder?>(Comparator { o1, o2 ->
             (o1 - o2).toInt()
         })
         private val requestPool = Pools.SynchronizedPool<InflateRequest>(50)
@@ -68,18 +68,17 @@ class LCBAsyncManager {
 
     internal fun drainHolders(): List<ValueHolder> {
         val result = mutableListOf<ValueHolder>()
-        // Collects consecutive IDs from nextIndex up to the first gap. For example, keys 0, 1 and
-        // 3 with nextIndex 0 yield 0 and 1 and leave nextIndex at 2.
-        var holder: ValueHolder? = sortedMap.remove(nextIndex)
-        while (holder != null) {
-            result += holder
+        // Collects consecutive IDs from nextIndex up to the first gap, passing over the null of a
+        // dropped request. For example, keys 0, 1 and 3 with nextIndex 0 yield 0 and 1 and leave
+        // nextIndex at 2.
+        while (sortedMap.containsKey(nextIndex)) {
+            sortedMap.remove(nextIndex)?.let { result += it }
             nextIndex++
-            holder = sortedMap.remove(nextIndex)
         }
         return result
     }
 
-    internal fun putHolder(index: Long, holder: ValueHolder) {
+    internal fun putHolder(index: Long, holder: ValueHolder?) {
         sortedMap[index] = holder
     }
 

@@ -13,7 +13,7 @@ internal class ManagerHandlerCallback : android.os.Handler.Callback {
         // 后台生成失败时在回调线程中重新生成
         if (request.view == null) {
             // The retry also yields null if the context or inflater is missing, and the request is
-            // then dropped below.
+            // then dropped below, its ID passed over so that later callbacks do not wait on it.
             request.view = request.context?.let { context ->
                 request.inflater?.inflate(context, request.parent, false)
             }
@@ -22,6 +22,10 @@ internal class ManagerHandlerCallback : android.os.Handler.Callback {
         val parent = request.parent
         val callback = request.callback
         if (view == null || callback == null) {
+            owner.putHolder(request.requestId, null)
+            owner.drainHolders().forEach {
+                it.callback(it.view, it.resId, it.parent)
+            }
             owner.recycleRequest(request)
             return true
         }
