@@ -17,7 +17,7 @@ import com.lorvodex.xhstheme.SkinManager
 
 open class OperateShareView : DefaultShareView() {
 
-    private var operateItems: List<IShareItem>? = null
+    var operateItems: List<IShareItem>? = null
     var title: String = ""
     private var operateRecycler: RecyclerView? = null
 
