@@ -33,6 +33,7 @@ import android.content.ClipboardManager
 import com.dalveno.vertical.aigc.repository.AIGCRepository
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.xhs.v2.album.ui.preview.previewimage.PreviewImageCache
+import com.lorvodex.xhs.v2.album.ui.choose.XhsAlbumActivity
 import kotlinx.coroutines.runBlocking
 import com.lorvodex.account.login.UserRepository
 import com.lorvodex.widgets.XYImageView
@@ -99,6 +100,18 @@ class AlbumJobsTest {
         val shown = OkHttpClient().newCall(Request.Builder().url(card.images[0].aigcImg).build()).execute().body()!!.bytes()
         assertArrayEquals(other.readBytes(), shown)
         assertNotEquals(photo.length(), other.length())
+    }
+
+    @Test
+    fun aPickAfterThePickerIsRecreatedStillReachesTheCreateSheet() {
+        devicePhoto("IMG_1.png")
+        val main = FromStart.start() as FragmentActivity
+        FromStart.click(main.window.decorView, "aigcCreate")
+        val picker = Robolectric.buildActivity(XhsAlbumActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().recreate().get() // a rotation
+        val grid = waitFor { (find(picker.window.decorView, "mediaRecycleView") as RecyclerView).takeIf { it.childCount > 0 } }
+        FromStart.click(grid.getChildAt(0), "image")
+        waitFor { main.supportFragmentManager.findFragmentByTag("AIGCInputFragment") }
     }
 
     @Test

@@ -535,9 +535,11 @@ open class XhsAlbumActivity : XhsActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // CANCEL is reported on every destroy, including after a successful result was already
-        // sent.
-        Album.chooseAlbumFileResult(SelectResult.CANCEL, callbackKey, null)
+        // CANCEL is reported on every destroy but a configuration change's (the recreated screen
+        // answers under the same key), including after a successful result was already sent.
+        if (!isChangingConfigurations) {
+            Album.chooseAlbumFileResult(SelectResult.CANCEL, callbackKey, null)
+        }
         albumWidget?.onActivityStopped(this)
         XhsComm.unsubscribe(this.eventListener)
     }
