@@ -66,8 +66,8 @@ public class ProtoBufferManager
     }
     
     /**
-     * Returns the shared buffer itself, not a copy. The next call resets it, so read or copy the
-     * bytes before another serialization can run.
+     * Returns a copy of the shared buffer, taken under the lock, so the next call's reset does not
+     * reach it.
      */
     public static ByteArrayOutputStream serializeApmTrackerShared(final ApmTrackerModel.ApmTracker apmTracker) {
         ProtoBufferManager.bufferLock.lock();
@@ -84,7 +84,9 @@ public class ProtoBufferManager
             if (protobufRecordWriter != null) {
                 protobufRecordWriter.write(apmTracker);
             }
-            return ProtoBufferManager.buffer;
+            final ByteArrayOutputStream copy = new ByteArrayOutputStream(ProtoBufferManager.buffer.size());
+            copy.write(ProtoBufferManager.buffer.toByteArray(), 0, ProtoBufferManager.buffer.size());
+            return copy;
         }
         finally {
             ProtoBufferManager.bufferLock.unlock();
