@@ -2,6 +2,7 @@ package com.lorvodex.android.redutils.resouce
 
 import com.lorvodex.android.redutils.resouce.entities.PrefetchItem
 import com.lorvodex.skynet.utils.DownloadHelper
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.IOUtils
 import com.lorvodex.utils.core.MD5Util
 import com.lorvodex.xhs.log.BusinessType
@@ -10,12 +11,13 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.internal.cache.DiskLruCache
+import okhttp3.internal.io.FileSystem
 import okio.Okio
 
 object PrefetchResourceManager {
 
-    private var cacheDir: File? = null
-    private var cache: DiskLruCache? = null
+    private var cacheDir: File? = File(XYUtilsCenter.getContext().cacheDir, "prefetch")
+    private var cache: DiskLruCache? = DiskLruCache.create(FileSystem.SYSTEM, cacheDir, 1, 1, 50L * 1024 * 1024)
     @Volatile var prefetching = false
 
     private fun abortEditor(editor: DiskLruCache.Editor?) {
