@@ -38,7 +38,7 @@ public class AccelerometerData {
         return errorCode;
     }
 
-    public float getTimestamp() {
+    public long getTimestamp() {
         return timestamp;
     }
 
