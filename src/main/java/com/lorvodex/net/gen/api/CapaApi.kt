@@ -332,7 +332,7 @@ interface CapaApi {
             :XYCall<Edith2BaseResponse<Edith2TextAnimationResponse>, Edith2TextAnimationResponse>
 
     @GET("/api/sns/v1/video_template/batch/text_animation")
-    fun apiSnsV1VideoTemplateBatchTextAnimationGet(@Query("ids") ids: BigDecimal)
+    fun apiSnsV1VideoTemplateBatchTextAnimationGet(@Query("ids") ids: String)
             :XYCall<Edith2BaseResponse<Edith2TextAnimationsResponse>, Edith2TextAnimationsResponse>
 
     @GET("/api/sns/v1/video_template/online_adjusts")
