@@ -92,6 +92,10 @@ object PrefetchResourceManager {
         XHSLog.info(BusinessType.COMMON_LOG, "PrefetchResource", "download ${item.url}")
 
         val resp = DownloadHelper.fetchResponse(url)
+        if (!resp.isSuccessful) {
+            resp.close()
+            return null
+        }
         return resp.body()?.byteStream()
     }
 
