@@ -53,11 +53,11 @@ public final class ScreenUtils {
 
 
     public static int getScreenWidth() {
-       return UIUtil.getScreenHeight(XYUtilsCenter.getContext());
+       return UIUtil.getScreenWidth(XYUtilsCenter.getContext());
     }
 
     public static int getScreenHeight() {
-       return UIUtil.getScreenWidth(XYUtilsCenter.getContext());
+       return UIUtil.getScreenHeight(XYUtilsCenter.getContext());
     }
 
 
