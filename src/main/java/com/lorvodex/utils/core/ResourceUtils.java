@@ -30,11 +30,11 @@ public final class ResourceUtils {
      *
      * @param context 上下文
      * @param colorId 颜色id
-     * @return 颜色值，回调返回 -1 时取资源中的颜色；参数无效或没有回调时返回 0
+     * @return 颜色值，没有回调或回调返回 -1 时取资源中的颜色；参数无效时返回 0
      */
     public static int getColorCompat(final Context context, final int colorId ) {
-        // 0 is returned for an invalid context or negative id, and also when no callback is
-        // registered, because the resource lookup below runs only when c is -1.
+        // 0 is returned for an invalid context or negative id. Without a callback the color comes
+        // from the resource.
         int c = 0;
         if (context != null && context.getResources() != null && colorId > -1) {
             OnXYUtilsCallbackListener listener = XYUtilsCenter.callbackListener;
@@ -43,7 +43,7 @@ public final class ResourceUtils {
             }
             // A callback result of -1 defers to the resource; any other value, including 0, is
             // returned as is.
-            if(c==-1) {
+            if(listener==null || c==-1) {
                 c =  ContextCompat.getColor(context, colorId);
             }
         }
