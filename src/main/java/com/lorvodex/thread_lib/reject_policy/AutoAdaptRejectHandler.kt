@@ -26,13 +26,12 @@ class AutoAdaptRejectHandler : RejectedExecutionHandler {
             return
         }
 
-        // The first rejection records the executor's starting sizes for the later restore. Zero
-        // means not yet recorded.
-        if (AutoAdaptThreadPoolManager.maxThreadSize == 0) {
-            AutoAdaptThreadPoolManager.maxThreadSize = executor.maximumPoolSize
+        // The executor's first rejection records its starting sizes for the later restore.
+        if (AutoAdaptThreadPoolManager.maxThreadSize[executor] == null) {
+            AutoAdaptThreadPoolManager.maxThreadSize[executor] = executor.maximumPoolSize
         }
-        if (AutoAdaptThreadPoolManager.maxQueueSize == 0) {
-            AutoAdaptThreadPoolManager.maxQueueSize = executor.getMaxQueueSize()
+        if (AutoAdaptThreadPoolManager.maxQueueSize[executor] == null) {
+            AutoAdaptThreadPoolManager.maxQueueSize[executor] = executor.getMaxQueueSize()
         }
 
         // Each rejection adds 4 threads, e.g. max 8 with cap 16 grows 8, 12, 16.

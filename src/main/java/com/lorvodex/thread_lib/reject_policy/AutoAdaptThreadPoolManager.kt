@@ -12,18 +12,10 @@ import java.util.concurrent.ConcurrentHashMap
 object AutoAdaptThreadPoolManager {
 
     /**
-     * Zero means unset. This object is shared by every executor.
+     * Original sizes per executor; an executor without an entry is unset.
      */
-    private var originalMaxThreadSize = 0
-    private var originalMaxQueueSize = 0
-
-    var maxThreadSize: Int
-    get() { return originalMaxThreadSize }
-    set(value) { originalMaxThreadSize = value }
-
-    var maxQueueSize: Int
-    get() { return originalMaxQueueSize }
-    set(value) { originalMaxQueueSize = value }
+    val maxThreadSize: MutableMap<LightThreadPoolExecutor<*>, Int> = ConcurrentHashMap()
+    val maxQueueSize: MutableMap<LightThreadPoolExecutor<*>, Int> = ConcurrentHashMap()
 
     @Volatile
     private var isInChecking = false
@@ -49,8 +41,8 @@ object AutoAdaptThreadPoolManager {
             XhsThreadLog.logIfEnabled("restoreThreadAndQueueSize(), 2, executor.getQueueSize() = ${executor.getQueueSize()}")
 
             if (executor.getQueueSize() == 0) {
-                executor.maximumPoolSize = maxThreadSize
-                executor.setMaxQueueSize(maxQueueSize)
+                executor.maximumPoolSize = maxThreadSize.getValue(executor)
+                executor.setMaxQueueSize(maxQueueSize.getValue(executor))
             } else {
                 restoreThreadAndQueueSize(executor)
             }
