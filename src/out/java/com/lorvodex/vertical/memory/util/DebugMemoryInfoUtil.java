@@ -29,10 +29,9 @@ public class DebugMemoryInfoUtil {
   }
 
   /**
-   * Adds total private clean on top of the three private-dirty fields.
+   * Sums the three private-dirty fields.
    */
   public static int getTotalPrivateDirty(android.os.Debug.MemoryInfo debugMemInfo) {
-    return debugMemInfo.dalvikPrivateDirty + debugMemInfo.nativePrivateDirty + debugMemInfo.otherPrivateDirty +
-        debugMemInfo.getTotalPrivateClean();
+    return debugMemInfo.dalvikPrivateDirty + debugMemInfo.nativePrivateDirty + debugMemInfo.otherPrivateDirty;
   }
 }
