@@ -109,11 +109,11 @@ class AIGCFromStartTest {
         assertEquals(card.styleId, retried.styleId)
         assertArrayEquals(photo.readBytes(), OkHttpClient().newCall(Request.Builder().url(retried.images[0].aigcImg).build()).execute().body()!!.bytes())
 
-        // the limit popup again: a rotation closes it rather than keep a share button that has lost its action
+        // the limit popup again: a rotation closes it rather than keep a share button that has lost its action,
         create()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null } }
         main.recreate()
-        FromStart.idle()
+        repeat(60) { FromStart.idle(); Thread.sleep(25) } // nor does it retry the failed card again
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "aigcPopupLimitShare") != null })
     }
 }

@@ -249,7 +249,14 @@ class AIGCActivity : AppCompatActivity() {
                 }
             }
         }
+        // A recreated page is handed the card the page before it already acted on; only a card set
+        // after this starts an action.
+        var actedOn = inputViewModel.card.value != null
         inputViewModel.card.observe(this) observe@{
+            if (actedOn) {
+                actedOn = false
+                return@observe
+            }
             if (it == null) return@observe
             // 5 re-uploads the card's image for modification, 7 and 8 retry generation with it
             when (it.displayType) {
