@@ -62,7 +62,7 @@ class DownloaderImpl : Downloader {
     // 正在通知外层下载完成的时候，需要释放掉当前下载任务
     fun notifyComplete(request: DownloadRequest) {
         val callbacks = callbacksByKey[getRequestKey(request)]
-        tracker?.reportCancel(request)
+        tracker?.reportSuccess(request)
         val expectedMd5 = checkMd5s[request.url]
         if (callbacks != null) {
             // 通知其他的请求者，下载完成
@@ -317,7 +317,7 @@ class DownloaderImpl : Downloader {
         NetworkCqMonitor.startBandwidthSampling()
         taskIds[url] = downloadRequest.enqueue(downloadListener)
         // 上传打点数据
-        tracker?.reportFailure(downloadRequest)
+        tracker?.reportStart(downloadRequest)
         // Later calls for this url and directory now only attach callbacks.
         markDownloading(url, downloadFile.parent ?: "")
 

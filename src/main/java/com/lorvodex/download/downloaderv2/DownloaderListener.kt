@@ -22,7 +22,7 @@ class DownloaderListener : OnDownloadListenerAdapter() {
 
     // 连接建立
     override fun onConnected(request: DownloadRequest) {
-        owner.tracker?.reportStart(request)
+        owner.tracker?.reportConnected(request)
         owner.log?.log("connection is connected url_" + request.url)
     }
 
@@ -62,7 +62,7 @@ class DownloaderListener : OnDownloadListenerAdapter() {
         super.onStart(request)
         owner.log?.log("download start --- fileId : " + request.mirrorUrl)
         owner.notifyStart(request)
-        owner.tracker?.reportSuccess(request)
+        owner.tracker?.reportStart(request)
     }
 
     override fun onWaiting(request: DownloadRequest) {
