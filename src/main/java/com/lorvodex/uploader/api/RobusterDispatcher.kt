@@ -102,10 +102,12 @@ internal class RobusterDispatcher(
                 countDownLatch.countDown()
             }
         })
-        // Blocks the dispatch thread until the flow reports or 60 s pass, and the next queued
-        // upload waits meanwhile. After a timeout the entry is dropped, so the flow can no longer
-        // be cancelled by fileId, though it may still call back.
-        countDownLatch.await(MIN_DURATION_SECONDS, TimeUnit.SECONDS)
+        // Blocks the dispatch thread until the flow reports or the file's time at the average
+        // speed passes (at least 60 s, at most 3 min), and the next queued upload waits meanwhile.
+        // After a timeout the entry is dropped, so the flow can no longer be cancelled by fileId,
+        // though it may still call back. A file whose length cannot be read waits the least.
+        val expectedSeconds = runCatching { params.fileLength() / AVERAGE_SPEED }.getOrDefault(0L)
+        countDownLatch.await(expectedSeconds.coerceIn(MIN_DURATION_SECONDS, MAX_DURATION_SECONDS), TimeUnit.SECONDS)
         taskMap.remove(params.fileId)
     }
 
