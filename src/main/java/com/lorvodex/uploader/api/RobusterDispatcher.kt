@@ -116,9 +116,10 @@ internal class RobusterDispatcher(
      * callbacks, not as USER_CANCELLED from here.
      */
     fun cancel(fileId: String) {
-        val cancelable = taskMap[fileId]
+        // The caller's fileId lacks the remote path prefix; taskMap is keyed by params.fileId.
+        val cancelable = taskMap[params.fileId]
         cancelable?.cancel()
-        taskMap.remove(fileId)
+        taskMap.remove(params.fileId)
 
         val callbackCancel = {
             this.resultListener.onFailed(ClientErrorCode.USER_CANCELLED.code.toString(), ClientErrorCode.USER_CANCELLED.message)
