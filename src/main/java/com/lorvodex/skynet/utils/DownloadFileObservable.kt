@@ -80,6 +80,7 @@ class DownloadFileObservable : FlowableOnSubscribe<Int> {
                     outputStream?.close()
                 }
             } else {
+                response.close()
                 if (!emitter.isCancelled) {
                     emitter.onError(RuntimeException("get response fail."))
                 }
