@@ -87,10 +87,13 @@ public abstract class ServiceProxyBinder extends Binder {
 
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
+                    reply.writeInt(1);
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
+                    reply.writeInt(1);
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
+                    reply.writeInt(1);
                 }
 
                 return true;
