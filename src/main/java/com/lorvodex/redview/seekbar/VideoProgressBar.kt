@@ -428,14 +428,14 @@ open class VideoProgressBar : View, Checkable {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Drains updates queued while detached. updateProgress passes changeAnimation false, so
-        // none of them fires a progress callback.
+        // Drains updates queued while detached. As in RefreshProgressRunnable, animated updates
+        // fire onAnimatedProgressChanged and the others onProgressChanged.
         if (!this.refreshData.isEmpty()) {
             synchronized(this) {
                 val count = refreshData.size
                 for (i in 0 until count) {
                     val data = refreshData.get(i)
-                    this.updateProgress(data.id, data.progress, data.fromUser, data.animate)
+                    this.applyProgress(data.id, data.progress, data.fromUser, true, data.animate)
                     data.recycle()
                 }
                 refreshData.clear()
