@@ -530,7 +530,7 @@ open class VideoProgressBar : View, Checkable {
     }
 
     protected fun setProgressBounds(w: Int, h: Int) {
-        progressDrawable?.setBounds(0, 0, w - paddingRight + paddingLeft, h - paddingTop + paddingBottom)
+        progressDrawable?.setBounds(0, 0, w - paddingRight - paddingLeft, h - paddingTop - paddingBottom)
     }
 
 
