@@ -1,5 +1,6 @@
 package com.lorvodex.redview.richtext;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -22,8 +23,8 @@ public class WarmfulFontTextview extends AppCompatTextView {
      */
     public boolean warmEnabled;
 
-    protected WarmfulFontTextview() {
-        super(null);
+    protected WarmfulFontTextview(Context context) {
+        super(context);
     }
 
     @Override
