@@ -269,9 +269,16 @@ public abstract class AbstractRichParser extends BaseRichParser {
 
     /**
      * Spans always come from spannableText; the argument only keys the cache. The cache is by
-     * identity, so while the same builder instance is passed, the earlier sorted array is
-     * returned.
+     * identity and is cleared by setSpannableText, so until the text is set again the earlier
+     * sorted array is returned for the same builder instance.
      */
+    @Override
+    public void setSpannableText(SpannableStringBuilder text) {
+        super.setSpannableText(text);
+        // The same builder may have been edited since it was last set, so its spans are read again.
+        lastSpannable = null;
+    }
+
     public ImageSpan[] getImageSpans(SpannableStringBuilder text) {
         if (text == lastSpannable) {
             return imageSpans;
