@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
  * Keeps one child linker per item id, hosted in that item's FrameLayout container. Only the
  * attached linker of the current page is shown; the others are hidden.
  */
-abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
+abstract class LinkerAdapter(parentLinker: Pager2ParentViewLinker<*, *, *, *>) : RecyclerView.Adapter<LinkerViewHolder>() {
 
     lateinit var linkers: LongSparseArray<PagerViewLinker<*, *, *, *>>
 
@@ -28,6 +28,7 @@ abstract class LinkerAdapter : RecyclerView.Adapter<LinkerViewHolder>() {
     init {
         linkers = LongSparseArray()
         itemIdToViewHolderId = LongSparseArray()
+        this.parentLinker = parentLinker
         super.setHasStableIds(true)
     }
 
