@@ -18,7 +18,7 @@ import com.lorvodex.xhstheme.utils.SkinResourcesUtils
  * Image view that passes each URI through a shared interceptor and sizes its decode request from
  * ImageInfo or from its own bounds.
  */
-open class XYImageView(context: Context, attrs: AttributeSet) : SimpleDraweeView(context, attrs) {
+open class XYImageView(context: Context, attrs: AttributeSet?) : SimpleDraweeView(context, attrs) {
     private var imageInfo: ImageInfo? = null
     var imageUri: Uri = Uri.EMPTY
         private set

@@ -47,6 +47,13 @@ class XYGifView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         private set
     lateinit var mGifView: XYImageView
         private set
+
+    init {
+        mImageView = XYImageView(context, null)
+        mGifView = XYImageView(context, null)
+        addView(mImageView)
+        addView(mGifView)
+    }
     /**
      * A ratio of 0 or less leaves the measure specs unchanged.
      */
