@@ -17,8 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class KeyboardDetector(private var activity: FragmentActivity) : ViewTreeObserver.OnGlobalLayoutListener, LifecycleObserver {
 
-    private lateinit var visibleFrame: Rect
-    private lateinit var rootView: View
+    private var visibleFrame = Rect()
+    private val rootView: View by lazy { activity.window.decorView }
     /**
      * Copy-on-write lets the list be cleared during a notification pass without breaking the
      * iteration.
