@@ -35,7 +35,7 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        if(surface != null){
+        if(surface != null || mediaPlayer == null){
             return;
         }
         surface = new Surface(surfaceTexture);
@@ -50,7 +50,7 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
-        if(surface != null){
+        if(surface != null || mediaPlayer == null){
             return;
         }
         surface = new Surface(surfaceTexture);
@@ -59,7 +59,7 @@ public class CustomVideoView extends TextureView implements TextureView.SurfaceT
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        if(surface != null){
+        if(surface != null || mediaPlayer == null){
             return;
         }
         surface = new Surface(surfaceTexture);
