@@ -48,6 +48,7 @@ class XYOriginWebView constructor(context: Context) : IXYWebView(context) {
         enableJavascript()
         WebView.enableSlowWholeDocumentDraw()
         scrollWebView?.layoutParams = params
+        addView(scrollWebView)
     }
 
     fun loadJavascript(js: String?, webview: WebView) {
