@@ -71,6 +71,7 @@ internal class XYTbsWebView constructor(context: Context) : IXYWebView(context) 
             webview?.getCallbackClient()
         ))
         webview?.setLayoutParams(params)
+        addView(webview)
     }
 
     /**
