@@ -85,7 +85,8 @@ class MonitorPerformanceTask : Runnable {
         totalRunTime += duration
         runTimeHistory.add(duration)
         taskCount++
-        if (duration > FRAME_TIME_NS) {
+        // Over ten thresholds (100 ms) counts as very long, over one (10 ms) as long.
+        if (duration > 10 * FRAME_TIME_NS) {
             veryLongRunCount++
         } else if (duration > FRAME_TIME_NS) {
             longRunCount++
