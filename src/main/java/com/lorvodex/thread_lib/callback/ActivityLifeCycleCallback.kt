@@ -113,6 +113,8 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        // The first activity created is the one monitored.
+        if (monitoredActivityName == "NO_ACTIVITY") monitoredActivityName = activity.javaClass.canonicalName ?: "NO_ACTIVITY"
 
         // 只有监控的Activity被创建时才视为进入App
         if (activity.javaClass.canonicalName.contains(monitoredActivityName)) {
