@@ -3,6 +3,7 @@ package com.lorvodex.thread_lib.task
 import com.lorvodex.thread_lib.model.XYTaskPriority
 import com.lorvodex.thread_lib.monitor.TaskCreateInfo
 import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import kotlin.jvm.JvmOverloads
 
 class XYFutureTask<V> : XYBaseTask<V>, Comparable<XYFutureTask<V>> {
@@ -28,12 +29,12 @@ class XYFutureTask<V> : XYBaseTask<V>, Comparable<XYFutureTask<V>> {
     )
 
     /**
-     * JvmOverloads lets Java callers leave out result. The value is not passed on, so get()
-     * returns null.
+     * JvmOverloads lets Java callers leave out result. get() returns result once the runnable
+     * has run, as FutureTask(Runnable, V) does.
      */
     @JvmOverloads
     constructor(runnable: Runnable, threadPoolName: String, result: V? = null) : super(
-        runnable,
+        Executors.callable<V>(runnable, result),
         runnable,
         threadPoolName
     )
