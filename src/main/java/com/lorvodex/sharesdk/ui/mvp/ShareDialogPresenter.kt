@@ -11,11 +11,13 @@ class ShareDialogPresenter : BasePresenter() {
     lateinit var shareView: ShareView
 
     /**
-     * Only Share2List is handled; every other action is silently ignored.
+     * Share2List and ShareOperate are handled; ShareOperate carries no index, so -1 is passed.
+     * Every other action is silently ignored.
      */
     override fun <T> dispatch(action: Action<T>) {
         when (action) {
             is Share2List -> handleShareOperation(action.shareIndex)
+            is ShareOperate -> handleShareOperation(ShareOperationWithIndex(action.type, -1))
         }
     }
 
