@@ -25,7 +25,7 @@ object TrikBitmapUtils {
         return inSampleSize
     }
 
-    fun decodeSampledBitmap(pathName: String, reqWidth: Int, reqHeight: Int): Bitmap {
+    fun decodeSampledBitmap(pathName: String, reqWidth: Int, reqHeight: Int): Bitmap? {
         val rotation = DecodeUtils.getImageRotation(
             pathName
         )

@@ -351,7 +351,7 @@ open class XhsAlbumActivity : XhsActivity() {
         }
         // we will compress image to under 1080P
         if (imageWidth >= 1920 || imageHeight >= 1080) {
-            val bitmap = TrikBitmapUtils.decodeSampledBitmap(file.path, 1080, 1920)
+            val bitmap = TrikBitmapUtils.decodeSampledBitmap(file.path, 1080, 1920) ?: return file
             val compressFile = XhsFileHelper.getXhsDir("").resolve(System.currentTimeMillis().toString() + ".jpg")
             ImageUtils.saveBitmap(bitmap, 100, compressFile, Bitmap.CompressFormat.JPEG)
             return compressFile
