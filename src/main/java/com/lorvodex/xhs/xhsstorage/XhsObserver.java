@@ -18,7 +18,7 @@ abstract public class XhsObserver extends InvalidationTracker.Observer {
         onTablesChanged(set);
     }
 
-    protected XhsObserver() {
-        super(null);
+    protected XhsObserver(@NonNull String... tables) {
+        super(tables);
     }
 }
