@@ -158,8 +158,8 @@ public class MMKV {
     /** Closes the store; opening the id again reads it back from its file. */
     public void close() {
         synchronized (opened) {
-            if (opened.get(id) == this) {
-                opened.remove(id);
+            if (opened.get(file.getPath()) == this) {
+                opened.remove(file.getPath());
             }
         }
     }
