@@ -2,6 +2,8 @@ package com.lorvodex.xhs.xhsstorage.safe;
 
 import java.io.IOException;
 
+import android.content.Context;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -71,6 +73,9 @@ class WCDBOpenHelper implements SupportSQLiteOpenHelper {
 
         public boolean writeAheadLogging;
 
+        public OpenHelper(Context context, String name, int version, CorruptionHandler errorHandler) {
+            super(context, name, null, version, errorHandler);
+        }
 
 
 
