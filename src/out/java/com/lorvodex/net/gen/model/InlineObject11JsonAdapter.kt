@@ -2,7 +2,9 @@ package com.lorvodex.net.gen.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 /**
  * @see InlineObject11
@@ -25,6 +27,39 @@ class InlineObject11JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject11>() {
      */
     override fun toString(): String = buildString(36) {
         append("GeneratedJsonAdapter(").append("InlineObject11").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): InlineObject11 {
+        var key: String? = null
+        var value: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+                1 -> value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value_", "value", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return InlineObject11(
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            value = value ?: throw Util.missingProperty("value_", "value", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value_: InlineObject11?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("key")
+        stringAdapter.toJson(writer, value_.key)
+        writer.name("value")
+        intAdapter.toJson(writer, value_.value)
+        writer.endObject()
     }
 
 }
