@@ -2,8 +2,10 @@ package com.lorvodex.net.gen.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.`internal`.Util
 
 import java.lang.reflect.Constructor
 
@@ -37,5 +39,51 @@ class Edith2StickerAnimationCategoryJsonAdapter(
    */
   override fun toString(): String = buildString(52) {
       append("GeneratedJsonAdapter(").append("Edith2StickerAnimationCategory").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): Edith2StickerAnimationCategory {
+    var category: String? = null
+    var stickerAnimations: Array<Edith2StickerAnimation>? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          category = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          stickerAnimations = nullableArrayOfEdith2StickerAnimationAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffffffc.toInt()) {
+      return Edith2StickerAnimationCategory(category = category,
+          stickerAnimations = stickerAnimations)
+    } else {
+      val localConstructor: Constructor<Edith2StickerAnimationCategory> = this.constructorRef
+          ?: Edith2StickerAnimationCategory::class.java.getDeclaredConstructor(String::class.java,
+          Array<Edith2StickerAnimation>::class.java, Int::class.javaPrimitiveType,
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(category, stickerAnimations, mask0, null)
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: Edith2StickerAnimationCategory?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("category")
+    nullableStringAdapter.toJson(writer, value_.category)
+    writer.name("sticker_animations")
+    nullableArrayOfEdith2StickerAnimationAdapter.toJson(writer, value_.stickerAnimations)
+    writer.endObject()
   }
 }
