@@ -2,8 +2,10 @@ package com.lorvodex.net.gen.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.`internal`.Util
 
 import java.lang.reflect.Constructor
 
@@ -54,5 +56,164 @@ class Edith2SpecialEffectJsonAdapter(
    */
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("Edith2SpecialEffect").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): Edith2SpecialEffect {
+    var id: Int? = null
+    var name: String? = null
+    var weight: Int? = null
+    var iconUrl: String? = null
+    var resourceUrl: String? = null
+    var resourceMd5: String? = null
+    var topics: Array<Edith2TopicInfo>? = null
+    var defaultShowTime: Double? = null
+    var rangeType: Int? = null
+    var abilityType: Int? = null
+    var isText: Boolean? = null
+    var adjustParams: Array<Edith2SPECIALADJUSTPARAM>? = null
+    // One bit per property; a cleared bit means the property was read
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          id = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          name = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          weight = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          iconUrl = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          resourceUrl = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          resourceMd5 = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xffffffdf.toInt()
+        }
+        6 -> {
+          topics = nullableArrayOfEdith2TopicInfoAdapter.fromJson(reader)
+          mask0 = mask0 and 0xffffffbf.toInt()
+        }
+        7 -> {
+          defaultShowTime = nullableDoubleAdapter.fromJson(reader)
+          mask0 = mask0 and 0xffffff7f.toInt()
+        }
+        8 -> {
+          rangeType = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffeff.toInt()
+        }
+        9 -> {
+          abilityType = nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffdff.toInt()
+        }
+        10 -> {
+          isText = nullableBooleanAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffbff.toInt()
+        }
+        11 -> {
+          adjustParams = nullableArrayOfEdith2SPECIALADJUSTPARAMAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffff7ff.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (mask0 == 0xfffff000.toInt()) {
+      return Edith2SpecialEffect(
+        id = id,
+        name = name,
+        weight = weight,
+        iconUrl = iconUrl,
+        resourceUrl = resourceUrl,
+        resourceMd5 = resourceMd5,
+        topics = topics,
+        defaultShowTime = defaultShowTime,
+        rangeType = rangeType,
+        abilityType = abilityType,
+        isText = isText,
+        adjustParams = adjustParams
+      )
+    } else {
+      // Some properties are missing, so the defaults constructor fills them in
+      val localConstructor: Constructor<Edith2SpecialEffect> = this.constructorRef
+          ?: Edith2SpecialEffect::class.java.getDeclaredConstructor(
+            Int::class.javaObjectType,
+            String::class.java,
+            Int::class.javaObjectType,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            Array<Edith2TopicInfo>::class.java,
+            Double::class.javaObjectType,
+            Int::class.javaObjectType,
+            Int::class.javaObjectType,
+            Boolean::class.javaObjectType,
+            Array<Edith2SPECIALADJUSTPARAM>::class.java,
+            Int::class.javaPrimitiveType,
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // The trailing null fills the DefaultConstructorMarker slot.
+      return localConstructor.newInstance(
+        id,
+        name,
+        weight,
+        iconUrl,
+        resourceUrl,
+        resourceMd5,
+        topics,
+        defaultShowTime,
+        rangeType,
+        abilityType,
+        isText,
+        adjustParams,
+        mask0,
+        null
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: Edith2SpecialEffect?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    nullableIntAdapter.toJson(writer, value_.id)
+    writer.name("name")
+    nullableStringAdapter.toJson(writer, value_.name)
+    writer.name("weight")
+    nullableIntAdapter.toJson(writer, value_.weight)
+    writer.name("icon_url")
+    nullableStringAdapter.toJson(writer, value_.iconUrl)
+    writer.name("resource_url")
+    nullableStringAdapter.toJson(writer, value_.resourceUrl)
+    writer.name("resource_md5")
+    nullableStringAdapter.toJson(writer, value_.resourceMd5)
+    writer.name("topics")
+    nullableArrayOfEdith2TopicInfoAdapter.toJson(writer, value_.topics)
+    writer.name("default_show_time")
+    nullableDoubleAdapter.toJson(writer, value_.defaultShowTime)
+    writer.name("range_type")
+    nullableIntAdapter.toJson(writer, value_.rangeType)
+    writer.name("ability_type")
+    nullableIntAdapter.toJson(writer, value_.abilityType)
+    writer.name("is_text")
+    nullableBooleanAdapter.toJson(writer, value_.isText)
+    writer.name("adjust_params")
+    nullableArrayOfEdith2SPECIALADJUSTPARAMAdapter.toJson(writer, value_.adjustParams)
+    writer.endObject()
   }
 }
