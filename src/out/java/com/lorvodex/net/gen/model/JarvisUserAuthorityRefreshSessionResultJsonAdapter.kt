@@ -2,7 +2,9 @@ package com.lorvodex.net.gen.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 class JarvisUserAuthorityRefreshSessionResultJsonAdapter(moshi: Moshi) :
         JsonAdapter<JarvisUserAuthorityRefreshSessionResult>() {
@@ -23,5 +25,35 @@ class JarvisUserAuthorityRefreshSessionResultJsonAdapter(moshi: Moshi) :
         append("GeneratedJsonAdapter(")
                 .append("JarvisUserAuthorityRefreshSessionResult")
                 .append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): JarvisUserAuthorityRefreshSessionResult {
+        var newSid: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> newSid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newSid",
+                        "new_sid", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return JarvisUserAuthorityRefreshSessionResult(
+                newSid = newSid ?: throw Util.missingProperty("newSid", "new_sid", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: JarvisUserAuthorityRefreshSessionResult?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("new_sid")
+        stringAdapter.toJson(writer, value_.newSid)
+        writer.endObject()
     }
 }
