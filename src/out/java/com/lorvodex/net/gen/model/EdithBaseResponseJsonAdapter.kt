@@ -59,7 +59,7 @@ class EdithBaseResponseJsonAdapter<T : Any>(moshi: Moshi, types: Array<Type>) :
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> data_ = tNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    "data_", "data", reader)
+                    "data", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -73,7 +73,7 @@ class EdithBaseResponseJsonAdapter<T : Any>(moshi: Moshi, types: Array<Type>) :
                 code = code ?: throw Util.missingProperty("code", "code", reader),
                 success = success ?: throw Util.missingProperty("success", "success", reader),
                 msg = msg,
-                data = data_ ?: throw Util.missingProperty("data_", "data", reader)
+                data = data_ ?: throw Util.missingProperty("data", "data", reader)
             )
         } else {
             // Some properties are missing, so the defaults constructor fills them in
@@ -88,7 +88,7 @@ class EdithBaseResponseJsonAdapter<T : Any>(moshi: Moshi, types: Array<Type>) :
                 code ?: throw Util.missingProperty("code", "code", reader),
                 success ?: throw Util.missingProperty("success", "success", reader),
                 msg,
-                data_ ?: throw Util.missingProperty("data_", "data", reader),
+                data_ ?: throw Util.missingProperty("data", "data", reader),
                 mask0,
                 null
             )
