@@ -36,7 +36,7 @@ class InlineObject11JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject11>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
-                1 -> value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value_", "value", reader)
+                1 -> value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value", "value", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -47,7 +47,7 @@ class InlineObject11JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject11>() {
         reader.endObject()
         return InlineObject11(
             key = key ?: throw Util.missingProperty("key", "key", reader),
-            value = value ?: throw Util.missingProperty("value_", "value", reader))
+            value = value ?: throw Util.missingProperty("value", "value", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: InlineObject11?) {
