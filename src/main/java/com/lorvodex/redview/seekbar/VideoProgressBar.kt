@@ -458,11 +458,11 @@ open class VideoProgressBar : View, Checkable {
     override fun onDetachedFromWindow() {
         if (this.refreshRunnable != null) {
             removeCallbacks(this.refreshRunnable)
-            // The removed runnable will not run, so the next update after attaching posts it again.
-            this.refreshPosted = false
         }
         if (this.refreshRunnable != null && this.refreshPosted) {
             removeCallbacks(this.refreshRunnable)
+            // The removed runnable will not run, so the next update after attaching posts it again.
+            this.refreshPosted = false
         }
         if (this.accessibilityEventSender != null) {
             removeCallbacks(this.accessibilityEventSender)
